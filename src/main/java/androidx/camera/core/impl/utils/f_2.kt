@@ -1,0 +1,42 @@
+package androidx.camera.core.impl.utils
+
+import androidx.media3.common.FlagSet
+import com.zomato.ui.atomiclib.data.image.ImageData
+import java.util.Locale
+
+class f_2 : androidx.media3.common.util.m_2.b_2<Any?>, androidx.media3.common.util.g_2<Any?> {
+
+    companion object {
+        @JvmStatic
+        fun b(s1: String?, s2: String?, s3: String?): String {
+            // Null arguments appear as "null", so b("a", null, "c") gives "anullc".
+            return "$s1$s2$s3"
+        }
+
+        @JvmStatic
+        fun c(sb: StringBuilder, buff: ImageData?, sub: Char): String {
+            // Appends to the caller's builder and returns all of its content, not only the
+            // appended part.
+            sb.append(buff)
+                .append(sub)
+            return sb.toString()
+        }
+
+        @JvmStatic
+        fun d(locale1: Locale, substring1: String?, substring2: String, locale2: Locale, goodText: String?): String {
+            // Only substring2 and locale2 shape the result; the other arguments are not read.
+            return substring2.lowercase(locale2)
+        }
+
+        @JvmStatic
+        fun e(text: String, current: Map<*, *>?, characters: ArrayList<String>) {
+            characters.add("$text$current")
+        }
+    }
+
+    override fun a(o: Any?, flags: FlagSet?) {
+        o as androidx.media3.exoplayer.analytics.b_2?
+    }
+
+    override fun accept(o: Any?) {}
+}

@@ -1,0 +1,71 @@
+package androidx.camera.core.impl.utils.futures
+
+import android.view.View
+import android.widget.FrameLayout
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.atomiclib.utils.rv.PendingCallbackHolder
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import java.util.concurrent.ScheduledFuture
+import payments.zomato.paymentkit.common.NoCvvFlowHelper
+import vettritheatre.ticketnew.android.ui.R
+
+// Runs one of several posted actions on [b], chosen by [a].
+class h_2(
+    @JvmField val b: Any?,
+    @JvmField val a: Int
+) : Runnable {
+
+    override fun run() {
+        when (a) {
+            // Passing true lets cancel interrupt the task if it is already running.
+            0 -> (b as ScheduledFuture<*>).cancel(true)
+            1 -> {
+                BaseGenericBottomSheet.Companion
+                (b as () -> Any?).invoke()
+            }
+            2 -> (b as TrBookingFragment?)?.takeIf { it.isAdded }?.let { fragment ->
+                fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
+                    // Moves the container left by slideOffset pixels; slideOffset 300 gives x =
+                    // -300f.
+                    fragment.containerView.x = -fragment.slideOffset.toFloat()
+                }
+            }
+            3 -> {
+                val fragment = b as ZomatoPayV3CartFragment
+                NoCvvFlowHelper.attach(fragment, fragment.getChildFragmentManager(), R.id.no_cvv_flow_container)
+            }
+            4 -> {
+                val indicator = b as AnimatedDotDashPagerIndicator
+                val defaultRadius = indicator.resources.getDimension(R.dimen.sushi_corner_radius_large)
+                ViewUtils2.setRoundedBackground(
+                    (indicator.height / 2).toFloat().takeIf { it > 0 } ?: defaultRadius,
+                    indicator.bgColor,
+                    indicator
+                )
+            }
+            // isCallbackInvoked limits this to one run; it is set only after callback returns, so
+            // a throwing callback leaves it false.
+            5 -> (b as PendingCallbackHolder).takeIf { !it.isCallbackInvoked }?.run {
+                removeCallbacks(pendingRunnable)
+                pendingRunnable = null
+                callback?.invoke()
+                isCallbackInvoked = true
+            }
+            else -> (b as ZWalletCartFragment).takeIf { it.isAdded }?.let { fragment ->
+                fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
+                    // Returns without hiding the container when this yields null.
+                    val model = it.V2().F("NoCvvFragment") ?: return
+                    it.findViewById<FrameLayout>(R.id.no_cvv_flow_container)?.visibility = View.GONE
+                    val fragmentManager = it.V2()
+                    val transaction = androidx.fragment.app.a_2(fragmentManager)
+                    transaction.i(model)
+                    transaction.p(true, true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,118 @@
+package androidx.camera.core.impl.utils.futures
+
+import android.view.View
+import android.view.animation.AccelerateInterpolator
+import android.view.animation.DecelerateInterpolator
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import com.appsflyer.AFLogger
+import com.appsflyer.internal.AFh1rSDK
+import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
+import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
+import com.zomato.chatsdk.chatuikit.helpers.getScreenWidth
+import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type44.V2Type44SnippetHelper
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4
+import com.zomato.ui.lib.organisms.snippets.viewpager2.BaseViewPagerData
+import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2
+import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
+
+// Runs one of several posted actions on [b], chosen by [a].
+class k_2(
+    @JvmField val b: Any?,
+    @JvmField val a: Int
+) : Runnable {
+
+    override fun run() {
+        when (a) {
+            0 -> (b as CallbackToFutureAdapter.a_2<Any?>).b(null)
+
+            1 -> WrapContentGridHelper.runPostedAction(b as WrapContentGridHelper)
+
+            2 -> (b as BaseGalleryController).apply {
+                // Nothing happens while viewPager is null.
+                viewPager?.let {
+                    onPageSelected(it.currentItem)
+                }
+            }
+
+            3 -> AFLogger.b(b as Array<AFh1rSDK>)
+
+            4 -> (b as com.google.android.material.search.o).let { searchView ->
+                searchView.d(true).apply {
+                    addListener(com.google.android.material.search.k_2(searchView))
+                    start()
+                }
+            }
+
+            5 -> (b as BaseGenericBottomSheet).runPendingAction()
+
+            6 -> (b as ImagePreviewFragment).run {
+                context?.let { nnContext ->
+                    viewPager.layoutParams?.width = nnContext.getScreenWidth()
+                    viewPager.layoutParams?.let {
+                        // measuredHeight is 0 until closeIcon has been measured, which leaves the
+                        // full display height; otherwise e.g. 2000 - 120 gives 1880.
+                        it.height = nnContext.resources.displayMetrics.heightPixels - closeIcon.measuredHeight
+                    }
+                    viewPager.requestLayout()
+                }
+            }
+
+            7 -> V2Type44SnippetHelper.runPostedAction(b as V2Type44SnippetHelper)
+
+            8 -> (b as ZInputTextType4).apply {
+                // Nothing animates when animatedView is null; the animator starts by itself after
+                // a 450 ms delay and runs 700 ms toward height plus extraTranslation, e.g. 40 + 8
+                // gives 48f.
+                animatedView?.animate()
+                    ?.translationY(animatedView?.let { (it.height + extraTranslation).toFloat() } ?: 0f)
+                    ?.setDuration(700)
+                    ?.setStartDelay(450)
+                    ?.setInterpolator(DecelerateInterpolator())
+            }
+
+            9 -> (b as ZViewPagerV2).apply {
+                // Auto-scroll needs enableAutoScroll and either the data or the item at
+                // currentNormalisedPosition marked visible.
+                val autoScroll =
+                    data?.enableAutoScroll == true
+                                && ((data?.isPageVisible == true)
+                                || (data?.let { model ->
+                            model.items?.let { items ->
+                                ListUtils.getItemSafe(currentNormalisedPosition, items) as? BaseViewPagerData
+                            }
+                        }?.isPageVisible == true))
+                if (autoScroll) {
+                    // Incrementing first makes the next page the scroll target, e.g. position 3
+                    // scrolls to 4.
+                    data?.let { it.currentPosition = it.currentPosition + 1 }
+                    val methods = customViewPager2Methods
+                    val position = data?.currentPosition ?: 0
+                    val smoothScroll = data?.enableSmoothScroll == true
+                    AccelerateInterpolator()
+                    methods.scrollToPosition(position, 450L, smoothScroll)
+                    // Re-arms the next tick; the else branch ends the cycle instead.
+                    startAutoScroll(data?.autoScrollDuration?.toLong())
+                } else
+                    stopAutoScroll()
+            }
+
+            else -> {
+                (b as NativeOTPActivity?)?.let { nativeOTPActivity ->
+                    val isActivityDead = nativeOTPActivity.isFinishing || nativeOTPActivity.isDestroyed
+                    // A finishing or destroyed activity gets no focus request.
+                    if (isActivityDead)
+                        return
+                    // Prefers the otpInputField editor while it is visible, else otpEditText.
+                    if (nativeOTPActivity.otpInputField?.visibility == View.VISIBLE) {
+                        nativeOTPActivity.focusEditText(nativeOTPActivity.otpInputField?.editText)
+                    } else {
+                        nativeOTPActivity.focusEditText(nativeOTPActivity.otpEditText)
+                    }
+                }
+            }
+        }
+    }
+}

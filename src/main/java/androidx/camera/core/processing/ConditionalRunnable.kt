@@ -1,0 +1,43 @@
+package androidx.camera.core.processing
+
+import android.text.TextUtils
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
+import com.zomato.kits.zcommonscore.base.data.UI_TYPE
+
+class ConditionalRunnable(
+    @JvmField val firstArg: Any?,
+    @JvmField val kind: Int,
+    @JvmField val secondArg: Any?,
+    @JvmField val thirdArg: Any?
+) : Runnable {
+
+    override fun run() {
+        when (kind) {
+            // Exactly one of the two runnables runs, chosen by the flag p.
+            0 -> if ((firstArg as k_2).p) {
+                (secondArg as Runnable).run()
+            } else {
+                (thirdArg as Runnable).run()
+            }
+            else -> {
+                // The key reads "type | event | message". Null arguments appear as the text
+                // "null".
+                val message = thirdArg as String?
+                val customKey = String.format(
+                    "%s | %s | %s",
+                    firstArg as UI_TYPE?,
+                    secondArg as UI_EVENT_TYPE?,
+                    message
+                )
+                // A null or empty message logs nothing.
+                if (!TextUtils.isEmpty(message)) {
+                    // Queues the line for the Crashlytics log, stamped with the time since start
+                    val core = FirebaseCrashlytics.getInstance().a
+                    val elapsedMillis = System.currentTimeMillis() - core.d
+                    core.o.a.a(com.google.firebase.crashlytics.internal.common.q(core, elapsedMillis, customKey))
+                }
+            }
+        }
+    }
+}

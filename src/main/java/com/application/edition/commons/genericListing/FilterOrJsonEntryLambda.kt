@@ -1,0 +1,28 @@
+package com.application.edition.commons.genericListing
+
+import com.application.zomato.eduikit.filters.DTFilterData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import kotlinx.serialization.json.g_2
+import kotlinx.serialization.json.internal.A
+
+class FilterOrJsonEntryLambda(
+        val caseIndex: Int
+    ) : (Any?) -> Any? {
+        override fun invoke(p1: Any?): Any? =
+            when (caseIndex) {
+                0 -> ((p1 as UniversalRvData) is DTFilterData)
+
+                else -> {
+                    // Renders one map entry as a quoted key, a colon and the value
+                    val entry = p1 as Map.Entry<*, *>
+                    // The key must be a String and the value null or g_2, otherwise the cast
+                    // throws.
+                    val key = entry.key as String
+                    val value = entry.value as g_2?
+                    val builder = StringBuilder()
+                    A.a(builder, key)
+                    // A null value is written as the text null after the colon.
+                    builder.append(':').append(value).toString()
+                }
+            }
+    }

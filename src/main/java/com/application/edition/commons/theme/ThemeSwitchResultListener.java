@@ -1,0 +1,30 @@
+package com.application.edition.commons.theme;
+
+import com.airbnb.lottie.LottieListener;
+import com.application.edition.commons.databinding.ThemeSwitchBinding;
+
+/**
+ * Lottie result callback for ThemeSwitchActivity. Whatever the error, the animation is hidden and
+ * the activity closes.
+ */
+public final class ThemeSwitchResultListener implements LottieListener {
+    public final ThemeSwitchActivity activity;
+
+    public ThemeSwitchResultListener(ThemeSwitchActivity themeSwitchActivity) {
+        this.activity = themeSwitchActivity;
+    }
+
+    @Override
+    public final void onResult(Object obj) {
+        Throwable error = (Throwable) obj;
+        ThemeSwitchActivity themeSwitchActivity = this.activity;
+        ThemeSwitchBinding binding = themeSwitchActivity.binding;
+        // binding can be null, so the animation view is hidden only when it exists.
+        if (binding != null) {
+            binding.animationView.setVisibility(8);
+        }
+        themeSwitchActivity.finish();
+        // Zero for both animations makes the close happen without a transition.
+        themeSwitchActivity.overridePendingTransition(0, 0);
+    }
+}

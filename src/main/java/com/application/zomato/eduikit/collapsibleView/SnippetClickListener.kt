@@ -1,0 +1,345 @@
+package com.application.zomato.eduikit.collapsibleView
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.PopupWindow
+
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.widget.NestedScrollView
+
+import com.application.zomato.eduikit.imagetext.type12.AppConstants
+import com.application.zomato.eduikit.imagetext.type29.DTImageTextSnippetType29View
+import com.application.zomato.eduikit.imagetext.type45.DTImageTextSnippetType45View
+import com.application.zomato.eduikit.navigation.hubs.DTHubsNavigationHeaderSnippetView
+import com.application.zomato.eduikit.railsnippet.type2.RailSnippetType2View
+import com.zomato.android.zcommons.zStories.ZStoryFragmentType5
+import com.zomato.chatsdk.activities.CallbackActivity
+import com.zomato.chatsdk.activities.CallbackDialogListener
+import com.zomato.chatsdk.activities.fragments.base.ChatSDKDialogFragment
+import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
+import com.zomato.chatsdk.chatuikit.data.ChatSDKDialogViewData
+import com.zomato.sushilib.molecules.inputfields.RadioGroupView
+import com.zomato.sushilib.molecules.inputfields.RadioOptionView
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextViewUtils
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.molecules.ZStepperV2
+import com.zomato.ui.atomiclib.utils.ElevationUtils
+import com.zomato.ui.atomiclib.utils.ListUtils
+import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.lib.data.tooltipsnippet.type4.TooltipSnippetType4
+import com.zomato.ui.lib.organisms.snippets.accordion.type8.AccordionSnippetType8View
+import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.CrystalHeaderBannerView
+import com.zomato.ui.lib.organisms.snippets.dropdown.DropdownSnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.InteractiveSnippetType4View
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.RadioCheckedChangeListener
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetType72View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.V3ImageTextSnippetType59View
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.V4ImageTextSnippetType15View
+import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioItem
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetType9View
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.RecyclerViewHolderUtils
+
+import vettritheatre.ticketnew.android.ui.R
+
+/**
+ * Routes a click to one of several snippet types chosen by clickType. Each branch casts target to
+ * the type it expects, so a target that does not match its clickType throws ClassCastException on
+ * click.
+ */
+class SnippetClickListener : View.OnClickListener {
+
+    val clickType: Int
+    val target: Any?
+    constructor(target: Any?, clickType: Int) {
+        this.clickType = clickType
+        this.target = target
+    }
+    /**
+     * Always stores clickType 19, which matches no branch, so clicks on such a holder fall to the
+     * else branch and do nothing.
+     */
+    constructor(holder: RecyclerViewHolderUtils, container: LinearLayout) {
+        this.clickType = 19
+        this.target = holder
+    }
+    override fun onClick(v: View) {
+
+        when (clickType) {
+            0 -> {
+                // Flips isExpanded first, so updateExpandedState and the callback both see the new
+                // value. A null isExpanded counts as collapsed and becomes true. With null data
+                // the flip is skipped, but the view update and the callback still run.
+                val typeView = (target as CollapsibleSnippetView)
+                typeView.data?.let { data ->
+                    data.isExpanded = !(data.isExpanded == true)
+                }
+                typeView.updateExpandedState()
+                typeView.interaction?.onCollapsibleViewToggled(typeView.data)
+            }
+            1 -> (target as AppConstants).interaction?.onBottomContainerRightIconClicked(
+                (target as AppConstants).data?.bottomContainerData2?.rightIconData?.clickAction
+            )
+
+            2 -> (target as DTImageTextSnippetType29View).interaction?.onSnippetClicked(
+                (target as DTImageTextSnippetType29View).data?.clickAction
+            )
+            3 -> (target as DTImageTextSnippetType45View).interaction?.onSnippetClicked(
+                (target as DTImageTextSnippetType45View).data?.clickAction
+            )
+            4 -> (target as DTHubsNavigationHeaderSnippetView).interaction?.onRightImageClicked(
+                (target as DTHubsNavigationHeaderSnippetView).data?.rightImageClickActionData
+            )
+            5 -> (target as RailSnippetType2View).interaction
+            6 -> {
+                // Clicks on the ZFE view trigger no action.
+            }
+            7 -> {
+                val fragmentType5 = (target as ZStoryFragmentType5)
+                fragmentType5.onStoryClicked()
+            }
+            8 -> {
+                // The event is tracked before the dialog is built, so it is recorded even if the
+                // dialog fails to show.
+                ChatTrackingUtils.trackEvent("CALLBACK_RESTART_CTA_CLICKED")
+
+                val typeView = (target as CallbackActivity)
+
+                val alertData = typeView.alertData
+
+                ChatSDKDialogFragment.Builder(typeView).apply {
+                    // With no alertData every field is null and isBlocking falls back to false, so
+                    // the dialog can still be shown.
+                    viewData = ChatSDKDialogViewData(
+                        alertData?.image,
+                        alertData?.title,
+                        null,
+                        alertData?.positiveAction,
+                        alertData?.neutralAction,
+                        alertData?.isBlocking ?: false
+                    )
+                    listener = CallbackDialogListener(typeView)
+                }.show()
+            }
+            9 -> {
+                val typeView = (target as ZStepperV2)
+                // Increments only while count is below maxCount. At or above the limit the
+                // listener is told the maximum was reached instead.
+                if (typeView.count < typeView.maxCount) {
+                    typeView.interaction?.onIncrement()
+                } else {
+                    typeView.interaction?.onMaxCountReached()
+                }
+            }
+            10 -> {
+                val typeView = (target as TooltipSnippetType4)
+
+                typeView.interaction?.onTooltipSnippetType4Clicked(typeView.data)
+            }
+            11 -> {
+                val typeView = (target as AccordionSnippetType8View)
+                // Reads the flag back through typeView.data rather than config. Both point at the
+                // same object, so null still counts as collapsed and flips to true.
+                typeView.data?.let { data ->
+                    data.expandCollapseConfig?.let { config ->
+                        config.isExpanded = !(typeView.data?.expandCollapseConfig?.isExpanded == true)
+                    }
+                }
+                // Passes null when there is no expandCollapseConfig, otherwise the new state. The
+                // button and content are redrawn only after the callback.
+                typeView.interaction?.onAccordion8ExpandCollapseButtonClicked(typeView.data?.expandCollapseConfig?.isExpanded.takeIf { typeView.data?.expandCollapseConfig != null })
+                typeView.updateExpandCollapseButton()
+                typeView.updateExpandedContent()
+            }
+            12 -> {
+                val typeView = (target as CrystalHeaderBannerView)
+                // Prefers the icon's clickAction and falls back to actionItemData when the icon or
+                // its action is missing.
+                typeView.interaction?.onCrystalHeaderBannerRightIconClicked(
+                    typeView.data?.iconData?.clickAction.takeIf {
+                        typeView.data != null && typeView.data?.iconData != null && typeView.data?.iconData?.clickAction != null
+                    } ?: typeView.data?.actionItemData
+                )
+            }
+            13 -> {
+                val typeView = (target as DropdownSnippetView)
+                typeView.dropdownListener?.onDropdownClicked()
+            }
+            14 -> {
+                val typeView = (target as InteractiveSnippetType4View)
+                val radioDropdownObject = typeView.data?.rightContainer?.radioDropdownObject
+                // Without a radioDropdownObject the click does nothing and no popup is built.
+                if (radioDropdownObject != null) {
+
+                    val popupWindow: PopupWindow
+
+                    val scrollView = NestedScrollView(typeView.context).apply {
+                        isFillViewport = true
+                        layoutParams = ConstraintLayout.LayoutParams(
+                            ViewGroup.LayoutParams.WRAP_CONTENT,
+                            ViewGroup.LayoutParams.WRAP_CONTENT
+                        )
+                        setPadding(
+                            0,
+                            context.resources.getDimensionPixelOffset(R.dimen.size_6),
+                            0,
+                            context.resources.getDimensionPixelOffset(R.dimen.size_6)
+                        )
+                    }
+                    val llRadioParent = LinearLayout(typeView.context).apply {
+                        removeAllViews()
+                        ViewUtils.setRoundedRectBackground(
+                            scrollView,
+                            ViewUtils.getColorFromToken(
+                                typeView.context,
+                                ColorToken.COLOR_SURFACE_PRIMARY
+                            ),
+                            typeView.context.resources.getDimension(R.dimen.dimen_16),
+                            ViewUtils.getColorFromToken(
+                                typeView.context,
+                                ColorToken.COLOR_BORDER_MODERATE
+                            ),
+                            typeView.context.resources.getDimensionPixelOffset(
+                                R.dimen.sushi_spacing_pico
+                            )
+                        )
+                    }
+
+                    val title = StaticTextView(typeView.context)
+                    StaticTextViewUtils.setTextData(
+                        title,
+                        ZTextData.Companion.create(13, radioDropdownObject.title)
+                    )
+                    ViewUtils.setMargins(title, title.left, title.top, title.right, title.bottom)
+                    title.setPadding(
+                        typeView.itemPadding,
+                        0,
+                        typeView.itemPadding,
+                        0
+                    )
+                    // With a title the container gets full top padding above it. Without one, only
+                    // the small femto inset is kept at the top.
+                    if (radioDropdownObject.title != null) {
+                        llRadioParent.setPadding(
+                            typeView.containerPadding,
+                            typeView.containerPadding,
+                            ViewUtils.getDimensionPixelOffset(
+                                R.dimen.sushi_spacing_femto,
+                                typeView.context
+                            ),
+                            0
+                        )
+                    } else {
+                        llRadioParent.setPadding(
+                            typeView.containerPadding,
+                            ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto, typeView.context),
+                            ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto, typeView.context),
+                            0
+                        )
+                    }
+                    llRadioParent.addView(title)
+
+                    val commonRadioGroupView = RadioGroupView(typeView.context)
+                    // A null options list adds no rows, so the popup shows only the title.
+                    radioDropdownObject.options?.forEachIndexed { index, obj ->
+                        val commonRadioOptionView =
+                            RadioOptionView(typeView.context, null, 0, 0, 0, true)
+                        ViewUtils.updateMargin(
+                            commonRadioOptionView.primaryTextView,
+                            marginTop = commonRadioOptionView.context.resources.getDimensionPixelOffset(
+                                R.dimen.sushi_spacing_nano_negative
+                            ),
+                            marginStart = typeView.itemPadding
+                        )
+                        ViewUtils.setMargins(
+                            commonRadioOptionView,
+                            commonRadioOptionView.left,
+                            commonRadioOptionView.top,
+                            commonRadioOptionView.right,
+                            commonRadioOptionView.bottom
+                        )
+                        commonRadioOptionView.textAlignment = View.TEXT_ALIGNMENT_TEXT_START
+                        commonRadioOptionView.setDefaultColor(
+                            ViewUtils.getColor(
+                                commonRadioOptionView.context,
+                                obj?.title?.color
+                            ) ?: ViewUtils.getColorFromToken(
+                                commonRadioOptionView.context,
+                                ColorToken.COLOR_TEXT_TERTIARY
+                            )
+                        )
+                        val px = typeView.itemPadding
+                        commonRadioOptionView.setPadding(px, px, px, px)
+                        commonRadioOptionView.setPrimaryText(obj?.title?.text)
+                        commonRadioOptionView.isSelected = obj?.isSelected == true
+                        commonRadioOptionView.setChecked(obj?.isSelected == true)
+                        // Each option's view id is its index in options, which lets the checked id
+                        // map back to the matching option.
+                        commonRadioOptionView.id = index
+                        commonRadioGroupView.addView(commonRadioOptionView)
+                    }
+
+                    // Row height is measured from the first option's title only, so all rows are
+                    // assumed to match it.
+                    val radioItem = ListUtils.getOrNull(0, radioDropdownObject.options) as RadioItem?
+                    val itemHeight = ViewUtils.getTextViewHeight(radioItem?.title, typeView.itemPadding)
+                    llRadioParent.addView(commonRadioGroupView)
+                    scrollView.addView(llRadioParent)
+                    // More than five options: cap the popup at ten item heights so it scrolls.
+                    popupWindow = if ((radioDropdownObject.options?.size ?: 0) > 5) {
+                        PopupWindow(scrollView, ViewGroup.LayoutParams.WRAP_CONTENT, (itemHeight * 10).toInt(), true)
+                    } else {
+                        PopupWindow(scrollView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
+                    }
+
+                    // The listener is attached after the popup exists, because it is given the
+                    // popup along with the group and data.
+                    commonRadioGroupView.setOnCheckedChangeListener(
+                        RadioCheckedChangeListener(
+                            commonRadioGroupView,
+                            typeView,
+                            radioDropdownObject,
+                            popupWindow
+                        )
+                    )
+                    // Elevation is removed entirely when elevation is disabled app-wide; otherwise
+                    // a fixed 10 is used.
+                    if (ElevationUtils.isElevationDisabled()) {
+                        popupWindow.elevation = 0.0F
+                    } else {
+                        popupWindow.elevation = 10.0F
+                    }
+                    // The popup opens below anchorView rather than below the clicked view.
+                    popupWindow.showAsDropDown(typeView.anchorView)
+                }
+            }
+            15 -> {
+                val typeView = (target as V2ImageTextSnippetType72View)
+
+                typeView.interaction?.onV2Type72RightIconClicked(
+                    typeView.data?.rightIcon?.clickAction
+                )
+            }
+            16 -> {
+                val typeView = (target as V3ImageTextSnippetType59View)
+
+                typeView.interaction?.onZV3ImageTextSnippetType59MiddleContainerButtonClicked(typeView.data)
+            }
+            17 -> {
+                val typeView = (target as V4ImageTextSnippetType15View)
+
+                typeView.interaction?.onV4ImageTextSnippetType15RightTagClick(typeView.data?.rightContainer?.rightTag?.clickAction)
+            }
+            18 -> {
+                val typeView = (target as MultilineTextSnippetType9View)
+
+                typeView.interaction?.onMultilineTextSnippetType9ButtonClicked(typeView.data?.bottomContainer?.button)
+            }
+            else -> {
+                // Clicks on the view holder trigger no action.
+            }
+        }
+    }
+}

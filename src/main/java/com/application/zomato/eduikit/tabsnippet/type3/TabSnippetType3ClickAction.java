@@ -1,0 +1,65 @@
+package com.application.zomato.eduikit.tabsnippet.type3;
+
+import com.application.zomato.eduikit.tabsnippet.base.TabSnippetListener;
+import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
+import com.zomato.ui.atomiclib.init.AtomicLibInit;
+import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.internal.EnumDescriptor;
+import kotlinx.serialization.internal.EnumSerializer;
+
+/**
+ * Kind 0 tracks a type 3 tab click and returns Unit. Any other kind yields an enum serializer's
+ * descriptor, which is why the result type is Object.
+ */
+public final class TabSnippetType3ClickAction implements Function0<Object> {
+    public final int kind;
+    public final Object primary;
+    public final Object secondary;
+
+    public TabSnippetType3ClickAction(int kind, Object primary, Object secondary) {
+        this.kind = kind;
+        this.primary = primary;
+        this.secondary = secondary;
+    }
+
+    @Override // kotlin.jvm.functions.Function0
+    public final Object invoke() {
+        Object primary = this.primary;
+        Object secondary = this.secondary;
+        switch (this.kind) {
+            case 0:
+                AtomicCommunicatorDelegate atomicCommunicatorDelegate = AtomicLibInit.communicator;
+                DTTabSnippetDataType3.DTTabSnippetItemType3 dTTabSnippetItemType3 = (DTTabSnippetDataType3.DTTabSnippetItemType3) primary;
+                // Tracking depends only on the communicator being set. The listener call after it
+                // does not.
+                if (atomicCommunicatorDelegate != null) {
+                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, dTTabSnippetItemType3, null, 14);
+                }
+                TabSnippetListener tabSnippetListener = ((TabSnippetType3) secondary).listener;
+                if (tabSnippetListener != null) {
+                    tabSnippetListener.onTabItemClicked(dTTabSnippetItemType3);
+                }
+                return Unit.INSTANCE;
+            default:
+                EnumSerializer enumSerializer = (EnumSerializer) primary;
+                SerialDescriptor descriptor = enumSerializer.overriddenDescriptor;
+                // An overridden descriptor is returned as is. Otherwise a new one, named by
+                // secondary, gets one element per enum constant in array order. It is not stored
+                // back, so each call builds a fresh one.
+                if (descriptor == null) {
+                    EnumDescriptor enumDescriptor = new EnumDescriptor((String) secondary, enumSerializer.values.length);
+                    descriptor = enumDescriptor;
+                    for (Enum value : enumSerializer.values) {
+                        enumDescriptor.addElement(value.name(), false);
+                    }
+                }
+                return descriptor;
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package com.application.zomato.gooutandroid.accountSettings;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.application.edition.commons.genericListing.BaseGenericListingFragment;
+
+import dagger.hilt.android.internal.managers.h_2;
+
+public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFragment {
+  public ContextWrapper componentContext;
+
+  public boolean contextInjected;
+
+  public boolean injected = false;
+
+  @Override
+  public final void inject() {
+    // Both onAttach overloads call this, and the guard makes it run once.
+    if (!injected) {
+      injected = true;
+      AccountSettingsComponent component = (AccountSettingsComponent) B1();
+      AccountSettingsFragment fragment = (AccountSettingsFragment) this;
+    }
+  }
+
+  public final void initComponentContext() {
+    // The wrapper is built once, and later attaches reuse it.
+    if (componentContext == null) {
+      Context parentContext = super.getContext();
+      componentContext = new h_2(parentContext, this);
+      contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+    }
+  }
+
+  @Override
+  public final Context getContext() {
+    // Returns null only when there is no parent context and the flag was never set. Otherwise the
+    // wrapper is built lazily.
+    if (super.getContext() == null && !contextInjected) {
+      return null;
+    }
+    initComponentContext();
+    return componentContext;
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = componentContext;
+    // On first attach no wrapper exists yet, so this check passes. The wrapper is never rebuilt,
+    // so a later attach to a different activity must fail here.
+    com.google.gson.internal.d_2.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    initComponentContext();
+    inject();
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    return inflater.cloneInContext(new h_2(inflater, this));
+  }
+}

@@ -1,0 +1,15 @@
+package com.application.zomato.gooutandroid.editProfile;
+
+import com.application.edition.network.ServiceLocator;
+
+import dagger.internal.Factory;
+
+public final class EditProfileModule_ProvidesEditProfileServiceFactory implements Factory<EditProfileService> {
+  @Override
+  public final EditProfileService get() {
+    // get() calls createService on every request, and this factory keeps no instance of its own.
+    EditProfileService service = ServiceLocator.createService(EditProfileService.class);
+    androidx.core.util.b_2.b(service);
+    return service;
+  }
+}

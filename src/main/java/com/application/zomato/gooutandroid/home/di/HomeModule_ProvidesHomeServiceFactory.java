@@ -1,0 +1,16 @@
+package com.application.zomato.gooutandroid.home.di;
+
+import com.application.edition.network.ServiceLocator;
+import com.application.zomato.gooutandroid.home.service.HomeService;
+
+import dagger.internal.Factory;
+
+public final class HomeModule_ProvidesHomeServiceFactory implements Factory<HomeService> {
+  @Override
+  public final HomeService get() {
+    // createService runs on each get(); this factory caches nothing between calls.
+    HomeService service = ServiceLocator.createService(HomeService.class);
+    androidx.core.util.b_2.b(service);
+    return service;
+  }
+}

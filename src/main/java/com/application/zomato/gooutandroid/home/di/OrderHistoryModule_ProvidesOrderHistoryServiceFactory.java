@@ -1,0 +1,17 @@
+package com.application.zomato.gooutandroid.home.di;
+
+import com.application.edition.commons.genericListing.OrderHistoryService;
+import com.application.edition.network.ServiceLocator;
+
+import dagger.internal.Factory;
+
+public final class OrderHistoryModule_ProvidesOrderHistoryServiceFactory implements Factory<OrderHistoryService> {
+  @Override
+  public final OrderHistoryService get() {
+    // Every get() invocation makes its own createService call, because this factory stores no
+    // service between calls.
+    OrderHistoryService service = ServiceLocator.createService(OrderHistoryService.class);
+    androidx.core.util.b_2.b(service);
+    return service;
+  }
+}

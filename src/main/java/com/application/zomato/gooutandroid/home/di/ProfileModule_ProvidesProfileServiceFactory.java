@@ -1,0 +1,16 @@
+package com.application.zomato.gooutandroid.home.di;
+
+import com.application.edition.network.ServiceLocator;
+import com.application.zomato.gooutandroid.profile.ProfileService;
+
+import dagger.internal.Factory;
+
+public final class ProfileModule_ProvidesProfileServiceFactory implements Factory<ProfileService> {
+  @Override
+  public final ProfileService get() {
+    // Nothing is stored in this factory, so every get() invocation calls createService anew.
+    ProfileService service = ServiceLocator.createService(ProfileService.class);
+    androidx.core.util.b_2.b(service);
+    return service;
+  }
+}

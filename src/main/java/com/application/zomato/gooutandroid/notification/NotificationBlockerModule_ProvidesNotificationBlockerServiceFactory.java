@@ -1,0 +1,17 @@
+package com.application.zomato.gooutandroid.notification;
+
+import com.application.edition.network.ServiceLocator;
+
+/**
+ * Each call asks ServiceLocator again and passes the result through b_2.b before returning it.
+ */
+public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory implements dagger.internal.c_2 {
+
+    @Override
+    public final Object get() {
+        // Lookup is by interface class, so the cast always matches the requested type.
+        NotificationBlockerService notificationBlockerService = (NotificationBlockerService) ServiceLocator.getService(NotificationBlockerService.class);
+        androidx.core.util.b_2.b(notificationBlockerService);
+        return notificationBlockerService;
+    }
+}

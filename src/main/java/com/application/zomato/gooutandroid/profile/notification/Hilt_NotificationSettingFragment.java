@@ -1,0 +1,77 @@
+package com.application.zomato.gooutandroid.profile.notification;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.application.edition.commons.genericListing.BaseGenericListingFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+public abstract class Hilt_NotificationSettingFragment extends BaseGenericListingFragment {
+    public ContextWrapper componentContext;
+    public boolean disableInjection = false;
+    public boolean injected = false;
+
+    /**
+     * Runs only once: the wrapper and the flag are fixed by the first context seen and never
+     * rebuilt.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            this.disableInjection = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Detached with injection enabled gives null; with injection disabled, the wrapper from an
+        // earlier attach is still returned.
+        if (super.getContext() == null && !this.disableInjection) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Each inflater is cloned around a new h_2 of itself and this fragment.
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // True on first attach, since no wrapper has been built yet.
+        boolean attachedToSameActivity = true;
+        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+            attachedToSameActivity = false;
+        }
+        com.google.gson.internal.d_2.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads call this, so the flag keeps injection to a single pass.
+        if (!this.injected) {
+            this.injected = true;
+            ((NotificationSettingComponent) generatedComponent()).injectFragment((NotificationSettingFragment) this);
+        }
+    }
+}

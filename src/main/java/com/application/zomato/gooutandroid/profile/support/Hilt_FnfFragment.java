@@ -1,0 +1,103 @@
+package com.application.zomato.gooutandroid.profile.support;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.application.edition.commons.base.BaseFragment;
+
+import dagger.hilt.android.internal.managers.f_2;
+import dagger.hilt.android.internal.managers.h_2;
+
+public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+    public ContextWrapper componentContext;
+    /**
+     * No initializer, so it starts false like the other flags until initComponentContext reads it.
+     */
+    public boolean disableInjection;
+    public volatile f_2 componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    /**
+     * Only the first call builds the wrapper and reads the flag; later calls leave both unchanged.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            this.disableInjection = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when detached with injection enabled; otherwise returns the existing
+        // wrapper.
+        if (super.getContext() == null && !this.disableInjection) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+        // Wraps the default factory rather than replacing it, so the base behaviour is passed
+        // along.
+        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        // Same guard as in onAttach(Activity): whichever overload runs first injects, and the
+        // other skips.
+        if (!this.injected) {
+            this.injected = true;
+            ((FnfFragmentComponent) generatedComponent()).injectFragment((FnfFragment) this);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: the volatile field lets the unlocked read skip the lock once the
+        // manager exists, and the second check inside the lock stops two threads from each
+        // creating one.
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new f_2(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        boolean attachedToSameActivity = true;
+        // True on first attach, because the wrapper is still null.
+        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+            attachedToSameActivity = false;
+        }
+        com.google.gson.internal.d_2.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        if (!this.injected) {
+            this.injected = true;
+            ((FnfFragmentComponent) generatedComponent()).injectFragment((FnfFragment) this);
+        }
+    }
+}

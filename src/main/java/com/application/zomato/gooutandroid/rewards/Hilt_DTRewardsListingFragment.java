@@ -1,0 +1,78 @@
+package com.application.zomato.gooutandroid.rewards;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.ContextWrapper;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import com.application.edition.commons.genericListing.BaseGenericListingFragment;
+
+import dagger.hilt.android.internal.managers.h_2;
+
+public abstract class Hilt_DTRewardsListingFragment extends BaseGenericListingFragment {
+    public ContextWrapper componentContext;
+    public boolean disableInjection = false;
+    public boolean injected = false;
+
+    /**
+     * First call wins: the wrapper and the flag are never rebuilt afterwards.
+     */
+    public final void initComponentContext() {
+        if (this.componentContext == null) {
+            this.componentContext = new h_2(super.getContext(), this);
+            this.disableInjection = dagger.hilt.android.flags.a_2.a(super.getContext());
+        }
+    }
+
+    @Override
+    public final Context getContext() {
+        // Detached with injection enabled returns null; with injection disabled, the wrapper from
+        // an earlier attach is returned.
+        if (super.getContext() == null && !this.disableInjection) {
+            return null;
+        }
+        initComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // A new h_2 wraps every inflater handed out.
+        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ContextWrapper contextWrapper = this.componentContext;
+        // Remains true on first attach, when no wrapper exists.
+        boolean attachedToSameActivity = true;
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.f_2.b(contextWrapper) != activity) {
+            attachedToSameActivity = false;
+        }
+        com.google.gson.internal.d_2.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void inject() {
+        // Both onAttach overloads reach here; the flag makes the cast checks run once per
+        // instance.
+        if (!this.injected) {
+            this.injected = true;
+            // Nothing to inject; only the casts and the null check remain.
+            ((DTRewardsListingComponent) generatedComponent()).getClass();
+            ((DTRewardsListingFragment) this).getClass();
+        }
+    }
+}

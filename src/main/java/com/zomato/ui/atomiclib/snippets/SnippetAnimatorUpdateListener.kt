@@ -1,0 +1,35 @@
+package com.zomato.ui.atomiclib.snippets
+
+import android.animation.ValueAnimator
+import android.graphics.drawable.GradientDrawable
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
+
+/**
+ * Mode 0 needs a GradientDrawable target; any other mode needs a SnackbarSnippetType3.
+ */
+class SnippetAnimatorUpdateListener(
+    val target: Any,
+    val mode: Int
+) : ValueAnimator.AnimatorUpdateListener {
+
+    override fun onAnimationUpdate(animation: ValueAnimator) {
+        when (mode) {
+            0 -> {
+                // Mode 0: animates the drawable's fill color
+                val color = animation.animatedValue as Int
+                val gradientDrawable = target as GradientDrawable
+                gradientDrawable.setColor(color)
+            }
+            else -> {
+                // Other modes: animates the snackbar's height
+                val newHeight = animation.animatedValue as? Int ?: return
+                val type3 = target as SnackbarSnippetType3
+                type3.updateAnimatedHeight(newHeight, type3.currentState, false)
+                type3.layoutParams.height = newHeight
+                // Changing layoutParams alone does not re-measure; requestLayout applies the new
+                // height.
+                type3.requestLayout()
+            }
+        }
+    }
+}
