@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for GenericDetailsFragment; onAttach casts this to that subclass, so another subclass
  * fails on first attach.
  */
-public abstract class Hilt_GenericDetailsFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_GenericDetailsFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -51,7 +51,7 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_GenericDetailsFragment extends BaseFragment implement
     ContextWrapper contextWrapper = this.contextWrapper;
     // Passes only on first attach or when re-attached to the same activity; a retained fragment
     // moved to another activity fails it.
-    com.google.gson.internal.d_2.a(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -1,0 +1,16 @@
+package com.application.edition.commons.base
+
+import android.content.Intent
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatActivity
+
+/** Base activity: retries its page load from error popups and opens the app's system settings. */
+open class BaseDActivity : AppCompatActivity() {
+    val appSettingsLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { }
+
+    val popupActionListener: BaseActionListener by lazy { BaseActionListener(this) }
+
+    open fun retry() {}
+}

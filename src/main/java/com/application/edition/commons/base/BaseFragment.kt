@@ -1,0 +1,19 @@
+package com.application.edition.commons.base
+
+import android.os.Bundle
+import androidx.fragment.app.Fragment
+import com.zomato.commons.events.CommonsEventBus
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/** Base of the app's screens: runs the page actions posted for its page type. */
+open class BaseFragment : Fragment() {
+
+    open fun getPageType(): String? = null
+
+    open fun handleClickAction(action: ActionItemData?) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        CommonsEventBus.subscribe(this, EventObserver(this, 0))
+    }
+}

@@ -1,0 +1,16 @@
+package com.application.edition.commons.details.ui
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** Bottom bar of the details screen with one button. */
+class GenericDetailsBottomContainer(context: Context) : FrameLayout(context) {
+    @JvmField
+    var buttonData: ButtonData? = null
+
+    fun bind(fragment: GenericDetailsFragment, buttonData: ButtonData?) {
+        this.buttonData = buttonData
+        setOnClickListener(GenericDetailsClickListener(0, fragment, this))
+    }
+}

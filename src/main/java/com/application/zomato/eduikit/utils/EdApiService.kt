@@ -1,0 +1,4 @@
+package com.application.zomato.eduikit.utils
+
+/** Retrofit API of the snippet utilities. */
+interface EdApiService

@@ -1,0 +1,8 @@
+package com.zomato.ui.atomiclib.uitracking
+
+import java.io.Serializable
+
+/** Base of the data classes that carry tracking for a clickable part. */
+open class BaseTrackingData : Serializable {
+    var isTrackingDisabled: Boolean? = null
+}
