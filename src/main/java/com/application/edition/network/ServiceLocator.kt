@@ -1,20 +1,17 @@
 package com.application.edition.network
 
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
+import com.zomato.commons.network.retrofit.RetrofitHelper
 
-/** Builds and caches the app's Retrofit services against the backend at baseUrl. */
+/** Hands out the app's Retrofit services, one per interface, made under the app's network tag. */
 object ServiceLocator {
-    @JvmStatic
-    var baseUrl: String = "http://127.0.0.1:8080/"
+    const val TAG = "Edition"
 
     private val services = HashMap<Class<*>, Any>()
 
-    private val retrofit: Retrofit by lazy {
-        Retrofit.Builder().baseUrl(baseUrl).addConverterFactory(GsonConverterFactory.create()).build()
-    }
-
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> get(service: Class<T>): T = services.getOrPut(service) { retrofit.create(service) as Any } as T
+    @Synchronized
+    fun <T> getService(service: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return services.getOrPut(service) { RetrofitHelper.createService(service, TAG) as Any } as T
+    }
 }

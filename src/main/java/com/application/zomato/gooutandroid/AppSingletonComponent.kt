@@ -397,7 +397,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
   /**
    * Always returns an empty set.
    */
-  public override fun getDefaultImmutableSet(): ImmutableSet<Any> = ImmutableSet.of() as
+  public override fun getDefaultImmutableSet(): ImmutableSet<Any> = ImmutableSet.of<Any>() as
       ImmutableSet<Any>
 
   public override fun getLoginRepository(): LoginRepository = loginRepositoryProvider.get() as

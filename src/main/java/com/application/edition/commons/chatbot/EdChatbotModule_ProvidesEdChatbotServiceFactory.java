@@ -2,14 +2,14 @@ package com.application.edition.commons.chatbot;
 
 import com.application.edition.network.ServiceLocator;
 
-public final class EdChatbotModule_ProvidesEdChatbotServiceFactory implements dagger.internal.c_2 {
+public final class EdChatbotModule_ProvidesEdChatbotServiceFactory implements dagger.internal.Factory {
   /**
    * Each call asks the service locator for a new ChatbotService; nothing here keeps it.
    */
   @Override
   public final Object get() {
-    ChatbotService service = ServiceLocator.create(ChatbotService.class);
-    androidx.core.util.b_2.b(service);
+    ChatbotService service = ServiceLocator.getService(ChatbotService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

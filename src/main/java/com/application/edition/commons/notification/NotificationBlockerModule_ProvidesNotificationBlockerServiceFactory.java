@@ -5,11 +5,11 @@ import com.application.edition.network.ServiceLocator;
 /**
  * Every get() calls ServiceLocator.createService; no instance is kept here.
  */
-public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory implements dagger.internal.c_2 {
+public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory implements dagger.internal.Factory {
   @Override
   public final Object get() {
-    NotificationBlockerApi service = ServiceLocator.createService(NotificationBlockerApi.class);
-    androidx.core.util.b_2.b(service);
+    NotificationBlockerApi service = ServiceLocator.getService(NotificationBlockerApi.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,3 +1,19 @@
 package com.application.zomato.gooutandroid.activity;
 
-import androidx.activity.ContextAwareHelperPlaceholder;
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+/** Injects the host activity once its context is available. */
+public final class SingleActivityInjectListener implements OnContextAvailableListener {
+    private final Hilt_SingleActivity activity;
+
+    public SingleActivityInjectListener(Hilt_SingleActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void onContextAvailable(Context context) {
+        activity.inject();
+    }
+}

@@ -8,8 +8,8 @@ public final class EditProfileModule_ProvidesEditProfileServiceFactory implement
   @Override
   public final EditProfileService get() {
     // get() calls createService on every request, and this factory keeps no instance of its own.
-    EditProfileService service = ServiceLocator.createService(EditProfileService.class);
-    androidx.core.util.b_2.b(service);
+    EditProfileService service = ServiceLocator.getService(EditProfileService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

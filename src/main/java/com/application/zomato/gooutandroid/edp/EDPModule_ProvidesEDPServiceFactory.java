@@ -4,12 +4,12 @@ import com.application.edition.network.ServiceLocator;
 
 import dagger.internal.Factory;
 
-public final class EDPModule_ProvidesEDPServiceFactory implements Factory<EDPService> {
+public final class EDPModule_ProvidesEDPServiceFactory implements Factory<EdpService> {
   @Override
-  public final EDPService get() {
+  public final EdpService get() {
     // Every get() makes a new createService call; no instance is held here.
-    EDPService service = ServiceLocator.createService(EDPService.class);
-    androidx.core.util.b_2.b(service);
+    EdpService service = ServiceLocator.getService(EdpService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -5,13 +5,13 @@ import com.application.edition.network.ServiceLocator;
 /**
  * Each call asks ServiceLocator again and passes the result through b_2.b before returning it.
  */
-public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory implements dagger.internal.c_2 {
+public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory implements dagger.internal.Factory {
 
     @Override
     public final Object get() {
         // Lookup is by interface class, so the cast always matches the requested type.
         NotificationBlockerService notificationBlockerService = (NotificationBlockerService) ServiceLocator.getService(NotificationBlockerService.class);
-        androidx.core.util.b_2.b(notificationBlockerService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(notificationBlockerService);
         return notificationBlockerService;
     }
 }

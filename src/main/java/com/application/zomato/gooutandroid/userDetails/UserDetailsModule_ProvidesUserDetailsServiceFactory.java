@@ -2,15 +2,15 @@ package com.application.zomato.gooutandroid.userDetails;
 
 import com.application.edition.network.ServiceLocator;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
-public final class UserDetailsModule_ProvidesUserDetailsServiceFactory implements c_2 {
+public final class UserDetailsModule_ProvidesUserDetailsServiceFactory implements Factory {
 
     @Override
     public final Object get() {
         // Each call looks the service up again and passes it to b_2.b.
         UserDetailsService userDetailsService = (UserDetailsService) ServiceLocator.getService(UserDetailsService.class);
-        androidx.core.util.b_2.b(userDetailsService);
+        dagger.internal.Preconditions.checkNotNullFromProvides(userDetailsService);
         return userDetailsService;
     }
 }

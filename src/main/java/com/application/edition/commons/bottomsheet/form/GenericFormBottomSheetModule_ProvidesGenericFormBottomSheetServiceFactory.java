@@ -1,19 +1,19 @@
 package com.application.edition.commons.bottomsheet.form;
 
-import androidx.core.util.b_2;
+import dagger.internal.Preconditions;
 
 import com.application.edition.network.ServiceLocator;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() calls ServiceLocator.create again; this class caches nothing between calls.
  */
-public final class GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory implements c_2 {
+public final class GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory implements Factory {
     @Override // dagger.internal.c_2
     public final Object get() {
-        GenericFormBottomSheetService service = ServiceLocator.create(GenericFormBottomSheetService.class);
-        b_2.b(service);
+        GenericFormBottomSheetService service = ServiceLocator.getService(GenericFormBottomSheetService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

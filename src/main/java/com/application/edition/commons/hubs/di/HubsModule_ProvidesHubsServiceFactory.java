@@ -1,20 +1,20 @@
 package com.application.edition.commons.hubs.di;
 
-import androidx.core.util.b_2;
+import dagger.internal.Preconditions;
 
 import com.application.edition.commons.hubs.service.HubsService;
 import com.application.edition.network.ServiceLocator;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Every get() calls ServiceLocator.createService; this factory holds no instance of its own.
  */
-public final class HubsModule_ProvidesHubsServiceFactory implements c_2 {
+public final class HubsModule_ProvidesHubsServiceFactory implements Factory {
   @Override
   public final Object get() {
-    HubsService service = ServiceLocator.createService(HubsService.class);
-    b_2.b(service);
+    HubsService service = ServiceLocator.getService(HubsService.class);
+    Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

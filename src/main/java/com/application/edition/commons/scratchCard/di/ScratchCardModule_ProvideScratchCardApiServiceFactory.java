@@ -1,21 +1,21 @@
 package com.application.edition.commons.scratchCard.di;
 
-import androidx.core.util.b_2;
+import dagger.internal.Preconditions;
 
 import com.application.edition.commons.scratchCard.ScratchCardApi;
 import com.application.edition.network.ServiceLocator;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Provides the ScratchCardApi registered with ServiceLocator; the value goes through b_2.b before
  * it is returned.
  */
-public final class ScratchCardModule_ProvideScratchCardApiServiceFactory implements c_2 {
+public final class ScratchCardModule_ProvideScratchCardApiServiceFactory implements Factory {
     @Override
     public final Object get() {
-        ScratchCardApi scratchCardApi = ServiceLocator.get(ScratchCardApi.class);
-        b_2.b(scratchCardApi);
+        ScratchCardApi scratchCardApi = ServiceLocator.getService(ScratchCardApi.class);
+        Preconditions.checkNotNullFromProvides(scratchCardApi);
         return scratchCardApi;
     }
 }

@@ -4,13 +4,13 @@ import com.zomato.commons.network.retrofit.RetrofitHelper;
 
 import dagger.internal.Factory;
 
-public final class ImageUploadModule_ProvidesImageUploadServiceFactory implements Factory<ImageUploadService> {
+public final class ImageUploadModule_ProvidesImageUploadServiceFactory implements Factory<ProfileUploadService> {
   @Override
-  public final ImageUploadService get() {
+  public final ProfileUploadService get() {
     // Built through RetrofitHelper with the fixed "Edition" argument. Nothing is cached, so every
     // get() makes a new createService call.
-    ImageUploadService service = RetrofitHelper.createService(ImageUploadService.class, "Edition");
-    androidx.core.util.b_2.b(service);
+    ProfileUploadService service = RetrofitHelper.createService(ProfileUploadService.class, "Edition");
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -9,8 +9,8 @@ public final class HomeModule_ProvidesHomeServiceFactory implements Factory<Home
   @Override
   public final HomeService get() {
     // createService runs on each get(); this factory caches nothing between calls.
-    HomeService service = ServiceLocator.createService(HomeService.class);
-    androidx.core.util.b_2.b(service);
+    HomeService service = ServiceLocator.getService(HomeService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -10,8 +10,8 @@ public final class OrderHistoryModule_ProvidesOrderHistoryServiceFactory impleme
   public final OrderHistoryService get() {
     // Every get() invocation makes its own createService call, because this factory stores no
     // service between calls.
-    OrderHistoryService service = ServiceLocator.createService(OrderHistoryService.class);
-    androidx.core.util.b_2.b(service);
+    OrderHistoryService service = ServiceLocator.getService(OrderHistoryService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

@@ -1,16 +1,16 @@
 package com.application.zomato.gooutandroid.home.di;
 
 import com.application.edition.network.ServiceLocator;
-import com.application.zomato.gooutandroid.profile.support.FnfService;
+import com.application.zomato.gooutandroid.profile.support.ProfileSupportService;
 
 import dagger.internal.Factory;
 
-public final class ProfileModule_ProvideFnfServiceFactory implements Factory<FnfService> {
+public final class ProfileModule_ProvideFnfServiceFactory implements Factory<ProfileSupportService> {
   @Override
-  public final FnfService get() {
+  public final ProfileSupportService get() {
     // Each get() call goes to createService again; no instance is kept here.
-    FnfService service = ServiceLocator.createService(FnfService.class);
-    androidx.core.util.b_2.b(service);
+    ProfileSupportService service = ServiceLocator.getService(ProfileSupportService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

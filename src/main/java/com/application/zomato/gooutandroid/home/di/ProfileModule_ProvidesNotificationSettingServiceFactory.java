@@ -1,17 +1,17 @@
 package com.application.zomato.gooutandroid.home.di;
 
 import com.application.edition.network.ServiceLocator;
-import com.application.zomato.gooutandroid.profile.notification.NotificationSettingService;
+import com.application.zomato.gooutandroid.profile.notification.ProfileNotificationService;
 
 import dagger.internal.Factory;
 
-public final class ProfileModule_ProvidesNotificationSettingServiceFactory implements Factory<NotificationSettingService> {
+public final class ProfileModule_ProvidesNotificationSettingServiceFactory implements Factory<ProfileNotificationService> {
   @Override
-  public final NotificationSettingService get() {
+  public final ProfileNotificationService get() {
     // This factory keeps no field, so each get() call reaches createService again for the
     // notification setting service.
-    NotificationSettingService service = ServiceLocator.createService(NotificationSettingService.class);
-    androidx.core.util.b_2.b(service);
+    ProfileNotificationService service = ServiceLocator.getService(ProfileNotificationService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

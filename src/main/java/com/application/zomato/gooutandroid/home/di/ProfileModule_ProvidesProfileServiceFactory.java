@@ -9,8 +9,8 @@ public final class ProfileModule_ProvidesProfileServiceFactory implements Factor
   @Override
   public final ProfileService get() {
     // Nothing is stored in this factory, so every get() invocation calls createService anew.
-    ProfileService service = ServiceLocator.createService(ProfileService.class);
-    androidx.core.util.b_2.b(service);
+    ProfileService service = ServiceLocator.getService(ProfileService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

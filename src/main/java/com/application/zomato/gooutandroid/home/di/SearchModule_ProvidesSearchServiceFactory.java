@@ -1,16 +1,16 @@
 package com.application.zomato.gooutandroid.home.di;
 
 import com.application.edition.network.ServiceLocator;
-import com.application.zomato.gooutandroid.home.search.SearchService;
+import com.application.zomato.gooutandroid.home.search.HomeSearchService;
 
 import dagger.internal.Factory;
 
-public final class SearchModule_ProvidesSearchServiceFactory implements Factory<SearchService> {
+public final class SearchModule_ProvidesSearchServiceFactory implements Factory<HomeSearchService> {
   @Override
-  public final SearchService get() {
+  public final HomeSearchService get() {
     // No caching happens here; each get() invocation asks createService for the search service.
-    SearchService service = ServiceLocator.createService(SearchService.class);
-    androidx.core.util.b_2.b(service);
+    HomeSearchService service = ServiceLocator.getService(HomeSearchService.class);
+    dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
   }
 }

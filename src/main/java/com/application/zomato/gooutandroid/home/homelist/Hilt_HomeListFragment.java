@@ -30,7 +30,7 @@ public abstract class Hilt_HomeListFragment extends BaseFragment implements Gene
   public final void ensureComponentContext() {
     // Runs its body only on the first call, so the wrapper and contextFlag never change once set.
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -67,7 +67,7 @@ public abstract class Hilt_HomeListFragment extends BaseFragment implements Gene
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated here get a context that carries this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_HomeListFragment extends BaseFragment implements Gene
     super.onAttach(activity);
     // The condition holds only when no wrapper exists yet or the wrapper already belongs to this
     // activity.
-    com.google.gson.internal.d_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
     + " should not be retained.");
     ensureComponentContext();
     if (!injected) {

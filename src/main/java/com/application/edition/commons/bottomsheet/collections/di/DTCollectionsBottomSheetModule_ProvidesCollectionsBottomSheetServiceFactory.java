@@ -1,21 +1,21 @@
 package com.application.edition.commons.bottomsheet.collections.di;
 
-import androidx.core.util.b_2;
+import dagger.internal.Preconditions;
 
 import com.application.edition.commons.bottomsheet.collections.CollectionsBottomSheetService;
 import com.application.edition.network.ServiceLocator;
 
-import dagger.internal.c_2;
+import dagger.internal.Factory;
 
 /**
  * Each get() call goes through ServiceLocator.create again; this factory keeps no instance between
  * calls.
  */
-public final class DTCollectionsBottomSheetModule_ProvidesCollectionsBottomSheetServiceFactory implements c_2 {
+public final class DTCollectionsBottomSheetModule_ProvidesCollectionsBottomSheetServiceFactory implements Factory {
     @Override // dagger.internal.c_2
     public final Object get() {
-        CollectionsBottomSheetService service = ServiceLocator.create(CollectionsBottomSheetService.class);
-        b_2.b(service);
+        CollectionsBottomSheetService service = ServiceLocator.getService(CollectionsBottomSheetService.class);
+        Preconditions.checkNotNullFromProvides(service);
         return service;
     }
 }

@@ -1,0 +1,3 @@
+package com.application.edition.commons.aerobar
+
+class AerobarStateHolder(val repository: AerobarRepository)

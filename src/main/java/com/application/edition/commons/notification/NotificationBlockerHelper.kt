@@ -1,0 +1,5 @@
+package com.application.edition.commons.notification
+
+import com.application.zomato.gooutandroid.features.Features
+
+class NotificationBlockerHelper(val features: Features)

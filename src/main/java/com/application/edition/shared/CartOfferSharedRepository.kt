@@ -1,0 +1,3 @@
+package com.application.edition.shared
+
+class CartOfferSharedRepository(val service: SharedService)

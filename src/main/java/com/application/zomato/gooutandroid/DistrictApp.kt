@@ -1,0 +1,39 @@
+package com.application.zomato.gooutandroid
+
+import androidx.lifecycle.ProcessLifecycleOwner
+import com.application.zomato.gooutandroid.clickaction.ClickAction
+import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
+import com.application.zomato.gooutandroid.features.Features
+import com.application.zomato.gooutandroid.init.DebugDrawerInit
+import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
+import com.application.zomato.gooutandroid.init.karma.KarmaInit
+import com.application.zomato.gooutandroid.init.push.NotificationKit
+import com.application.zomato.gooutandroid.lifecycle.LifecycleObserverImpl
+import com.application.zomato.gooutandroid.login.LoginHelper
+import com.application.edition.network.NetworkPreferences
+import com.edition.webkit.init.WebViewInit
+import com.zomato.feature.FeatureConfig
+import dagger.Lazy
+
+/** The app. Its fields are injected by AppSingletonComponent; onCreate starts the kits they hold. */
+class DistrictApp : Hilt_DistrictApp() {
+    lateinit var notificationKit: NotificationKit
+    lateinit var networkPreferences: NetworkPreferences
+    lateinit var chatCommunicator: Lazy<Any>
+    lateinit var features: Features
+    lateinit var debugDrawerHelper: Lazy<DebugDrawerHelper>
+    lateinit var loginHelper: Lazy<LoginHelper>
+    lateinit var webViewInit: WebViewInit
+    lateinit var featureConfig: FeatureConfig
+    lateinit var atomicCommunicatorDelegate: AtomicCommunicatorDelegate
+    lateinit var clickAction: ClickAction
+    lateinit var lifecycleObserver: LifecycleObserverImpl
+    lateinit var karmaInit: KarmaInit
+    lateinit var debugDrawerInit: DebugDrawerInit
+
+    override fun onCreate() {
+        super.onCreate()
+        notificationKit.init()
+        ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+    }
+}

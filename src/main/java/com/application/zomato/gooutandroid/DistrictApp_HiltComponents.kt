@@ -1,0 +1,80 @@
+package com.application.zomato.gooutandroid
+
+import android.app.Activity
+import androidx.fragment.app.Fragment
+import com.application.edition.commons.offline.OfflineHelper
+import com.application.edition.login.ui.repo.LoginRepository
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragmentComponent
+import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
+import com.google.common.collect.ImmutableSet
+import dagger.hilt.android.components.ActivityComponent
+import dagger.hilt.android.components.FragmentComponent
+import dagger.hilt.android.components.ViewModelComponent
+import dagger.hilt.android.flags.FragmentGetContextFix
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import dagger.hilt.internal.GeneratedComponent
+
+/**
+ * The app's Hilt components, written by hand: the singleton component (AppSingletonComponent), the
+ * host activity's component and the component of the fragments it hosts.
+ */
+class DistrictApp_HiltComponents private constructor() {
+
+    abstract class SingletonC : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+        abstract fun injectDistrictApp(app: DistrictApp)
+
+        abstract fun getUserDetailsFetcherHelper(): UserDetailsFetcherHelper
+
+        abstract fun getOfflineHelper(): OfflineHelper
+
+        abstract fun getDefaultImmutableSet(): ImmutableSet<Any>
+
+        abstract fun getLoginRepository(): LoginRepository
+
+        abstract fun createBuilder(): ComponentBuilder
+
+        /** Hilt's fragment getContext fix reads the same set that getDefaultImmutableSet gives. */
+        @Suppress("UNCHECKED_CAST")
+        override fun getDisableFragmentGetContextFix(): Set<Boolean> = getDefaultImmutableSet() as Set<Boolean>
+    }
+
+    /** The host activity's component: it builds a FragmentC for each Hilt fragment the activity attaches. */
+    class ActivityC(val singletonC: AppSingletonComponent, val activity: Activity) :
+        GeneratedComponent, ActivityComponent, FragmentComponentManager.FragmentComponentBuilderEntryPoint {
+        override fun fragmentComponentBuilder(): FragmentComponentBuilder = object : FragmentComponentBuilder {
+            private var fragment: Fragment? = null
+
+            override fun fragment(fragment: Fragment): FragmentComponentBuilder = apply { this.fragment = fragment }
+
+            override fun build(): FragmentComponent = FragmentC(this@ActivityC, checkNotNull(fragment))
+        }
+    }
+
+    /** One component per fragment; it injects each of the app's Hilt fragments. */
+    class FragmentC(val activityC: ActivityC, val fragment: Fragment) :
+        GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent {
+        val singletonC: AppSingletonComponent get() = activityC.singletonC
+
+        /** No view model is bound by key, so each screen's view models come from the default factory. */
+        override fun getHiltInternalFactoryFactory(): DefaultViewModelFactories.InternalFactoryFactory =
+            DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(emptyMap(), ViewModelCBuilder())
+
+        override fun inject(fragment: HomeListFragment) {
+            fragment.cartActionHandler = singletonC.clickActionProvider.get()
+            fragment.homeService = singletonC.homeServiceProvider.get()
+        }
+    }
+
+    class ViewModelCBuilder : ViewModelComponentBuilder {
+        override fun savedStateHandle(handle: androidx.lifecycle.SavedStateHandle) = this
+
+        override fun viewModelLifecycle(lifecycle: dagger.hilt.android.ViewModelLifecycle) = this
+
+        override fun build(): ViewModelComponent = object : ViewModelComponent {}
+    }
+}

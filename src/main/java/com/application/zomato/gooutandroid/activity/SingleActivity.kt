@@ -1,0 +1,16 @@
+package com.application.zomato.gooutandroid.activity
+
+import android.os.Bundle
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import vettritheatre.ticketnew.android.ui.R
+
+/** The app's one activity: it shows Home and hosts every screen that click actions open. */
+class SingleActivity : Hilt_SingleActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(R.layout.activity_single)
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, HomeListFragment()).commit()
+        }
+    }
+}

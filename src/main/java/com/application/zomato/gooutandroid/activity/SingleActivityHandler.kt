@@ -1,0 +1,23 @@
+package com.application.zomato.gooutandroid.activity
+
+import androidx.fragment.app.Fragment
+import com.application.edition.commons.utils.CommonUtils
+import java.lang.ref.WeakReference
+import vettritheatre.ticketnew.android.ui.R
+
+/** Opens screens in the single host activity that is showing, on its back stack. */
+class SingleActivityHandler : CommonUtils {
+    private var activity = WeakReference<SingleActivity>(null)
+
+    fun attach(activity: SingleActivity) {
+        this.activity = WeakReference(activity)
+    }
+
+    override fun openScreen(fragment: Fragment) {
+        val host = activity.get()?.takeUnless { it.isFinishing } ?: return
+        host.supportFragmentManager.beginTransaction()
+            .replace(R.id.fragment_container, fragment)
+            .addToBackStack(null)
+            .commit()
+    }
+}

@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.home.homelist
+
+interface HomeListFragmentComponent {
+    fun inject(fragment: HomeListFragment)
+}

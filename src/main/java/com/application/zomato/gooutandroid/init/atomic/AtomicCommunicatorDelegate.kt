@@ -1,0 +1,6 @@
+package com.application.zomato.gooutandroid.init.atomic
+
+import com.application.zomato.gooutandroid.clickaction.ClickAction
+
+/** Hands the UI kit's actions to the app's click-action handling. */
+class AtomicCommunicatorDelegate(val clickAction: ClickAction)

@@ -1,0 +1,3 @@
+package com.application.zomato.gooutandroid.init.push
+
+class NotificationKitTrackerImpl

@@ -1,0 +1,3 @@
+package com.application.zomato.gooutandroid.userDetails
+
+class UserDetailsSource(val service: UserDetailsService)

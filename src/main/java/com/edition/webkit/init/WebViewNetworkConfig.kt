@@ -1,0 +1,3 @@
+package com.edition.webkit.init
+
+class WebViewNetworkConfig

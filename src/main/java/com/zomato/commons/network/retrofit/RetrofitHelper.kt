@@ -1,0 +1,25 @@
+package com.zomato.commons.network.retrofit
+
+import com.zomato.commons.network.NetworkKitInitializer
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Builds Retrofit services; the tag names the network kit whose calls they are. */
+object RetrofitHelper {
+    private val retrofits = HashMap<String, Retrofit>()
+
+    @JvmStatic
+    fun <T> createService(service: Class<T>, tag: String): T = retrofitFor(tag).create(service)
+
+    @Synchronized
+    private fun retrofitFor(tag: String): Retrofit {
+        val baseUrl = NetworkKitInitializer.baseUrl()
+        val cached = retrofits[tag]
+        if (cached != null && cached.baseUrl().toString() == baseUrl) return cached
+        return Retrofit.Builder()
+            .baseUrl(baseUrl)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .also { retrofits[tag] = it }
+    }
+}

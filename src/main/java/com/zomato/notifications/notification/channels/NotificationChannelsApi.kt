@@ -1,0 +1,5 @@
+package com.zomato.notifications.notification.channels
+
+interface NotificationChannelsApi {
+    fun createChannels()
+}

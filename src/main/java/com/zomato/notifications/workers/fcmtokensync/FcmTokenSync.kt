@@ -1,0 +1,3 @@
+package com.zomato.notifications.workers.fcmtokensync
+
+interface FcmTokenSync
