@@ -20,6 +20,8 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n1; }
 APP_PKG=$(pkg_of "$MANIFEST")
 
+# classes of an earlier build would hide a file that is now out of the build: start both class dirs afresh
+rm -rf "$OUT/classes" "$OUT/test-classes"
 AARDIR=$OUT/aar; mkdir -p "$AARDIR" "$OUT/classes" "$OUT/test-classes"
 
 # The sources that are built: src/main/java and stubs/ as links in target/app-src, less the files named in $3
