@@ -1,0 +1,28 @@
+package com.zomato.commons.helpers
+
+import android.content.Context
+import android.content.SharedPreferences
+
+/**
+ * The app's default key-value preferences, set up once with the application context.
+ */
+object BasePreferencesManager {
+    private var preferences: SharedPreferences? = null
+
+    @JvmStatic
+    fun init(context: Context) {
+        preferences = context.applicationContext.getSharedPreferences("base_preferences", Context.MODE_PRIVATE)
+    }
+
+    private fun prefs(): SharedPreferences =
+        preferences ?: throw IllegalStateException("BasePreferencesManager.init not called")
+
+    @JvmStatic
+    fun getString(key: String, defaultValue: String?): String? = prefs().getString(key, defaultValue)
+
+    @JvmStatic
+    fun putString(key: String, value: String?) = prefs().edit().putString(key, value).apply()
+
+    @JvmStatic
+    fun remove(key: String) = prefs().edit().remove(key).apply()
+}

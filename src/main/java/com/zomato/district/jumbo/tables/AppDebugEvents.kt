@@ -1,0 +1,24 @@
+package com.zomato.district.jumbo.tables
+
+import com.library.zomato.jumbo2.Jumbo
+
+class AppDebugEvents private constructor(private val eventName: String?, private val params: Map<String, String>) {
+
+    fun send() {
+        val event = mapOf("table" to "app_debug_events", "event_name" to eventName) + params
+        Jumbo.eventQueue.enqueue { event }
+    }
+
+    companion object {
+        class Builder {
+            var eventName: String? = null
+            private val params = LinkedHashMap<String, String>()
+
+            fun addParam(key: String, value: String) {
+                params[key] = value
+            }
+
+            fun build() = AppDebugEvents(eventName, LinkedHashMap(params))
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.zomato.district.jumbo.tables
+
+import com.google.gson.reflect.TypeToken
+
+class MapTypeToken : TypeToken<Map<String, Any?>>()

@@ -1,0 +1,8 @@
+package com.zomato.ui.atomiclib.data
+
+import java.io.Serializable
+
+/**
+ * A palette colour by name and tint (e.g. "grey", "500"), with an optional transparency (0..1).
+ */
+data class ColorData(val type: String? = null, val tint: String? = null, val transparency: Double? = null) : Serializable

@@ -1,0 +1,5 @@
+package com.zomato.ui.atomiclib.data
+
+enum class ColorToken {
+    COLOR_SURFACE_PRIMARY
+}

@@ -1,0 +1,7 @@
+package com.zomato.ui.atomiclib.utils
+
+import com.zomato.ui.atomiclib.snippets.AccessibilityVoiceOverData
+
+interface AccessibilityDataProvider {
+    var contentDescription: AccessibilityVoiceOverData?
+}

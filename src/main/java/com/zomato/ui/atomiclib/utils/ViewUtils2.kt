@@ -1,0 +1,100 @@
+package com.zomato.ui.atomiclib.utils
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.core.content.ContextCompat
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.ColorToken
+import vettritheatre.ticketnew.android.ui.R
+import kotlin.math.roundToInt
+
+object ViewUtils2 {
+
+    @JvmStatic
+    fun getDimensionPixelOffset(dimenRes: Int, context: Context): Int = context.resources.getDimensionPixelOffset(dimenRes)
+
+    @JvmStatic
+    fun getColorFromToken(context: Context, token: ColorToken): Int = when (token) {
+        ColorToken.COLOR_SURFACE_PRIMARY -> ContextCompat.getColor(context, R.color.sushi_white)
+    }
+
+    /** The palette colour "sushi_<type>_<tint>" (or "sushi_<type>"), with its transparency; null when unknown. */
+    @JvmStatic
+    fun getColorFromData(context: Context, data: ColorData?): Int? {
+        val type = data?.type ?: return null
+        val name = if (data.tint.isNullOrEmpty()) "sushi_$type" else "sushi_${type}_${data.tint}"
+        val id = context.resources.getIdentifier(name, "color", context.packageName)
+        if (id == 0) return null
+        val color = ContextCompat.getColor(context, id)
+        val alpha = data.transparency?.let { (it * 255).roundToInt().coerceIn(0, 255) } ?: return color
+        return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
+    }
+
+    @JvmStatic
+    fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    @JvmStatic
+    fun setPaddingDimens(view: View, left: Int, top: Int, right: Int, bottom: Int) {
+        val res = view.resources
+        view.setPadding(
+            res.getDimensionPixelOffset(left), res.getDimensionPixelOffset(top),
+            res.getDimensionPixelOffset(right), res.getDimensionPixelOffset(bottom)
+        )
+    }
+
+    @JvmStatic
+    fun setRoundedBackground(radius: Float, bgColor: Int?, view: View) {
+        view.background = GradientDrawable().apply {
+            cornerRadius = radius
+            bgColor?.let { setColor(it) }
+        }
+    }
+
+    @JvmStatic
+    fun setRoundedBackgroundWithStroke(view: View, bgColor: Int, strokeWidth: Int, color: Int, radius: Int) {
+        view.background = GradientDrawable().apply {
+            cornerRadius = radius.toFloat()
+            setColor(bgColor)
+            setStroke(strokeWidth, color)
+        }
+    }
+
+    /** A tap on the text runs onClick and a long press runs onLongClick. */
+    @JvmStatic
+    fun setTextClickHandlers(view: TextView, onClick: () -> Unit, onLongClick: () -> Unit) {
+        view.setOnClickListener { onClick() }
+        view.setOnLongClickListener {
+            onLongClick()
+            true
+        }
+    }
+
+    /**
+     * Sets alpha on the views under parent, except the excluded views: a group holding an
+     * excluded view is walked into instead of dimmed as a whole.
+     */
+    @JvmStatic
+    fun setChildrenAlpha(parent: ViewGroup, alpha: Float, excludedViews: List<View>?, excludedView: View?) {
+        val excluded = excludedViews.orEmpty() + listOfNotNull(excludedView)
+        for (i in 0 until parent.childCount) {
+            val child = parent.getChildAt(i)
+            if (child in excluded) continue
+            if (child is ViewGroup && excluded.any { isDescendant(it, child) }) setChildrenAlpha(child, alpha, excludedViews, excludedView)
+            else child.alpha = alpha
+        }
+    }
+
+    private fun isDescendant(view: View, group: ViewGroup): Boolean {
+        var parent = view.parent
+        while (parent != null) {
+            if (parent === group) return true
+            parent = parent.parent
+        }
+        return false
+    }
+}
