@@ -1,0 +1,60 @@
+package com.zomato.ui.lib.organisms.snippets.radiobutton.type9
+
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.RadioButton
+import android.widget.TextView
+import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
+import com.library.zomato.jumbo2.Jumbo
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.init.AtomicLibInit
+import com.zomato.ui.lib.data.action.NudgeSnippetViewActionData
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import vettritheatre.ticketnew.android.ui.R
+
+@RunWith(RobolectricTestRunner::class)
+class ZRadioButton9ViewTest {
+    private val selected = mutableListOf<ZRadioButton9Data?>()
+    private val view = ZRadioButton9View(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme),
+        interaction = object : RadioButtonInteraction {
+            override fun onRadioButtonSnippet8SelectedChanged(data: ZRadioButton9Data?) { selected.add(data) }
+        })
+
+    private fun data(inactive: Boolean = false, action: ActionItemData? = null) = ZRadioButton9Data(
+        id = "r1", titleData = ZTextData("UPI"), isSelected = true, isInActive = inactive, loaderSourceId = null,
+        shouldShowLoader = inactive, clickAction = action)
+
+    @Test
+    fun setDataBindsRowAndDimsInactive() {
+        view.setData(data())
+        assertEquals("UPI", view.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals(View.GONE, view.findViewById<View>(R.id.subtitle1).visibility)
+        assertEquals(true, view.findViewById<RadioButton>(R.id.radioButton).isChecked)
+        view.setData(data(inactive = true))
+        assertEquals(listOf(0.7f, 1f), listOf(R.id.title, R.id.subtitle2).map { view.findViewById<View>(it).alpha })
+        assertEquals(false, view.findViewById<View>(R.id.radioButton).isEnabled)
+        assertEquals(View.VISIBLE, view.findViewById<View>(R.id.loader_container).visibility)
+    }
+
+    @Test
+    fun tapTracksAndReportsSelectionOnlyWhenActive() {
+        AtomicLibInit.communicator = AtomicCommunicatorDelegate(null)
+        Jumbo.eventQueue.drain()
+        val active = data()
+        view.setData(active)
+        view.performClick()
+        assertEquals(listOf(active), selected)
+        assertEquals("r1", Jumbo.eventQueue.drain().single()["id"])
+        view.setData(data(inactive = true))
+        view.performClick()
+        view.setData(data(action = ActionItemData("nudge_snippet_view", NudgeSnippetViewActionData(listOf("title")))))
+        view.performClick()
+        assertEquals(1, selected.size)
+        AtomicLibInit.communicator = null
+    }
+}
