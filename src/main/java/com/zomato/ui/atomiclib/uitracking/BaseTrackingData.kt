@@ -2,5 +2,7 @@ package com.zomato.ui.atomiclib.uitracking
 
 import java.io.Serializable
 
-/** Base of snippet data that carries tracking. */
-open class BaseTrackingData : Serializable
+/** Base of the data classes that carry tracking for a clickable part. */
+open class BaseTrackingData : Serializable {
+    var isTrackingDisabled: Boolean? = null
+}

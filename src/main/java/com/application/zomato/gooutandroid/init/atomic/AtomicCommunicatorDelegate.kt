@@ -1,6 +1,6 @@
 package com.application.zomato.gooutandroid.init.atomic
 
-/**
- * What the UI kit calls back into the app with; set on AtomicLibInit when the app starts.
- */
-open class AtomicCommunicatorDelegate(val clickAction: Any?)
+import com.application.zomato.gooutandroid.clickaction.ClickAction
+
+/** Hands the UI kit's actions to the app's click-action handling. */
+class AtomicCommunicatorDelegate(val clickAction: ClickAction)

@@ -11,10 +11,10 @@ import com.zomato.karma.KarmaSdkBridge
  * Starts the karma SDK when the app graph builds it at launch: initialise, device info push and
  * the unique hash check.
  */
-class KarmaInit(context: Context, networkPreference: KarmaNetworkPreferenceImpl) {
+class KarmaInit(val context: Context, val networkPreference: KarmaNetworkPreferenceImpl) {
 
     val bridge: KarmaSdkBridge = object : KarmaSdkBridge {
-        override val context: Context = context.applicationContext
+        override val context: Context = this@KarmaInit.context.applicationContext
         override val appNetworkConfig: Any = networkPreference
         override val gatewayIdentifier: String = "edition_android"
         override val serviceType: String = "EDITION"

@@ -1,4 +1,4 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
-/** An item of a server-driven snippet list. */
+/** Marker for every row shown by a UniversalAdapter. */
 interface UniversalRvData

@@ -4,7 +4,7 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
+import com.application.zomato.gooutandroid.DistrictApp
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
@@ -43,7 +43,7 @@ class ZRadioButton9ViewTest {
 
     @Test
     fun tapTracksAndReportsSelectionOnlyWhenActive() {
-        AtomicLibInit.communicator = AtomicCommunicatorDelegate(null)
+        AtomicLibInit.communicator = (RuntimeEnvironment.getApplication() as DistrictApp).atomicCommunicatorDelegate
         Jumbo.eventQueue.drain()
         val active = data()
         view.setData(active)
