@@ -3,7 +3,7 @@ package stubserver
 
 object Routes {
     fun registerAll() {
-        HomeRoutes.register()
+        PageRoutes.register()
         KarmaRoutes.register()
     }
 }

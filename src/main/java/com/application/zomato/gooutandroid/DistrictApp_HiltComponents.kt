@@ -4,7 +4,13 @@ import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.offline.OfflineHelper
 import com.application.edition.login.ui.repo.LoginRepository
+import com.application.zomato.gooutandroid.editProfile.EditProfileFragmentComponent
+import com.application.zomato.gooutandroid.editProfile.EditProfileModule_ProvidesEditProfileServiceFactory
+import com.application.zomato.gooutandroid.home.di.HomeModule_ProvidesHomeServiceFactory
+import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvideFnfServiceFactory
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.zomato.gooutandroid.profile.support.FnfFragment
+import com.application.zomato.gooutandroid.profile.support.FnfFragmentComponent
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragmentComponent
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 import com.google.common.collect.ImmutableSet
@@ -57,7 +63,8 @@ class DistrictApp_HiltComponents private constructor() {
 
     /** One component per fragment; it injects each of the app's Hilt fragments. */
     class FragmentC(val activityC: ActivityC, val fragment: Fragment) :
-        GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent {
+        GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent,
+        EditProfileFragmentComponent, FnfFragmentComponent {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */
@@ -66,7 +73,14 @@ class DistrictApp_HiltComponents private constructor() {
 
         override fun inject(fragment: HomeListFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
-            fragment.homeService = singletonC.homeServiceProvider.get()
+            fragment.homeService = HomeModule_ProvidesHomeServiceFactory().get()
+        }
+
+        override fun editProfileService() = EditProfileModule_ProvidesEditProfileServiceFactory().get()
+
+        override fun injectFragment(fragment: FnfFragment) {
+            fragment.cartActionHandler = singletonC.clickActionProvider.get()
+            fragment.service = ProfileModule_ProvideFnfServiceFactory().get()
         }
     }
 

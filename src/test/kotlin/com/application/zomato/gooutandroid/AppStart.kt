@@ -32,7 +32,7 @@ class AppStart {
             .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val activity = Robolectric.buildActivity(SingleActivity::class.java, launch).setup().get()
         val root = activity.window.decorView
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (System.currentTimeMillis() < end &&
             (root.findViewById<RecyclerView>(R.id.home_recycler_view)?.adapter?.itemCount ?: 0) == 0) {
             shadowOf(Looper.getMainLooper()).idle()

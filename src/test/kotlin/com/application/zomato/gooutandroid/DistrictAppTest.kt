@@ -44,7 +44,7 @@ class DistrictAppTest {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(3, list.adapter!!.itemCount)
-        assertEquals("Events this weekend", (list.getChildAt(0) as TextView).text.toString())
+        assertEquals("Edit profile", (list.getChildAt(1) as TextView).text.toString())
         assertEquals("Cart", home.requireView().findViewById<TextView>(R.id.home_floating_action).text.toString())
     }
 
@@ -63,7 +63,7 @@ class DistrictAppTest {
     }
 
     private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment
 import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.utils.CommonUtils
+import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
@@ -26,6 +28,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         else action.actionType
         return when (name) {
             "home" -> HomeListFragment()
+            "edit_profile" -> EditProfileFragment()
+            "support" -> FnfFragment()
             else -> null
         }
     }

@@ -33,7 +33,7 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment implements G
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -74,7 +74,7 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment implements G
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Views inflated through this inflater get a context that carries this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -96,7 +96,7 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment implements G
     super.onAttach(activity);
     // The condition holds only on the first attach, or when the existing wrapper already belongs
     // to this same activity.
-    com.google.gson.internal.d_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
     + " should not be retained.");
     ensureComponentContext();
     if (!injected) {

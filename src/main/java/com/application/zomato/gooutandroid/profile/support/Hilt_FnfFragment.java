@@ -10,16 +10,17 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.base.BaseFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
     /**
      * No initializer, so it starts false like the other flags until initComponentContext reads it.
      */
     public boolean disableInjection;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
     public boolean injected = false;
 
@@ -28,8 +29,8 @@ public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hi
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.disableInjection = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableInjection = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -45,10 +46,10 @@ public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hi
     }
 
     @Override
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory rather than replacing it, so the base behaviour is passed
         // along.
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -71,7 +72,7 @@ public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hi
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +82,7 @@ public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hi
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -90,10 +91,10 @@ public abstract class Hilt_FnfFragment extends BaseFragment implements dagger.hi
         ContextWrapper contextWrapper = this.componentContext;
         boolean attachedToSameActivity = true;
         // True on first attach, because the wrapper is still null.
-        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        com.google.gson.internal.d_2.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -1,4 +1,12 @@
 package com.application.zomato.gooutandroid.profile.support
 
-/** Retrofit service of the app's backend; its screens add the endpoints they call. */
-interface ProfileSupportService
+import com.edition.snippetregistrykt.protos.HomeRequest
+import com.edition.snippetregistrykt.protos.HomeResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
+interface ProfileSupportService {
+    @POST("gw/profile/support")
+    suspend fun getPage(@Body request: HomeRequest): Response<HomeResponse>
+}

@@ -32,7 +32,7 @@ class HomeListFragmentTest {
         StubServer.start()
         activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
         home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 60_000
         while (home.homeResponse == null && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

@@ -1,0 +1,21 @@
+package com.application.zomato.gooutandroid.editProfile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.page.showPage
+import com.edition.snippetregistrykt.protos.HomeRequest
+
+/** Profile → edit profile: the page of the user's details from the server. */
+class EditProfileFragment : Hilt_EditProfileFragment() {
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val service = (generatedComponent() as EditProfileFragmentComponent).editProfileService()
+        showPage(view as RecyclerView, (requireActivity().application as DistrictApp).clickAction, { service.getPage(HomeRequest("edit_profile")) })
+    }
+}

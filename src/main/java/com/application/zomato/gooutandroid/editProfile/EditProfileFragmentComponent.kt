@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.editProfile
+
+interface EditProfileFragmentComponent {
+    fun editProfileService(): EditProfileService
+}

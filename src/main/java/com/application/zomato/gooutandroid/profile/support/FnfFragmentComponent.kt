@@ -1,0 +1,5 @@
+package com.application.zomato.gooutandroid.profile.support
+
+interface FnfFragmentComponent {
+    fun injectFragment(fragment: FnfFragment)
+}

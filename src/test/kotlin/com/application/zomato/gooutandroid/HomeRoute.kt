@@ -1,0 +1,40 @@
+package com.application.zomato.gooutandroid
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vettritheatre.ticketnew.android.ui.R
+
+/** Test helper: starts the app at Home and taps the Home item with the given text; returns the screen it opened. */
+object HomeRoute {
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 60_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    fun open(itemText: String): Pair<SingleActivity, Fragment> {
+        StubServer.start()
+        val activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+        val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == itemText }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity to activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    }
+
+    fun pageTexts(list: RecyclerView): List<String> {
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+    }
+}

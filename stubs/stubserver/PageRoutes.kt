@@ -1,0 +1,23 @@
+// Stand-in backend: the app's server-driven pages (home, profile pages), built from stubs/data/pages.json for the
+// layout the request names.
+package stubserver
+
+import com.google.gson.JsonObject
+
+object PageRoutes {
+    fun register() {
+        StubServer.route("POST", "/gw/home", ::page)
+        StubServer.route("POST", "/gw/profile/*", ::page)
+    }
+
+    private fun page(request: StubRequest): JsonObject {
+        val layout = request.json.get("layout_type")?.asString ?: "home"
+        val page = StubServer.data("pages.json").asJsonObject.getAsJsonObject(layout)
+            ?: throw IllegalArgumentException("unknown layout $layout")
+        return JsonObject().apply {
+            add("status", JsonObject().apply { addProperty("status", "STATUS_SUCCESS") })
+            add("snippets", page.getAsJsonArray("snippets"))
+            add("floating_action_container", page.get("floating_action_container"))
+        }
+    }
+}
