@@ -15,7 +15,7 @@ class ConditionalRunnable(
     override fun run() {
         when (kind) {
             // Exactly one of the two runnables runs, chosen by the flag p.
-            0 -> if ((firstArg as k_2).p) {
+            0 -> if ((firstArg as DefaultSurfaceProcessor).mIsReleased) {
                 (secondArg as Runnable).run()
             } else {
                 (thirdArg as Runnable).run()
@@ -33,9 +33,7 @@ class ConditionalRunnable(
                 // A null or empty message logs nothing.
                 if (!TextUtils.isEmpty(message)) {
                     // Queues the line for the Crashlytics log, stamped with the time since start
-                    val core = FirebaseCrashlytics.getInstance().a
-                    val elapsedMillis = System.currentTimeMillis() - core.d
-                    core.o.a.a(com.google.firebase.crashlytics.internal.common.q(core, elapsedMillis, customKey))
+                    FirebaseCrashlytics.getInstance().log(customKey)
                 }
             }
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.media3.common.Player
 import androidx.media3.common.util.ListenerSet
-import androidx.media3.exoplayer.x0
+import androidx.media3.exoplayer.PlaybackInfo
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetVMImpl
 import com.zomato.ui.atomiclib.data.interfaces.OnViewClickListener
 import okhttp3.EventListener
@@ -17,7 +17,7 @@ class MultiCallbackAdapter :
     CallbackToFutureAdapter.Resolver<Any?>,
     ListenerSet.Event<Any?>,
     OnViewClickListener,
-    EventListener.c_2 {
+    EventListener.Factory {
 
     /**
      * The second argument is not stored.
@@ -44,7 +44,7 @@ class MultiCallbackAdapter :
      */
     override fun invoke(listener: Any?) {
         (listener as Player.Listener)
-            .onTracksChanged((owner as x0).i.d)
+            .onTracksChanged((owner as PlaybackInfo).trackSelectorResult.tracks)
     }
 
     override fun onClick(view: View) {
@@ -54,7 +54,7 @@ class MultiCallbackAdapter :
     /**
      * The call is ignored. Every call gets the owner itself as its listener.
      */
-    override fun a(call: okhttp3.internal.connection.j_2): EventListener {
-        return owner as EventListener.a
+    override fun create(call: okhttp3.Call): EventListener {
+        return owner as EventListener
     }
 }

@@ -13,29 +13,21 @@ class SwitchActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) :
             0 -> {
                 (target as SurfaceProcessorNode).let {
                     // A null map is skipped, and c() is called on every processor in it.
-                    it.c?.values?.forEach { surfaceProcessorForNode -> surfaceProcessorForNode.c() }
+                    it.mOutput?.values?.forEach { surfaceEdge -> surfaceEdge.close() }
                 }
             }
             1 -> (target as androidx.camera.video.internal.encoder.j_2).a()
             2 ->
                 // The listeners are only walked; none of them is notified
-                (target as FragmentManager).o.forEach { }
-            3 -> (target as com.google.android.material.timepicker.e_2).H()
+                (target as FragmentManager).fragments.forEach { }
+            3 -> (target as android.view.View).requestLayout()
             4 -> ChatBubbleSnippet.runPendingUpdate(target as ChatBubbleSnippet)
             5 -> (target as MqttConnectionHolder).let {
                 // A disconnect is attempted only while connected. Otherwise the holder handles the
                 // not-connected case.
                 if (it.isConnected()) {
                     // Disconnects the client; the listener reports the outcome
-                    it.getClient().apply {
-                        val listener = org.eclipse.paho.android.service.j_2(this)
-                        val token = this.k(listener)
-                        this.e.f(this.f).e(token)
-                        this.e.g.remove(this.f)
-                        this.e.i()
-                        // The holder's listener is attached after the disconnect has been issued.
-                        listener.a = MqttConnectionHolder.DisconnectListener(it)
-                    }
+                    it.getClient().disconnect(null, MqttConnectionHolder.DisconnectListener(it))
                 } else {
                     it.handleNotConnected()
                 }

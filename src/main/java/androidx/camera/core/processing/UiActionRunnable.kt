@@ -14,13 +14,13 @@ class UiActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
     override fun run() {
         when (kind) {
             0 -> {
-                (target as t.a_2).let {
-                    it.r?.e()
-                    if (it.q == null) it.p_2.c()
+                (target as SurfaceEdge.SettableSurface).let {
+                    it.mConsumerToNotify?.requestClose()
+                    if (it.mProvider == null) it.mCompleter.setCancelled()
                 }
             }
             1 -> {
-                (target as VideoEncoderSession).k.b(null)
+                (target as VideoEncoderSession).mReleasedCompleter.set(null)
             }
             2 -> {
                 target as androidx.camera.video.internal.encoder.j_2
@@ -57,7 +57,7 @@ class UiActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                 }
             }
             4 -> {
-                (target as TextInputLayout).d.requestLayout()
+                (target as TextInputLayout).editText?.requestLayout()
             }
             5 -> {
                 // Shows the read-more view once the text reaches the line limit (7 by default)

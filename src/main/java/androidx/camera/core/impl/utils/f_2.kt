@@ -1,10 +1,12 @@
 package androidx.camera.core.impl.utils
 
 import androidx.media3.common.FlagSet
+import androidx.media3.common.util.Consumer
+import androidx.media3.common.util.ListenerSet
 import com.zomato.ui.atomiclib.data.image.ImageData
 import java.util.Locale
 
-class f_2 : androidx.media3.common.util.m_2.b_2<Any?>, androidx.media3.common.util.g_2<Any?> {
+class f_2 : ListenerSet.IterationFinishedEvent<Any?>, Consumer<Any?> {
 
     companion object {
         @JvmStatic
@@ -34,8 +36,8 @@ class f_2 : androidx.media3.common.util.m_2.b_2<Any?>, androidx.media3.common.ut
         }
     }
 
-    override fun a(o: Any?, flags: FlagSet?) {
-        o as androidx.media3.exoplayer.analytics.b_2?
+    override fun invoke(o: Any?, flags: FlagSet?) {
+        o as androidx.media3.exoplayer.analytics.AnalyticsListener?
     }
 
     override fun accept(o: Any?) {}

@@ -101,7 +101,7 @@ class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 }
             }
             5 -> {
-                (target as SearchView).i()
+                (target as SearchView).requestFocusAndShowKeyboard()
             }
             10 -> {
                 MastHeadScratchCardType1VH.runPendingAction(target as MastHeadScratchCardType1VH)

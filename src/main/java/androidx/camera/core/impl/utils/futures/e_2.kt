@@ -13,19 +13,19 @@ import com.zomato.dining.utils.DINING_SCREEN_FAILURE_TYPE
  * Each override casts the same field a to a different type, so an instance works only through the
  * interface that matches what a holds.
  */
-class e_2(@JvmField val a: Any?) : CallbackToFutureAdapter.b_2<Any?>,
-    com.google.android.gms.tasks.e_2<Any?, Any?>, BaseNitroOverlay.RetryClickListener {
+class e_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
+    com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>, BaseNitroOverlay.RetryClickListener {
 
-    override fun a(result: Any?): Task<Any?> {
-        result as com.google.firebase.remoteconfig.internal.g_2?
-        val k = ConfigFetchHandler.k
-        return com.google.android.gms.tasks.g_2.e(a as ConfigFetchHandler.a_2?)
+    override fun then(result: Any?): Task<Any?> {
+        result as com.google.firebase.remoteconfig.internal.ConfigContainer?
+        val k = ConfigFetchHandler.FIRST_FETCH_TIME_IN_SECONDS
+        return com.google.android.gms.tasks.Tasks.forResult(a as ConfigFetchHandler.FetchResponse?)
     }
 
-    override fun f(completer: CallbackToFutureAdapter.a_2<Any?>): Any? {
-        val executor = androidx.camera.core.impl.utils.executor.a_2.a()
-        val future = a as com.google.common.util.concurrent.r<Any?>?
-        n.h(false, future, completer, executor)
+    override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
+        val executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()
+        val future = a as com.google.common.util.concurrent.ListenableFuture<Any?>?
+        Futures.propagateTransform(false, future, completer, executor)
         // A null future renders here as "null".
         return "nonCancellationPropagating[$future]"
     }

@@ -58,12 +58,12 @@ class h_2(
             else -> (b as ZWalletCartFragment).takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
                     // Returns without hiding the container when this yields null.
-                    val model = it.V2().F("NoCvvFragment") ?: return
+                    val model = it.supportFragmentManager.findFragmentByTag("NoCvvFragment") ?: return
                     it.findViewById<FrameLayout>(R.id.no_cvv_flow_container)?.visibility = View.GONE
-                    val fragmentManager = it.V2()
-                    val transaction = androidx.fragment.app.a_2(fragmentManager)
-                    transaction.i(model)
-                    transaction.p(true, true)
+                    val fragmentManager = it.supportFragmentManager
+                    val transaction = fragmentManager.beginTransaction()
+                    transaction.remove(model)
+                    transaction.commitAllowingStateLoss()
                 }
             }
         }

@@ -26,7 +26,7 @@ class k_2(
 
     override fun run() {
         when (a) {
-            0 -> (b as CallbackToFutureAdapter.a_2<Any?>).b(null)
+            0 -> (b as CallbackToFutureAdapter.Completer<Any?>).set(null)
 
             1 -> WrapContentGridHelper.runPostedAction(b as WrapContentGridHelper)
 
@@ -39,12 +39,7 @@ class k_2(
 
             3 -> AFLogger.b(b as Array<AFh1rSDK>)
 
-            4 -> (b as com.google.android.material.search.o).let { searchView ->
-                searchView.d(true).apply {
-                    addListener(com.google.android.material.search.k_2(searchView))
-                    start()
-                }
-            }
+            4 -> (b as com.google.android.material.search.SearchView).show()
 
             5 -> (b as BaseGenericBottomSheet).runPendingAction()
 

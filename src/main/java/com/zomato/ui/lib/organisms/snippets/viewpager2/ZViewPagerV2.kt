@@ -3,13 +3,57 @@ package com.zomato.ui.lib.organisms.snippets.viewpager2
 import android.content.Context
 import android.os.Handler
 import android.widget.FrameLayout
+import androidx.camera.core.impl.utils.futures.k_2
+import androidx.viewpager2.widget.ViewPager2
 import com.application.edition.commons.utils.UtilsFunction
+
+/** A page of the carousel that can say whether it is on screen. */
+interface BaseViewPagerData {
+    val isPageVisible: Boolean?
+}
+
+/** Carousel data: its pages and the auto-scroll settings. */
+class ZViewPagerV2Data(
+    val items: List<Any>? = null,
+    val enableAutoScroll: Boolean = false,
+    override val isPageVisible: Boolean? = null,
+    val enableSmoothScroll: Boolean = true,
+    val autoScrollDuration: Int? = null,
+    var currentPosition: Int = 0
+) : BaseViewPagerData
 
 /** Carousel pager; its auto-scroll runs on a main-thread handler. */
 class ZViewPagerV2(context: Context) : FrameLayout(context) {
     val autoScrollHandler: Handler by lazy { UtilsFunction(5).invoke() as Handler }
+    val viewPager = ViewPager2(context).also { addView(it) }
+    var data: ZViewPagerV2Data? = null
+    private val autoScrollTick = k_2(this, 9)
+
+    /** The position within the real pages (the pager's positions repeat them). */
+    val currentNormalisedPosition: Int
+        get() = data?.let { model -> model.items?.size?.takeIf { it > 0 }?.let { model.currentPosition % it } } ?: DEFAULT_VALUE
+
+    interface CustomViewPager2Methods {
+        fun scrollToPosition(position: Int, durationMillis: Long, smoothScroll: Boolean)
+    }
+
+    val customViewPager2Methods = object : CustomViewPager2Methods {
+        override fun scrollToPosition(position: Int, durationMillis: Long, smoothScroll: Boolean) {
+            viewPager.setCurrentItem(position, smoothScroll)
+        }
+    }
+
+    fun startAutoScroll(durationMillis: Long?) {
+        stopAutoScroll()
+        autoScrollHandler.postDelayed(autoScrollTick, durationMillis ?: DEFAULT_AUTO_SCROLL_MILLIS)
+    }
+
+    fun stopAutoScroll() {
+        autoScrollHandler.removeCallbacks(autoScrollTick)
+    }
 
     companion object {
         const val DEFAULT_VALUE = 0
+        const val DEFAULT_AUTO_SCROLL_MILLIS = 3000L
     }
 }

@@ -1,0 +1,5 @@
+package com.zomato.android.zcommons.baseClasses
+
+enum class RequestType {
+    FILTERS
+}

@@ -1,0 +1,16 @@
+package com.zomato.ui.lib.organisms.snippets.crystal.masthead.scratchCardType1
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+
+class MastHeadScratchCardType1VH(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    var pendingAction: (() -> Unit)? = null
+
+    companion object {
+        @JvmStatic
+        fun runPendingAction(vh: MastHeadScratchCardType1VH) {
+            vh.pendingAction?.invoke()
+            vh.pendingAction = null
+        }
+    }
+}
