@@ -12,6 +12,7 @@ import com.application.zomato.gooutandroid.lifecycle.LifecycleObserverImpl
 import com.application.zomato.gooutandroid.login.LoginHelper
 import com.application.edition.network.NetworkPreferences
 import com.edition.webkit.init.WebViewInit
+import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.feature.FeatureConfig
 import dagger.Lazy
 
@@ -33,6 +34,7 @@ class DistrictApp : Hilt_DistrictApp() {
 
     override fun onCreate() {
         super.onCreate()
+        ResourceUtils.init(this)
         notificationKit.init()
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }

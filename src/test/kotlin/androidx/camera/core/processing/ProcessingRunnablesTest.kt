@@ -1,0 +1,58 @@
+package androidx.camera.core.processing
+
+import android.os.Looper
+import com.application.zomato.gooutandroid.DistrictApp
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetVMImpl
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
+import com.zomato.kits.zcommonscore.base.data.UI_TYPE
+import com.zomato.mqtt.MqttConnectionHolder
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Handler
+import android.view.View
+
+@RunWith(RobolectricTestRunner::class)
+class ProcessingRunnablesTest {
+    private val app = RuntimeEnvironment.getApplication() as DistrictApp
+    private val crashlytics = FirebaseCrashlytics.getInstance()
+
+    @Test
+    fun uiEventLineGoesToCrashLogUnlessEmpty() {
+        val before = crashlytics.logs.size
+        ConditionalRunnable(UI_TYPE.SCREEN, 1, UI_EVENT_TYPE.SHOWN, "opened").run()
+        ConditionalRunnable(UI_TYPE.SCREEN, 1, UI_EVENT_TYPE.SHOWN, "").run()
+        assertEquals(before + 1, crashlytics.logs.size)
+        assertTrue(crashlytics.logs.last().endsWith("SCREEN | SHOWN | opened"))
+    }
+
+    @Test
+    fun adIdCheckWithoutPlayServicesLogsAndKeepsPref() {
+        BasePreferencesManager.putString("ad_id", "old")
+        val before = crashlytics.exceptions.size
+        UiActionRunnable(app, 3).run()
+        assertEquals(before + 1, crashlytics.exceptions.size)
+        assertEquals("old", BasePreferencesManager.getString("ad_id", ""))
+    }
+
+    @Test
+    fun formSnippetClickReachesViewModel() {
+        val vm = GenericFormBottomSheetVMImpl()
+        vm.viewClickListener.onClick(View(app))
+        assertEquals(1, vm.viewClicks.value)
+    }
+
+    @Test
+    fun mqttDisconnectWhenNotConnectedIsHandled() {
+        val holder = MqttConnectionHolder(app, "tcp://127.0.0.1:1883", "c1")
+        holder.requestDisconnect(Handler(Looper.getMainLooper()))
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals("not_connected", holder.state)
+    }
+}
