@@ -159,7 +159,7 @@ class CrystalActionLambda(
 
                       (target as ChatSDKMainActivityVM).let {
                           // The pair is published before pending state and IDs are updated.
-                          it.sendMessageLD.l(pair)
+                          it.sendMessageLD.setValue(pair)
                           // Any status other than LOADING, success or failure, clears the pending
                           // message.
                           if (pair.second.status != ChatCoreApiStatus.LOADING) {
@@ -229,7 +229,7 @@ class CrystalActionLambda(
                                 // data posts null.
                                 val customizedPageData = (resource.data as Pair<*, *>?)?.first
                                 as GiftCardCustomisationApiData?
-                                it.l(customizedPageData?.pageBgColorData)
+                                it.setValue(customizedPageData?.pageBgColorData)
                             }
                             else -> Unit
                         }

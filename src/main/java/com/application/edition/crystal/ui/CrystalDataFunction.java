@@ -18,6 +18,7 @@ import com.zomato.loginkit.model.PhoneVerificationBaseResponse;
 import com.zomato.loginkit.oauth.LoginActionRequest;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.data.ColorToken;
+import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;

@@ -20,8 +20,7 @@ import com.application.zomato.eduikit.tooltip.tooltipType2.DTTooltipType2Data;
 import com.application.zomato.eduikit.youtubeplayer.utils.YouTubePlayerCallbacks;
 import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
-import com.clevertap.android.sdk.Utils;
-import com.clevertap.android.sdk.f0;
+import com.clevertap.android.sdk.PushPermissionManager;
 import com.zomato.android.zcommons.tabbed.location.LocationHeaderView;
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment;
 import com.zomato.cartkit.genericcartV2.GenericCartFragment;
@@ -52,7 +51,6 @@ import com.zomato.walletkit.giftCard.balancePage.repo.GiftCardRepositoryImpl;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -114,15 +112,14 @@ public final class CrystalFragmentFunction implements Function0 {
                 }
                 return Unit.INSTANCE;
             }
-            // Opens the system notification settings for this app, then sets d to true. If
-            // startActivity throws, d stays unchanged.
+            // Opens the system notification settings for this app, then sets
+            // isFromNotificationSettingsActivity. If startActivity throws, the flag stays unchanged.
             case 5: {
-                f0 permissionHandler = (f0) this.target;
+                PushPermissionManager permissionHandler = (PushPermissionManager) this.target;
                 permissionHandler.getClass();
-                Pattern pattern = Utils.a;
                 Intent intent = new Intent();
                 int i = Build.VERSION.SDK_INT;
-                Context context = permissionHandler.c;
+                Context context = permissionHandler.activity;
                 // From API 26 the package name goes in the platform extra. Earlier releases get
                 // the app_package and app_uid extras instead.
                 if (i >= 26) {
@@ -135,7 +132,7 @@ public final class CrystalFragmentFunction implements Function0 {
                     intent.putExtra("app_uid", context.getApplicationInfo().uid);
                 }
                 context.startActivity(intent);
-                permissionHandler.d = true;
+                permissionHandler.isFromNotificationSettingsActivity = true;
                 return Unit.INSTANCE;
             }
             // Tracks up to three impressions in order: the bottom button, the first right button,
@@ -168,9 +165,9 @@ public final class CrystalFragmentFunction implements Function0 {
                 // The constraint change runs only when the container is a ConstraintLayout. The
                 // margin updates below run either way.
                 if (constraintLayout != null) {
-                    constraintSet.f(constraintLayout);
-                    constraintSet.g(R.id.location_dashed_underline, 6, R.id.left_action_image_view, 6);
-                    constraintSet.b(constraintLayout);
+                    constraintSet.clone(constraintLayout);
+                    constraintSet.connect(R.id.location_dashed_underline, 6, R.id.left_action_image_view, 6);
+                    constraintSet.applyTo(constraintLayout);
                 }
                 ViewUtils2.setMargins(header.leftActionImageView, 0, null, null, null, 14);
                 ViewUtils2.setMarginsRes(header.titleView, R.dimen.sushi_spacing_nano, null, null, null, 14);

@@ -9,20 +9,21 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.base.BaseFragment;
-import com.google.gson.internal.d_2;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
-import dagger.hilt.internal.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hilt base for CrystalFragment. It wraps the fragment context and creates the component manager
  * lazily.
  */
-public abstract class Hilt_CrystalFragment extends BaseFragment implements b_2 {
+public abstract class Hilt_CrystalFragment extends BaseFragment implements GeneratedComponentManager<Object> {
     public ContextWrapper componentContext;
     public boolean contextReady;
-    public volatile f_2 componentManager;
+    public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
@@ -31,23 +32,23 @@ public abstract class Hilt_CrystalFragment extends BaseFragment implements b_2 {
      */
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.contextReady = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
-    public final Object B1() {
+    public final Object generatedComponent() {
         // Double-checked locking. The volatile field lets readers skip the lock once the manager
         // exists, and the second check inside the lock stops two threads from both creating one.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new f_2(this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.B1();
+        return this.componentManager.generatedComponent();
     }
 
     @Override
@@ -63,7 +64,7 @@ public abstract class Hilt_CrystalFragment extends BaseFragment implements b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,7 +75,7 @@ public abstract class Hilt_CrystalFragment extends BaseFragment implements b_2 {
         // per instance.
         if (!this.injected) {
             this.injected = true;
-            CrystalFragment_GeneratedInjector injector = (CrystalFragment_GeneratedInjector) B1();
+            CrystalFragment_GeneratedInjector injector = (CrystalFragment_GeneratedInjector) generatedComponent();
             CrystalFragment fragment = (CrystalFragment) this;
             injector.getClass();
         }
@@ -84,14 +85,14 @@ public abstract class Hilt_CrystalFragment extends BaseFragment implements b_2 {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         ContextWrapper contextWrapper = this.componentContext;
-        // The check passes on the first attach, or when f_2.b of the existing wrapper is this same
+        // The check passes on the first attach, or when findActivity of the existing wrapper is this same
         // activity. A different activity fails it.
-        d_2.a(contextWrapper == null || f_2.b(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            CrystalFragment_GeneratedInjector injector = (CrystalFragment_GeneratedInjector) B1();
+            CrystalFragment_GeneratedInjector injector = (CrystalFragment_GeneratedInjector) generatedComponent();
             CrystalFragment fragment = (CrystalFragment) this;
             injector.getClass();
         }
@@ -100,8 +101,8 @@ public abstract class Hilt_CrystalFragment extends BaseFragment implements b_2 {
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // The inflater is cloned around an h_2 tied to this fragment, so views inflated from it
+        // The inflater is cloned around a context wrapper tied to this fragment, so views inflated from it
         // get that context.
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

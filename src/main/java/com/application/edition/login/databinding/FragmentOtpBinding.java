@@ -1,0 +1,30 @@
+package com.application.edition.login.databinding;
+
+import android.view.LayoutInflater;
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
+
+/** Views of the OTP screen: the error line and the resend button. */
+public final class FragmentOtpBinding {
+    public final LinearLayout root;
+    public final StaticTextView errorText;
+    public final Button resendButton;
+
+    private FragmentOtpBinding(LinearLayout root, StaticTextView errorText, Button resendButton) {
+        this.root = root;
+        this.errorText = errorText;
+        this.resendButton = resendButton;
+    }
+
+    public static FragmentOtpBinding inflate(LayoutInflater inflater) {
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        StaticTextView errorText = new StaticTextView(inflater.getContext());
+        Button resend = new Button(inflater.getContext());
+        root.addView(errorText);
+        root.addView(resend);
+        return new FragmentOtpBinding(root, errorText, resend);
+    }
+}

@@ -1,0 +1,33 @@
+package com.application.edition.login.ui.fragment;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.application.edition.crystal.ui.CrystalDataFunction;
+import com.application.edition.login.databinding.FragmentOtpBinding;
+
+/** Enter the OTP sent to a phone number; "resend" asks for a new one. */
+public class OTPFragment extends Fragment {
+    public FragmentOtpBinding binding;
+    public boolean retryRequested;
+    public String phoneNumber;
+    /** Phone numbers an OTP is asked for; the login view model sends each request. */
+    public final MutableLiveData<String> otpRequest = new MutableLiveData<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = FragmentOtpBinding.inflate(inflater);
+        CrystalDataFunction resend = new CrystalDataFunction(this, 1);
+        binding.resendButton.setOnClickListener(v -> resend.invoke());
+        return binding.root;
+    }
+
+    public void requestOtp() {
+        otpRequest.setValue(phoneNumber);
+    }
+}

@@ -1,0 +1,11 @@
+package com.application.zomato.eduikit.imagetext.type21;
+
+import com.application.zomato.eduikit.container.type2.ContainerSnippetDataType2;
+
+public class DTImageTextSnippetDataType21 {
+    public ContainerSnippetDataType2 bottomContainerType2Data;
+
+    public ContainerSnippetDataType2 getBottomContainerType2Data() {
+        return bottomContainerType2Data;
+    }
+}

@@ -1,0 +1,12 @@
+package com.application.zomato.eduikit.imagetext.type21;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class DTImageTextSnippetType21 extends FrameLayout {
+    public DTImageTextSnippetDataType21 data;
+
+    public DTImageTextSnippetType21(Context context) {
+        super(context);
+    }
+}

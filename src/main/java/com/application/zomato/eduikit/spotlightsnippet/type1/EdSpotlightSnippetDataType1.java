@@ -1,0 +1,15 @@
+package com.application.zomato.eduikit.spotlightsnippet.type1;
+
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+
+public class EdSpotlightSnippetDataType1 {
+    public ContainerData containerData;
+
+    public ContainerData getContainerData() {
+        return containerData;
+    }
+
+    public static class ContainerData {
+        public ButtonData buttonData;
+    }
+}

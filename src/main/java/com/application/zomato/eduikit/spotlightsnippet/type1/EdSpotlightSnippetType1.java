@@ -1,0 +1,14 @@
+package com.application.zomato.eduikit.spotlightsnippet.type1;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+public class EdSpotlightSnippetType1 extends FrameLayout {
+    public static int DEFAULT_VALUE;
+
+    public EdSpotlightSnippetDataType1 data;
+
+    public EdSpotlightSnippetType1(Context context) {
+        super(context);
+    }
+}

@@ -1,0 +1,22 @@
+package com.zomato.android.zcommons.dialogs;
+
+import android.app.AlertDialog;
+import android.content.Context;
+import android.widget.TextView;
+
+import com.application.edition.crystal.ui.CrystalActionLambda;
+
+public class ZCustomAlertDialog extends AlertDialog {
+    public TextView dialogTextView;
+
+    public ZCustomAlertDialog(Context context) {
+        super(context);
+        dialogTextView = new TextView(context);
+        setView(dialogTextView);
+    }
+
+    /** Updates the message shown by the dialog. */
+    public void setDialogText(String text) {
+        new CrystalActionLambda(this, 2).invoke(text);
+    }
+}

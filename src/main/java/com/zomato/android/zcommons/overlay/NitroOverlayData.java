@@ -1,0 +1,7 @@
+package com.zomato.android.zcommons.overlay;
+
+public class NitroOverlayData {
+    public int backgroundColor;
+    /** 1 = full-page loader. */
+    public int overlayViewType;
+}

@@ -1,0 +1,22 @@
+package com.zomato.android.zcommons.v2_filters.bottomsheet;
+
+import android.os.Handler;
+import android.os.Looper;
+
+import com.application.edition.crystal.ui.CrystalFragmentFunction;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+public class V2FiltersBottomSheetFragment extends BottomSheetDialogFragment {
+    public static int DEFAULT_VALUE;
+    public static final long DISMISS_DELAY_MS = 300;
+
+    public void dismissSheet() {
+        dismissAllowingStateLoss();
+    }
+
+    /** After filters are applied the sheet closes once the list has had time to update. */
+    public void onFiltersApplied() {
+        CrystalFragmentFunction dismiss = new CrystalFragmentFunction(this, 8);
+        new Handler(Looper.getMainLooper()).postDelayed(dismiss::invoke, DISMISS_DELAY_MS);
+    }
+}

@@ -1,0 +1,13 @@
+package com.zomato.chatsdk.baseClasses;
+
+import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment;
+
+public final class ChatFragmentUtils {
+    private ChatFragmentUtils() {
+    }
+
+    /** Records the result code of the screen the chat opened. */
+    public static void handleResultCode(ChatMainWindowFragment fragment, int resultCode) {
+        fragment.lastResultCode = resultCode;
+    }
+}

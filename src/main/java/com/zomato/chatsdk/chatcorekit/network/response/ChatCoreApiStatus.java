@@ -1,0 +1,5 @@
+package com.zomato.chatsdk.chatcorekit.network.response;
+
+public enum ChatCoreApiStatus {
+    LOADING, SUCCESS, FAILED
+}

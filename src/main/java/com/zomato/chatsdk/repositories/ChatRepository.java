@@ -1,0 +1,14 @@
+package com.zomato.chatsdk.repositories;
+
+import java.util.HashMap;
+import java.util.Map;
+
+/** Messages of the open chat, by the id the client gave them. */
+public class ChatRepository {
+    public final Map<String, String> serverIds = new HashMap<>();
+
+    /** Remembers the server's id for a message sent under a client id. */
+    public void updateMessageId(String clientId, String serverId) {
+        serverIds.put(clientId, serverId);
+    }
+}

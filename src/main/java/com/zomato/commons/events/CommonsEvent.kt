@@ -1,0 +1,4 @@
+package com.zomato.commons.events
+
+/** An app-wide event: what happened (type) and its payload. */
+class CommonsEvent(val type: Any, val data: Any? = null)

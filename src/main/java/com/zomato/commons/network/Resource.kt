@@ -1,0 +1,12 @@
+package com.zomato.commons.network
+
+/** A network result: its status, the data on success and the message on error. */
+class Resource<out T>(val status: Status, val data: T?, val message: String? = null) {
+    enum class Status { SUCCESS, ERROR, LOADING }
+
+    companion object {
+        fun <T> success(data: T?) = Resource(Status.SUCCESS, data)
+        fun <T> error(message: String?, data: T? = null) = Resource(Status.ERROR, data, message)
+        fun <T> loading(data: T? = null) = Resource(Status.LOADING, data)
+    }
+}

@@ -1,0 +1,15 @@
+package com.zomato.dining.zGalleryV2.view;
+
+import androidx.fragment.app.Fragment;
+
+import com.application.edition.crystal.ui.CrystalProviderSupplier;
+import com.zomato.commons.network.retrofit.RetrofitHelper;
+import com.zomato.dining.zGalleryV2.network.fetcher.ZGalleryFetcher;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+public class ZGalleryV2Fragment extends Fragment {
+    public final Lazy<?> lazyFetcher = LazyKt.lazy(() -> RetrofitHelper.createService(ZGalleryFetcher.class, "Edition"));
+    public final Lazy<Object> repository = LazyKt.lazy(new CrystalProviderSupplier(this, 7));
+}

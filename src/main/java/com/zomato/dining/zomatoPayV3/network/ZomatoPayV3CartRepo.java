@@ -1,0 +1,11 @@
+package com.zomato.dining.zomatoPayV3.network;
+
+public class ZomatoPayV3CartRepo {
+    public final Object initModel;
+    public final ZomatoPayV3CartService service;
+
+    public ZomatoPayV3CartRepo(Object initModel, ZomatoPayV3CartService service) {
+        this.initModel = initModel;
+        this.service = service;
+    }
+}

@@ -1,0 +1,18 @@
+package com.zomato.karma.deviceInfo;
+
+import android.content.Context;
+
+import com.application.edition.crystal.ui.CrystalDataFunction;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** Device facts reported with risk checks. */
+public class DeviceInfoProvider {
+    public final Context context;
+    public final Lazy<Object> sensorManager = LazyKt.lazy(new CrystalDataFunction(this, 6));
+
+    public DeviceInfoProvider(Context context) {
+        this.context = context;
+    }
+}

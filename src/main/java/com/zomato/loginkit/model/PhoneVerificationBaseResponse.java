@@ -1,0 +1,7 @@
+package com.zomato.loginkit.model;
+
+import java.io.Serializable;
+
+public class PhoneVerificationBaseResponse implements Serializable {
+    public String status;
+}

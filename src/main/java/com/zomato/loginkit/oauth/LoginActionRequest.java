@@ -1,0 +1,14 @@
+package com.zomato.loginkit.oauth;
+
+import java.io.Serializable;
+
+/** A login request of one kind. */
+public class LoginActionRequest implements Serializable {
+    public static class Phone extends LoginActionRequest {
+        public String phoneNumber;
+
+        public Phone(String phoneNumber) {
+            this.phoneNumber = phoneNumber;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.zomato.ui.lib.organisms.snippets.checkbox.type5;
+
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+
+public class CheckBoxSnippetType5Data implements UniversalRvData {
+    public BottomContainerData bottomContainerData;
+
+    public BottomContainerData getBottomContainerData() {
+        return bottomContainerData;
+    }
+
+    public static class BottomContainerData {
+        public ButtonData buttonData;
+
+        public ButtonData getButtonData() {
+            return buttonData;
+        }
+    }
+}

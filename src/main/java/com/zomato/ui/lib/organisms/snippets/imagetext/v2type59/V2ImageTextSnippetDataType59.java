@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v2type59;
+
+import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+
+public class V2ImageTextSnippetDataType59 implements UniversalRvData {
+    public ButtonData buttonData;
+
+    public ButtonData getButtonData() {
+        return buttonData;
+    }
+}

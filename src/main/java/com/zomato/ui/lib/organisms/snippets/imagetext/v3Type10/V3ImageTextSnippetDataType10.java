@@ -1,0 +1,9 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10;
+
+public class V3ImageTextSnippetDataType10 {
+    public Object leftContainer;
+
+    public Object getLeftContainer() {
+        return leftContainer;
+    }
+}

@@ -1,0 +1,13 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type22;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class ImageTextV3Type22Holder extends RecyclerView.ViewHolder {
+    public V3ImageTextSnippetDataType24 data;
+
+    public ImageTextV3Type22Holder(View itemView) {
+        super(itemView);
+    }
+}

@@ -1,0 +1,23 @@
+package com.zomato.ui.lib.utils.rv.viewrenderer;
+
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.TextItemRenderer;
+
+public class ImageTextItemViewRenderer extends TextItemRenderer<ImageTextItemViewRenderer.ImageTextItemData> {
+    public final int spanCount;
+
+    /** Kotlin default-argument form: the third and last arguments are not read. */
+    public ImageTextItemViewRenderer(Object listener, int spanCount, Object unused, int mask, Object marker) {
+        super(ImageTextItemData.class, listener);
+        this.spanCount = spanCount;
+    }
+
+    @Override
+    protected CharSequence textOf(ImageTextItemData item) {
+        return item.title;
+    }
+
+    public static class ImageTextItemData implements UniversalRvData {
+        public String title;
+    }
+}
