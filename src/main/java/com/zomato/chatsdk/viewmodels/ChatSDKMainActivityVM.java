@@ -3,6 +3,7 @@ package com.zomato.chatsdk.viewmodels;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
+import com.application.edition.crystal.ui.CrystalActionLambda;
 import com.zomato.chatsdk.repositories.ChatRepository;
 
 import java.util.ArrayList;
@@ -14,6 +15,11 @@ public class ChatSDKMainActivityVM extends ViewModel {
     public final List<String> sentMessageIds = new ArrayList<>();
     public Object pendingMessage;
     public boolean handlingResult;
+
+    /** Result of sending a message: (client message id, send status). */
+    public void onSendMessageResult(kotlin.Pair<String, ?> result) {
+        new CrystalActionLambda(this, 8).invoke(result);
+    }
 
     public void setPendingMessage(Object message) {
         pendingMessage = message;

@@ -7,8 +7,8 @@ import vettritheatre.ticketnew.android.ui.R
 
 /** Views of the crystal header (layout fragment_crystal). */
 class LayoutCrystalHeaderBinding(val root: View) {
-    val headerSnippet: CrystalHeaderView = root.findViewById(R.id.crystal_header)
-    val title: TextView = root.findViewById(R.id.crystal_header_title)
-    val subtitle: TextView = root.findViewById(R.id.crystal_header_subtitle)
-    val fadeView: View = root.findViewById(R.id.crystal_fade_view)
+    val headerSnippet: CrystalHeaderView = root.findViewById<CrystalHeaderView>(R.id.crystal_header)
+    val title: TextView = root.findViewById<TextView>(R.id.crystal_header_title)
+    val subtitle: TextView = root.findViewById<TextView>(R.id.crystal_header_subtitle)
+    val fadeView: View = root.findViewById<View>(R.id.crystal_fade_view)
 }

@@ -27,7 +27,9 @@ public class LocationHeaderView extends FrameLayout {
         leftActionImageView = new ImageView(context);
         leftActionImageView.setId(R.id.left_action_image_view);
         titleView = new TextView(context);
+        titleView.setId(View.generateViewId());
         subtitleView = new TextView(context);
+        subtitleView.setId(View.generateViewId());
         View underline = new View(context);
         underline.setId(R.id.location_dashed_underline);
         for (View child : new View[]{leftActionImageView, titleView, subtitleView, underline}) {

@@ -1,0 +1,316 @@
+package com.application.edition.crystal
+
+import android.app.Activity
+import android.content.Context
+import android.hardware.SensorManager
+import android.view.View
+import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.graphics.Insets
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.commons.communicator.CommunicatorProvider
+import com.application.edition.crystal.ui.CrystalActionLambda
+import com.application.edition.crystal.ui.CrystalFragmentFunction
+import com.application.edition.login.ui.fragment.OTPFragment
+import com.application.zomato.eduikit.base.SearchKeywordsProvider
+import com.application.zomato.eduikit.communicator.EdCommunicator
+import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
+import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
+import com.clevertap.android.sdk.PushPermissionManager
+import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
+import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.android.zcommons.tabbed.location.LocationHeaderView
+import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
+import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
+import com.zomato.android.zmediakit.photos.photos.model.Photo
+import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.PaymentHelper
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.TriggerPaymentHandshakeFlowRequest
+import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
+import com.zomato.chatsdk.activities.NewTicketActivity
+import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
+import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreResource
+import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
+import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+import com.zomato.commons.network.Resource
+import com.zomato.dining.dining360.view.Dining360Activity
+import com.zomato.karma.deviceInfo.DeviceInfoProvider
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.molecules.ZStepperV4
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import payments.zomato.paymentkit.banksv2.BankOptionsActivity
+import vettritheatre.ticketnew.android.ui.R
+
+private fun <F : Fragment> host(f: F): F {
+    Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        .supportFragmentManager.beginTransaction().add(f, "f").commitNow()
+    return f
+}
+
+private val ctx: Context get() = RuntimeEnvironment.getApplication()
+
+@RunWith(RobolectricTestRunner::class)
+class OTPFragmentTest {
+    @Test
+    fun resendClearsErrorAndAsksForANewOtp() {
+        val f = host(OTPFragment().apply { phoneNumber = "98" })
+        f.binding.errorText.text = "wrong"
+        f.binding.resendButton.performClick()
+        assertEquals("", f.binding.errorText.text.toString())
+        assertTrue(f.retryRequested)
+        assertEquals("98", f.otpRequest.value)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ZCustomAlertDialogTest {
+    @Test
+    fun textUpdateShowsInTheDialog() {
+        val d = ZCustomAlertDialog(ctx).apply { setDialogText("Booked") }
+        assertEquals("Booked", d.dialogTextView.text.toString())
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GenericFormBottomSheetTest {
+    @Test
+    fun rightButtonGetsAListenerOnlyWithAClickAction() {
+        val sheet = host(GenericFormBottomSheet())
+        sheet.rightButtonData.value = ButtonData().apply { text = "Pay" }
+        assertEquals("Pay", ((sheet.rightBottomButton as android.view.ViewGroup).getChildAt(0) as TextView).text)
+        assertFalse(sheet.rightBottomButton.hasOnClickListeners())
+        val act = ActionItemData("open", null)
+        sheet.rightButtonData.value = ButtonData().apply { clickAction = act }
+        sheet.rightBottomButton.performClick()
+        assertEquals(act, sheet.clickAction.value)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class V2SelectMediaActivityTest {
+    private fun pick(source: SelectMediaSource): V2SelectMediaActivity {
+        CommunicatorProvider.communicator = Any()
+        val a = Robolectric.buildActivity(V2SelectMediaActivity::class.java).setup().get()
+        a.initModel = V2SelectMediaActivity.InitModel(source)
+        a.onMediaSelected(arrayListOf(Photo("content://1")))
+        return a
+    }
+
+    @Test
+    fun chatGetsTheUrisBack() {
+        val a = pick(SelectMediaSource.CHAT)
+        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
+        assertEquals(arrayListOf("content://1"), shadowOf(a).resultIntent.getSerializableExtra("selected_media_string_list"))
+        assertTrue(a.isFinishing)
+    }
+
+    @Test
+    fun otherSourcesGetThePhotos() {
+        val a = pick(SelectMediaSource.PROFILE)
+        assertEquals(1, (shadowOf(a).resultIntent.getSerializableExtra("selected_media") as List<*>).size)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GenericOfferWallFragmentTest {
+    @Test
+    fun handshakeRunsOnlyWithSdkData() {
+        val calls = ArrayList<TriggerPaymentHandshakeFlowRequest>()
+        val f = host(GenericOfferWallFragment().apply { paymentHelper = PaymentHelper { _, r -> calls.add(r) } })
+        f.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("")
+        f.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("sdk")
+        assertEquals(listOf("sdk"), calls.map { it.paymentSdkData })
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class NewTicketActivityTest {
+    @Test
+    fun resultCodeIsHandedBack() {
+        val a = Robolectric.buildActivity(NewTicketActivity::class.java).setup().get()
+        a.onTicketResult(7)
+        assertEquals(7, shadowOf(a).resultCode)
+        assertTrue(a.isFinishing)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ChatMainWindowFragmentTest {
+    @Test
+    fun resultHidesProgressUnlessTheVmHandlesIt() {
+        val f = host(ChatMainWindowFragment())
+        f.mainActivityVM = ChatSDKMainActivityVM().apply { handlingResult = true }
+        CrystalActionLambda(f, 7).invoke(3)
+        assertEquals(View.VISIBLE, f.progressBar.visibility)
+        f.mainActivityVM.handlingResult = false
+        CrystalActionLambda(f, 7).invoke(3)
+        assertEquals(View.GONE, f.progressBar.visibility)
+        assertEquals(3, f.lastResultCode)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class ChatSDKMainActivityVMTest {
+    @Test
+    fun sendResultUpdatesIdsAndPending() {
+        val vm = ChatSDKMainActivityVM().apply { pendingMessage = "m" }
+        val result = Pair("c1", ChatCoreResource(ChatCoreApiStatus.SUCCESS, SendMessageResponse("s1", true)))
+        vm.onSendMessageResult(result)
+        assertEquals(result, vm.sendMessageLD.value)
+        assertNull(vm.pendingMessage)
+        assertEquals("s1", vm.chatRepository.serverIds["c1"])
+        assertEquals(listOf("c1"), vm.sentMessageIds)
+        vm.pendingMessage = "m"
+        vm.onSendMessageResult(Pair("c2", ChatCoreResource(ChatCoreApiStatus.LOADING, null)))
+        assertEquals("m", vm.pendingMessage)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class Dining360ActivityTest {
+    @Test
+    fun overlayIsTransparentAndLoaderGoesForType1() {
+        val a = Robolectric.buildActivity(Dining360Activity::class.java).setup().get()
+        a.onOverlayData(NitroOverlayData().apply { backgroundColor = 5; overlayViewType = 2 })
+        assertEquals(0, a.overlay.item.backgroundColor)
+        assertEquals(View.VISIBLE, a.loadingView.visibility)
+        a.onOverlayData(NitroOverlayData().apply { overlayViewType = 1 })
+        assertEquals(View.GONE, a.loadingView.visibility)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class GiftCardCustomisationFragmentTest {
+    @Test
+    fun noContentTypeShowsRetryThatReloads() {
+        val f = host(GiftCardCustomisationFragment())
+        f.noContentType.value = 3
+        assertEquals(View.VISIBLE, f.noContentView.visibility)
+        assertEquals(3, f.noContentView.noContentViewType)
+        f.noContentView.actionButton.performClick()
+        assertEquals(2, f.loadCount)
+        f.noContentType.value = null
+        assertEquals(View.GONE, f.noContentView.visibility)
+        assertEquals(-1, f.noContentView.noContentViewType)
+    }
+
+    @Test
+    fun bgColorFollowsOnlySuccessfulLoads() {
+        val f = host(GiftCardCustomisationFragment())
+        f.pageBgColor.observe(f) {}
+        f.pageResource.value = Resource.success(Pair(GiftCardCustomisationApiData("#fff"), null))
+        f.pageResource.value = Resource.error<Any>("x")
+        assertEquals("#fff", f.pageBgColor.value)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class BankOptionsActivityTest {
+    @Test
+    fun insetsPadTheRoot() {
+        val a = Robolectric.buildActivity(BankOptionsActivity::class.java).setup().get()
+        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build()
+        ViewCompat.dispatchApplyWindowInsets(a.root, insets)
+        assertEquals(listOf(1, 2, 3, 4), listOf(a.root.paddingLeft, a.root.paddingTop, a.root.paddingRight, a.root.paddingBottom))
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class SnippetLaziesTest {
+    @Test
+    fun lazyValuesComeFromResources() {
+        assertTrue(DeviceInfoProvider(ctx).sensorManager.value is SensorManager)
+        val stepper = ZStepperV4(ctx)
+        assertEquals(ctx.getColor(R.color.sushi_grey_200), stepper.disabledColor.value)
+        assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize.value)
+        assertEquals(3, (ZBlurDialogFragment().adapter.value as UniversalAdapter).renderers.size)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class LocationHeaderViewTest {
+    @Test
+    fun underlineStartsUnderTheIcon() {
+        val v = LocationHeaderView(ctx).apply { showLeftAction() }
+        val lp = v.findViewById<View>(R.id.location_dashed_underline).layoutParams as ConstraintLayout.LayoutParams
+        assertEquals(R.id.left_action_image_view, lp.startToStart)
+        assertEquals(ctx.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_mini),
+            (v.subtitleView.layoutParams as ConstraintLayout.LayoutParams).marginStart)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class V2FiltersBottomSheetFragmentTest {
+    @Test
+    fun sheetClosesAfterFiltersApply() {
+        val sheet = host(V2FiltersBottomSheetFragment())
+        sheet.onFiltersApplied()
+        ShadowLooper.idleMainLooper(V2FiltersBottomSheetFragment.DISMISS_DELAY_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
+        assertFalse(sheet.isAdded)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class DTImageTextSnippetType20Test {
+    @Test
+    fun tapTogglesTheIcon() {
+        val v = DTImageTextSnippetType20(ctx)
+        v.performClick()
+        assertTrue(v.toggleImageView.isSelected)
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class PushPermissionFallbackTest {
+    @Test
+    fun acceptOpensAppNotificationSettings() {
+        val a = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val m = PushPermissionManager(a)
+        CrystalFragmentFunction(m, 5).invoke()
+        val i = shadowOf(a).nextStartedActivity
+        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", i.action)
+        assertEquals(a.packageName, i.getStringExtra("android.provider.extra.APP_PACKAGE"))
+        assertTrue(m.isFromNotificationSettingsActivity)
+    }
+}
+
+class CrystalRulesTest {
+    @Test
+    fun searchMatchesAKeywordIgnoringCase() {
+        class Item(override val searchKeywords: List<String>?) : SearchKeywordsProvider, com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+        assertEquals(true, CrystalActionLambda("GOA", 1).invoke(Item(listOf("x", "goa"))))
+        assertEquals(false, CrystalActionLambda("goa", 1).invoke(Item(null)))
+    }
+
+    @Test
+    fun headerImpressionsStopWhenTheDelegateIsCleared() {
+        val d = AtomicCommunicatorDelegate()
+        EdCommunicator.delegate = d
+        val b = ButtonData()
+        val data = HeaderSnippetType1Data().apply { bottomButton = b; rightButtons = emptyList() }
+        CrystalFragmentFunction(data, 6).invoke()
+        assertEquals(listOf(b, null, data), d.impressions)
+        EdCommunicator.delegate = null
+    }
+}
