@@ -2,13 +2,16 @@ package com.application.edition.network
 
 import com.zomato.commons.network.retrofit.RetrofitHelper
 
-/** One Retrofit service per interface for the app's own backend. */
+/** Hands out the app's Retrofit services, one per interface, made under the app's network tag. */
 object ServiceLocator {
+    const val TAG = "Edition"
+
     private val services = HashMap<Class<*>, Any>()
 
     @JvmStatic
-    @Suppress("UNCHECKED_CAST")
-    fun <T> get(service: Class<T>): T = synchronized(services) {
-        services.getOrPut(service) { RetrofitHelper.createService(service, "Edition") as Any } as T
+    @Synchronized
+    fun <T> getService(service: Class<T>): T {
+        @Suppress("UNCHECKED_CAST")
+        return services.getOrPut(service) { RetrofitHelper.createService(service, TAG) as Any } as T
     }
 }

@@ -1,4 +1,4 @@
 package com.zomato.commons.events
 
-/** An app-wide event: what happened (type) and its payload. */
-class CommonsEvent(val type: Any, val data: Any? = null)
+/** An app-wide event: what happened (type) and its payload (data). */
+open class CommonsEvent(val type: Any?, val data: Any?)

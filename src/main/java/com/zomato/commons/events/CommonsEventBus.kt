@@ -1,26 +1,22 @@
 package com.zomato.commons.events
 
-import android.os.Handler
-import android.os.Looper
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Observer
 
-/** App-wide event stream; screens observe it and any part of the app may post. */
+/** App-wide event bus: screens subscribe for their lifetime and any screen posts events. */
 object CommonsEventBus {
-    val events = MutableLiveData<CommonsEvent>()
+    private val observers = ArrayList<Observer<in CommonsEvent>>()
 
-    fun post(event: CommonsEvent) {
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            events.value = event
-        } else {
-            Handler(Looper.getMainLooper()).post { events.value = event }
-        }
+    fun subscribe(owner: LifecycleOwner, observer: Observer<in CommonsEvent>) {
+        observers.add(observer)
+        owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) observers.remove(observer)
+        })
     }
 
-    /** Delivers the events posted after this call while owner is started. */
-    fun observe(owner: LifecycleOwner, observer: Observer<Any?>) {
-        val before = events.value
-        events.observe(owner) { if (it !== before) observer.onChanged(it) }
+    fun post(event: CommonsEvent) {
+        observers.toList().forEach { it.onChanged(event) }
     }
 }

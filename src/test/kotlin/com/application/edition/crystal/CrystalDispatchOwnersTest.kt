@@ -11,14 +11,12 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.application.edition.commons.communicator.CommunicatorProvider
 import com.application.edition.crystal.ui.CrystalActionLambda
 import com.application.edition.crystal.ui.CrystalFragmentFunction
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.base.SearchKeywordsProvider
 import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
-import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
 import com.clevertap.android.sdk.PushPermissionManager
 import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
@@ -110,7 +108,6 @@ class GenericFormBottomSheetTest {
 @RunWith(RobolectricTestRunner::class)
 class V2SelectMediaActivityTest {
     private fun pick(source: SelectMediaSource): V2SelectMediaActivity {
-        CommunicatorProvider.communicator = Any()
         val a = Robolectric.buildActivity(V2SelectMediaActivity::class.java).setup().get()
         a.initModel = V2SelectMediaActivity.InitModel(source)
         a.onMediaSelected(arrayListOf(Photo("content://1")))
@@ -303,14 +300,19 @@ class CrystalRulesTest {
         assertEquals(false, CrystalActionLambda("goa", 1).invoke(Item(null)))
     }
 
+}
+
+@RunWith(RobolectricTestRunner::class)
+class HeaderSnippetImpressionsTest {
     @Test
-    fun headerImpressionsStopWhenTheDelegateIsCleared() {
-        val d = AtomicCommunicatorDelegate()
-        EdCommunicator.delegate = d
+    fun bottomButtonFirstRightButtonThenHeaderAreTracked() {
+        val d = EdCommunicator.delegate!!
         val b = ButtonData()
         val data = HeaderSnippetType1Data().apply { bottomButton = b; rightButtons = emptyList() }
         CrystalFragmentFunction(data, 6).invoke()
         assertEquals(listOf(b, null, data), d.impressions)
         EdCommunicator.delegate = null
+        CrystalFragmentFunction(data, 6).invoke()
+        assertEquals(3, d.impressions.size)
     }
 }

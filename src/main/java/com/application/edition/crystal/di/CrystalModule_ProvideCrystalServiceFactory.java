@@ -1,20 +1,20 @@
 package com.application.edition.crystal.di;
 
+import dagger.internal.Preconditions;
 
 import com.application.edition.crystal.service.CrystalService;
 import com.application.edition.network.ServiceLocator;
 
 import dagger.internal.Factory;
-import dagger.internal.Preconditions;
 
 /**
  * Provides the CrystalService registered with ServiceLocator; the value goes through b_2.b before
  * it is returned.
  */
-public final class CrystalModule_ProvideCrystalServiceFactory implements Factory<Object> {
+public final class CrystalModule_ProvideCrystalServiceFactory implements Factory {
     @Override
     public final Object get() {
-        CrystalService crystalService = ServiceLocator.get(CrystalService.class);
+        CrystalService crystalService = ServiceLocator.getService(CrystalService.class);
         Preconditions.checkNotNullFromProvides(crystalService);
         return crystalService;
     }

@@ -44,7 +44,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
     fun getViewModel(): CrystalViewModel = viewModel ?: ViewModelProvider(
         this,
         CrystalViewModel.Factory(
-            CrystalRepository(ServiceLocator.get(CrystalService::class.java)),
+            CrystalRepository(ServiceLocator.getService(CrystalService::class.java)),
             arguments?.getString(ARG_POST_BODY),
         ),
     )[CrystalViewModel::class.java].also { viewModel = it }
@@ -80,7 +80,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
         headerBinding.headerSnippet.addOnLayoutChangeListener { v, _, _, _, _, _, _, _, _ -> reapplyHeader.invoke(v) }
         view.findViewById<View>(R.id.crystal_retry).setOnClickListener { CrystalFragmentFunction(this, 0).invoke() }
         getViewModel().pageData.observe(viewLifecycleOwner) { render(it) }
-        CommonsEventBus.observe(viewLifecycleOwner, CrystalEventObserver(this, 0))
+        CommonsEventBus.subscribe(viewLifecycleOwner, CrystalEventObserver(this, 0))
         if (getViewModel().pageData.value == null) reload()
     }
 
@@ -96,7 +96,8 @@ class CrystalFragment : Hilt_CrystalFragment() {
         headerBinding.headerSnippet.visibility = View.VISIBLE
         headerBinding.title.text = page.header?.title
         headerBinding.subtitle.text = page.header?.subtitle
-        adapter.setData(page.results.orEmpty().map {
+        adapter.removeItems(0, adapter.itemCount)
+        adapter.addItems(page.results.orEmpty().map {
             if (it.type == TYPE_EXPANDABLE_FORM) ExpandableFormSnippetType1Data().apply { title = it.title }
             else TitleVR.TitleRvData().apply { title = it.title }
         })

@@ -1,6 +1,4 @@
 package com.application.edition.crystal.ui
 
-/** Implemented by the fragment component that injects CrystalFragment. */
-interface CrystalFragment_GeneratedInjector {
-    fun injectCrystalFragment(fragment: CrystalFragment)
-}
+/** Implemented by the fragment component of CrystalFragment; the fragment has no injected fields. */
+interface CrystalFragment_GeneratedInjector

@@ -10,10 +10,10 @@ import com.zomato.commons.network.Resource
 class CrystalViewModel(private val repository: CrystalRepository, private val postBody: String?) : ViewModel() {
     val pageData = MutableLiveData<Resource<CrystalResponse>>()
 
-    /** Loads the page again; a refresh may bring its own post body. */
+    /** Loads the page again; a refresh may bring its own post body. The result arrives on any thread. */
     fun refreshData(customPostBody: String?) {
         pageData.value = Resource.loading(pageData.value?.data)
-        repository.fetchCrystal(customPostBody ?: postBody) { pageData.value = it }
+        repository.fetchCrystal(customPostBody ?: postBody) { pageData.postValue(it) }
     }
 
     class Factory(private val repository: CrystalRepository, private val postBody: String?) : ViewModelProvider.Factory {

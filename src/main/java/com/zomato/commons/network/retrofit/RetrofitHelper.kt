@@ -1,24 +1,25 @@
 package com.zomato.commons.network.retrofit
 
-import com.zomato.commons.network.NetworkConfigHolder
-import java.util.concurrent.TimeUnit
-import okhttp3.OkHttpClient
+import com.zomato.commons.network.NetworkKitInitializer
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Builds Retrofit services for a client tag from that tag's network config. */
+/** Builds Retrofit services; the tag names the network kit whose calls they are. */
 object RetrofitHelper {
+    private val retrofits = HashMap<String, Retrofit>()
+
     @JvmStatic
-    fun <T> createService(service: Class<T>, tag: String): T {
-        val config = NetworkConfigHolder.getConfig(tag)
-        val client = OkHttpClient.Builder()
-            .callTimeout(config.timeoutSeconds, TimeUnit.SECONDS)
-            .build()
+    fun <T> createService(service: Class<T>, tag: String): T = retrofitFor(tag).create(service)
+
+    @Synchronized
+    private fun retrofitFor(tag: String): Retrofit {
+        val baseUrl = NetworkKitInitializer.baseUrl()
+        val cached = retrofits[tag]
+        if (cached != null && cached.baseUrl().toString() == baseUrl) return cached
         return Retrofit.Builder()
-            .baseUrl(config.baseUrl)
-            .client(client)
+            .baseUrl(baseUrl)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(service)
+            .also { retrofits[tag] = it }
     }
 }

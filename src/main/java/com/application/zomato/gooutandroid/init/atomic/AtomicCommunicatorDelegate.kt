@@ -1,10 +1,13 @@
 package com.application.zomato.gooutandroid.init.atomic
 
-/** The app's side of the UI kit: receives what the kit tracks. */
-open class AtomicCommunicatorDelegate {
+import com.application.zomato.gooutandroid.clickaction.ClickAction
+
+/** Hands the UI kit's actions to the app's click-action handling. */
+class AtomicCommunicatorDelegate(val clickAction: ClickAction) {
+    /** What the UI kit reported as shown, in order. */
     val impressions = ArrayList<Any?>()
 
-    open fun trackImpression(data: Any?) {
+    fun trackImpression(data: Any?) {
         impressions.add(data)
     }
 }

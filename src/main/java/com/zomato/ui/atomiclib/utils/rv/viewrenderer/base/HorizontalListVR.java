@@ -33,7 +33,7 @@ public class HorizontalListVR extends BaseViewRenderer<HorizontalListVR.Horizont
     @Override
     public void bindView(HorizontalRvData item, RecyclerView.ViewHolder holder) {
         UniversalAdapter adapter = new UniversalAdapter(childRenderers);
-        adapter.setData(item.items);
+        adapter.addItems(item.items);
         ((RecyclerView) holder.itemView).setAdapter(adapter);
     }
 

@@ -1,0 +1,33 @@
+package com.zomato.ui.atomiclib.utils.rv.adapter
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
+
+/**
+ * Adapter whose rows are drawn by the renderer registered for each row's class. The list it is built with
+ * may hold renderers and items: the items are its first rows.
+ */
+open class UniversalAdapter(renderers: List<Any?>) : HelperAdapter<UniversalRvData>() {
+    /** Kotlin default-argument form used from Java: only the list is read. */
+    constructor(renderers: List<Any?>, flag: Boolean, mask: Int, marker: Any?) : this(renderers)
+
+    @Suppress("UNCHECKED_CAST")
+    val renderers: List<SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>> =
+        renderers.filterIsInstance<SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
+
+    init {
+        items.addAll(renderers.filterIsInstance<UniversalRvData>())
+    }
+
+    override fun getItemViewType(position: Int): Int =
+        renderers.indexOfFirst { it.dataClass.isInstance(items[position]) }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+        renderers[viewType].createViewHolder(parent)
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        renderers[getItemViewType(position)].bindView(items[position], holder)
+    }
+}
