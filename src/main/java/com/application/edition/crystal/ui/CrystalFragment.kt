@@ -14,12 +14,14 @@ import com.application.edition.crystal.databinding.LayoutCrystalHeaderBinding
 import com.application.edition.crystal.repo.CrystalRepository
 import com.application.edition.crystal.service.CrystalService
 import com.application.edition.network.ServiceLocator
+import com.application.zomato.gooutandroid.DistrictApp_HiltComponents
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.TextItemRenderer
 import com.zomato.ui.lib.organisms.snippets.form.expandableFormSnippet.data.ExpandableFormSnippetType1Data
 import com.zomato.ui.lib.utils.rv.viewrenderer.TitleVR
+import dagger.hilt.android.EntryPointAccessors
 import vettritheatre.ticketnew.android.ui.R
 
 /** The crystal page: the live status of a booking, loaded from the server for a post body. */
@@ -44,7 +46,11 @@ class CrystalFragment : Hilt_CrystalFragment() {
     fun getViewModel(): CrystalViewModel = viewModel ?: ViewModelProvider(
         this,
         CrystalViewModel.Factory(
-            CrystalRepository(ServiceLocator.getService(CrystalService::class.java)),
+            CrystalRepository(
+                ServiceLocator.getService(CrystalService::class.java),
+                EntryPointAccessors.fromApplication(requireContext(), DistrictApp_HiltComponents.SingletonC::class.java)
+                    .getOfflineHelper().offlineDao,
+            ),
             arguments?.getString(ARG_POST_BODY),
         ),
     )[CrystalViewModel::class.java].also { viewModel = it }
