@@ -5,5 +5,6 @@ object Routes {
     fun registerAll() {
         HomeRoutes.register()
         CrystalRoutes.register()
+        KarmaRoutes.register()
     }
 }

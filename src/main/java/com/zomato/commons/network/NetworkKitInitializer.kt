@@ -18,6 +18,9 @@ object NetworkKitInitializer {
         configs[tag] = config ?: context.applicationContext
     }
 
+    @JvmStatic
+    fun getConfig(tag: String): Any? = configs[tag]
+
     fun isInitialized(tag: String): Boolean = configs.containsKey(tag)
 
     fun baseUrl(): String = System.getProperty(BASE_URL_SETTING) ?: DEFAULT_BASE_URL
