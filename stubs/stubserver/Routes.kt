@@ -4,6 +4,7 @@ package stubserver
 object Routes {
     fun registerAll() {
         PageRoutes.register()
+        CrystalRoutes.register()
         KarmaRoutes.register()
     }
 }

@@ -1,6 +1,8 @@
 package com.application.zomato.gooutandroid
 
 import androidx.lifecycle.ProcessLifecycleOwner
+import com.application.edition.commons.communicator.CommunicatorProvider
+import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.application.zomato.gooutandroid.clickaction.ClickAction
 import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.features.Features
@@ -36,6 +38,8 @@ class DistrictApp : Hilt_DistrictApp() {
         super.onCreate()
         ResourceUtils.init(this)
         notificationKit.init()
+        EdCommunicator.delegate = atomicCommunicatorDelegate
+        CommunicatorProvider.communicator = chatCommunicator
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
     }
 }

@@ -3,6 +3,7 @@ package com.application.zomato.gooutandroid
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.offline.OfflineHelper
+import com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragmentComponent
 import com.application.zomato.gooutandroid.editProfile.EditProfileModule_ProvidesEditProfileServiceFactory
@@ -64,7 +65,7 @@ class DistrictApp_HiltComponents private constructor() {
     /** One component per fragment; it injects each of the app's Hilt fragments. */
     class FragmentC(val activityC: ActivityC, val fragment: Fragment) :
         GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent,
-        EditProfileFragmentComponent, FnfFragmentComponent {
+        EditProfileFragmentComponent, FnfFragmentComponent, CrystalFragment_GeneratedInjector {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */

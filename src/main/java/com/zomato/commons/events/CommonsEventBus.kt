@@ -7,9 +7,9 @@ import androidx.lifecycle.Observer
 
 /** App-wide event bus: screens subscribe for their lifetime and any screen posts events. */
 object CommonsEventBus {
-    private val observers = ArrayList<Observer<CommonsEvent>>()
+    private val observers = ArrayList<Observer<in CommonsEvent>>()
 
-    fun subscribe(owner: LifecycleOwner, observer: Observer<CommonsEvent>) {
+    fun subscribe(owner: LifecycleOwner, observer: Observer<in CommonsEvent>) {
         observers.add(observer)
         owner.lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) observers.remove(observer)

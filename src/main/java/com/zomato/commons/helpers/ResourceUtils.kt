@@ -1,11 +1,12 @@
 package com.zomato.commons.helpers
 
 import android.content.Context
+import androidx.core.content.ContextCompat
 
-/** Resources of the app context, set once at app start. */
+/** Resources of the app context, set at app start. */
 object ResourceUtils {
-    lateinit var context: Context
-        private set
+    @JvmStatic
+    var context: Context? = null
 
     @JvmStatic
     fun init(context: Context) {
@@ -13,5 +14,8 @@ object ResourceUtils {
     }
 
     @JvmStatic
-    fun getDimension(id: Int): Float = context.resources.getDimension(id)
+    fun getDimension(id: Int): Float = context!!.resources.getDimension(id)
+
+    @JvmStatic
+    fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
 }

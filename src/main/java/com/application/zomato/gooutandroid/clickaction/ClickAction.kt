@@ -6,6 +6,7 @@ import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.utils.CommonUtils
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
+import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -30,6 +31,10 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "home" -> HomeListFragment()
             "edit_profile" -> EditProfileFragment()
             "support" -> FnfFragment()
+            "crystal" -> CrystalFragment.newInstance(
+                if (action.actionType == "deeplink") Uri.parse(action.actionData as String).getQueryParameter("post_body")
+                else action.actionData as? String
+            )
             else -> null
         }
     }

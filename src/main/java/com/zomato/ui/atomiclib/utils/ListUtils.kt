@@ -1,6 +1,13 @@
 package com.zomato.ui.atomiclib.utils
 
 object ListUtils {
+    /** The item at index, or null for a null list or an index out of range. */
     @JvmStatic
     fun <T> getItemSafe(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    @JvmStatic
+    fun getItemSafely(index: Int, list: List<*>?): Any? = list?.getOrNull(index)
+
+    @JvmStatic
+    fun getOrNull(index: Int, list: List<*>?): Any? = getItemSafely(index, list)
 }

@@ -21,6 +21,7 @@ object ViewUtils2 {
     @JvmStatic
     fun getColorFromToken(context: Context, token: ColorToken): Int = when (token) {
         ColorToken.COLOR_SURFACE_PRIMARY -> ContextCompat.getColor(context, R.color.sushi_white)
+        ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED -> ContextCompat.getColor(context, R.color.sushi_grey_200)
     }
 
     /** The palette colour "sushi_<type>_<tint>" (or "sushi_<type>"), with its transparency; null when unknown. */
@@ -33,6 +34,28 @@ object ViewUtils2 {
         val color = ContextCompat.getColor(context, id)
         val alpha = data.transparency?.let { (it * 255).roundToInt().coerceIn(0, 255) } ?: return color
         return Color.argb(alpha, Color.red(color), Color.green(color), Color.blue(color))
+    }
+
+    /**
+     * Sets the start margin and, when given, top, end and bottom margins (pixels). mask is the Kotlin
+     * default-argument mask of the Java callers and is not read.
+     */
+    @JvmStatic
+    fun setMargins(view: View?, start: Int, top: Int?, end: Int?, bottom: Int?, mask: Int) {
+        val params = view?.layoutParams as? ViewGroup.MarginLayoutParams ?: return
+        params.marginStart = start
+        top?.let { params.topMargin = it }
+        end?.let { params.marginEnd = it }
+        bottom?.let { params.bottomMargin = it }
+        view.layoutParams = params
+    }
+
+    /** setMargins with dimension resources instead of pixels. */
+    @JvmStatic
+    fun setMarginsRes(view: View?, startRes: Int, topRes: Int?, endRes: Int?, bottomRes: Int?, mask: Int) {
+        val res = view?.resources ?: return
+        setMargins(view, res.getDimensionPixelOffset(startRes), topRes?.let(res::getDimensionPixelOffset),
+            endRes?.let(res::getDimensionPixelOffset), bottomRes?.let(res::getDimensionPixelOffset), mask)
     }
 
     @JvmStatic

@@ -3,4 +3,11 @@ package com.application.zomato.gooutandroid.init.atomic
 import com.application.zomato.gooutandroid.clickaction.ClickAction
 
 /** Hands the UI kit's actions to the app's click-action handling. */
-class AtomicCommunicatorDelegate(val clickAction: ClickAction)
+class AtomicCommunicatorDelegate(val clickAction: ClickAction) {
+    /** What the UI kit reported as shown, in order. */
+    val impressions = ArrayList<Any?>()
+
+    fun trackImpression(data: Any?) {
+        impressions.add(data)
+    }
+}

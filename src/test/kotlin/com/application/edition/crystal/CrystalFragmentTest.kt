@@ -1,0 +1,150 @@
+package com.application.edition.crystal
+
+import android.os.Looper
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.crystal.data.CrystalResponse
+import com.application.edition.crystal.repo.CrystalRepository
+import com.application.edition.crystal.service.CrystalService
+import com.application.edition.crystal.ui.CrystalFragment
+import com.application.edition.network.ServiceLocator
+import com.application.zomato.gooutandroid.AppSingletonComponent
+import com.application.edition.crystal.ui.CrystalScrollLambda
+import com.application.zomato.eduikit.utils.CrystalRefreshEvent
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.edition.snippetregistrykt.protos.CrystalRefreshData
+import com.zomato.commons.events.CommonsEvent
+import com.zomato.commons.events.CommonsEventBus
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import java.util.concurrent.LinkedBlockingQueue
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertThrows
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import stubserver.StubServer
+import vettritheatre.ticketnew.android.ui.R
+
+@RunWith(RobolectricTestRunner::class)
+class CrystalFragmentTest {
+    private lateinit var activity: SingleActivity
+
+    @Before
+    fun start() {
+        StubServer.start()
+        activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+    }
+
+    private fun crystal() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as CrystalFragment
+
+    private fun open(postBody: String): CrystalFragment {
+        (RuntimeEnvironment.getApplication() as DistrictApp).clickAction.handleClickAction(ActionItemData("crystal", postBody), null)
+        waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CrystalFragment)?.view != null }
+        waitFor { crystal().getViewModel().pageData.value?.status != Resource.Status.LOADING }
+        return crystal()
+    }
+
+    private fun title(f: CrystalFragment) = f.headerBinding.title.text.toString()
+
+    @Test
+    fun homeBookingItemOpensItsPageFromTheServer() {
+        val list = activity.findViewById<RecyclerView>(R.id.home_recycler_view)
+        waitFor { (list.adapter?.itemCount ?: 0) == 4 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(3).performClick()
+        waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CrystalFragment)?.view != null }
+        val f = crystal()
+        waitFor { f.adapter.itemCount > 0 }
+        assertEquals("Booking confirmed", title(f))
+        assertEquals(2, f.adapter.itemCount)
+        assertSame(activity, FragmentComponentManager.findActivity(f.context!!))
+        assertSame(f, f.interactionProvider.fragment)
+        assertSame(activity, f.interactionProvider.activity.get())
+    }
+
+    @Test
+    fun refreshEventHidesHeaderAndLoadsTheBodyItCarries() {
+        val f = open("booking_1")
+        CommonsEventBus.post(CommonsEvent(CrystalRefreshEvent, CrystalRefreshData("booking_2")))
+        assertEquals(View.GONE, f.headerBinding.headerSnippet.visibility)
+        waitFor { title(f) == "Tickets updated" }
+        assertEquals(View.VISIBLE, f.headerBinding.headerSnippet.visibility)
+        CommonsEventBus.post(CommonsEvent("other", null))
+        assertEquals(View.VISIBLE, f.headerBinding.headerSnippet.visibility)
+    }
+
+    @Test
+    fun failedLoadShowsRetryThatLoadsAgain() {
+        val f = open("nope")
+        val retry = f.requireView().findViewById<View>(R.id.crystal_retry)
+        assertEquals(View.VISIBLE, retry.visibility)
+        retry.performClick()
+        assertEquals(Resource.Status.LOADING, f.getViewModel().pageData.value!!.status)
+    }
+
+    @Test
+    fun scrollProgressCollapsesTheHeaderAndLayoutKeepsIt() {
+        val f = open("booking_1")
+        f.collapsedHeaderTopPadding = 16
+        CrystalScrollLambda(f, 48, 0).invoke(0.25f)
+        assertEquals(40, f.headerBinding.headerSnippet.paddingTop)
+        assertEquals(0.25f, f.headerBinding.fadeView.alpha)
+        f.lastHeaderProgress = 0.5f
+        f.headerBinding.headerSnippet.layout(0, 0, 10, 11)
+        assertEquals(0.5f, f.headerBinding.headerSnippet.collapseProgress)
+    }
+
+    @Test
+    fun formSnippetsGetTheirOwnSpacing() {
+        val f = open("booking_1")
+        val spacing = CrystalScrollLambda(f.adapter, 7, 1)
+        assertEquals(7, spacing.invoke(0))
+        assertEquals(f.resources.getDimensionPixelOffset(R.dimen.dimen_16), spacing.invoke(1))
+        assertEquals(7, spacing.invoke(9))
+    }
+
+    @Test
+    fun sameFragmentOnAnotherActivityThrows() {
+        val f = open("booking_1")
+        val other = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        assertThrows(IllegalStateException::class.java) { f.onAttach(other) }
+    }
+
+    private fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+class CrystalRepositoryTest {
+    @Test
+    fun unreachableServerGivesTheStoredPage() {
+        StubServer.start()
+        val dao = ((RuntimeEnvironment.getApplication() as DistrictApp).generatedComponent() as AppSingletonComponent)
+            .getOfflineHelper().offlineDao
+        val results = LinkedBlockingQueue<Resource<CrystalResponse>>()
+        CrystalRepository(ServiceLocator.getService(CrystalService::class.java), dao)
+            .fetchCrystal("booking_1") { results.put(it) }
+        assertEquals(Resource.Status.SUCCESS, results.take().status)
+        val offline = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create())
+            .build().create(CrystalService::class.java)
+        CrystalRepository(offline, dao).fetchCrystal("booking_1") { results.put(it) }
+        assertEquals("Booking confirmed", results.take().data!!.header!!.title)
+        CrystalRepository(offline, dao).fetchCrystal("booking_2") { results.put(it) }
+        assertEquals(Resource.Status.ERROR, results.take().status)
+    }
+}
