@@ -3,10 +3,7 @@ package androidx.core.view
 import android.animation.ValueAnimator
 import android.view.View
 import com.application.zomato.tabbed.fragment.CustomBehavior
+import com.application.zomato.tabbed.fragment.HideUpdateListener
 
-/** The app's header "show" update listener: moves the header back down by the animated offset. */
-class j0(val view: View, val behavior: CustomBehavior) : ValueAnimator.AnimatorUpdateListener {
-    override fun onAnimationUpdate(animation: ValueAnimator) {
-        view.translationY = -(animation.animatedValue as Int).toFloat()
-    }
-}
+/** The app's header "show" update listener: the same offset-to-position step as the hide listener, run back down. */
+class j0(val view: View, val behavior: CustomBehavior) : ValueAnimator.AnimatorUpdateListener by HideUpdateListener(view, behavior)

@@ -1,7 +1,6 @@
 package com.application.zomato.gooutandroid
 
 import android.app.NotificationManager
-import android.os.Looper
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
@@ -16,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
 
@@ -41,7 +39,7 @@ class DistrictAppTest {
         val activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
-        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        HomeRoute.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(4, list.adapter!!.itemCount)
         assertEquals("Edit profile", (list.getChildAt(1) as TextView).text.toString())
@@ -62,11 +60,4 @@ class DistrictAppTest {
         AppSingletonComponent.SwitchingProvider<Any>(component, 99).get()
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
 }

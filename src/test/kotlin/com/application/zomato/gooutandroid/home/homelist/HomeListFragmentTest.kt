@@ -5,6 +5,7 @@ import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.tabbed.fragment.CustomBehavior
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -32,11 +33,7 @@ class HomeListFragmentTest {
         StubServer.start()
         activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
         home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
-        val end = System.currentTimeMillis() + 60_000
-        while (home.homeResponse == null && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        HomeRoute.waitFor { home.homeResponse != null }
     }
 
     @Test
