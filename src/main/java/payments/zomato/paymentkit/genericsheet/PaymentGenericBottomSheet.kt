@@ -47,27 +47,30 @@ import vettritheatre.ticketnew.android.ui.R
  */
 class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
 
-    companion object
+    companion object {
+        fun newInstance(initModel: PaymentGenericBottomSheetInitModel) =
+            PaymentGenericBottomSheet().apply { arguments = Bundle().apply { putSerializable("init_model", initModel) } }
+    }
 
-    private var rootView: LinearLayout? = null
-    private var headerView: ConstraintLayout? = null
-    private var titleView: StaticTextView? = null
-    private var subtitleView: StaticTextView? = null
-    private var separatorView: GenericSeparatorView? = null
+    var rootView: LinearLayout? = null
+    var headerView: ConstraintLayout? = null
+    var titleView: StaticTextView? = null
+    var subtitleView: StaticTextView? = null
+    var separatorView: GenericSeparatorView? = null
     private var recyclerView: ZTouchInterceptRecyclerView? = null
-    private var bottomContainer: LinearLayout? = null
-    private var button: ZButton? = null
-    private var iconView: StaticIconView? = null
-    private var headerCloseButton: FrameLayout? = null
+    var bottomContainer: LinearLayout? = null
+    var button: ZButton? = null
+    var iconView: StaticIconView? = null
+    var headerCloseButton: FrameLayout? = null
     /**
      * Both handlers post to the main looper and are cleared in onDestroyView, so queued work never
      * touches views after they are released.
      */
-    private val hideHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
-    private val autoDismissHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
+    val hideHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
+    val autoDismissHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     var adapter: UniversalAdapter? = null
-    private var viewModel: PaymentGenericBottomSheetViewModel? = null
+    var viewModel: PaymentGenericBottomSheetViewModel? = null
     /**
      * Null when arguments are absent or "init_model" is not of this type. The view-model factory
      * dereferences it with !!, so the argument is required.
@@ -117,7 +120,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        hideHandler.removeCallbacksAndMessages(null)
+        hideHandler.value.removeCallbacksAndMessages(null)
         autoDismissHandler.removeCallbacksAndMessages(null)
     }
 

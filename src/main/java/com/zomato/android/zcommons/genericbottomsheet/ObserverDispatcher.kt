@@ -93,7 +93,7 @@ import vettritheatre.ticketnew.android.ui.R
                     }
                 }
 
-                6 -> { val v = value as CommonsEvent<*>
+                6 -> { val v = value as CommonsEvent
                     with(target as GiftCartFragment) {
                         // A payload that is not GenericRefreshData is passed on as null.
                         data?.handleRefresh(v.payload as? GenericRefreshData)
@@ -161,7 +161,7 @@ import vettritheatre.ticketnew.android.ui.R
                         // passed to errorLiveData.
                         v?.let {
                             Toast.makeText(applicationContext, it, Toast.LENGTH_SHORT).show()
-                            viewModel.errorLiveData.l(null)
+                            viewModel.errorLiveData.setValue(null)
                         }
                     }
                 }

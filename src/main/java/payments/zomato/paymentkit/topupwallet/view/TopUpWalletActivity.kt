@@ -36,7 +36,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
     private lateinit var binding: PaymentsActivityTopUpWalletBinding
 
     // ViewModel
-    private lateinit var viewModel: TopUpWalletViewModel
+    lateinit var viewModel: TopUpWalletViewModel
 
     // Functions
     private lateinit var paymentsFunctions: PaymentsFunctions

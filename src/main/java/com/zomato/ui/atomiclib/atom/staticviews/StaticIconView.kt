@@ -21,6 +21,6 @@ class StaticIconView @JvmOverloads constructor(
         // Use the theme's icon font unless it is missing or the default; otherwise fall back to the bundled icon font.
         setTypeFace(ThemeUtils.getTypefaceFromAttr(R.attr.fontFamilyIcon, getContext())
             ?.takeIf { it != Typeface.DEFAULT }
-            ?: ResourcesCompat.c(R.font.wasabicons, getContext()))
+            ?: ResourcesCompat.getFont(getContext(), R.font.wasabicons))
     }
 }

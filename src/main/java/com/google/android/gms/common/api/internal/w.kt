@@ -1,0 +1,14 @@
+package com.google.android.gms.common.api.internal
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
+
+/** App runnables by [kind] (app code under a library package). Kind 1: a laid-out payments sheet opens fully. */
+class w(val target: Any, val kind: Int) : Runnable {
+    override fun run() {
+        when (kind) {
+            1 -> ((target as PaymentGenericBottomSheet).dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED
+        }
+    }
+}

@@ -1,0 +1,6 @@
+package com.zomato.commons.helpers
+
+object BooleanHelper {
+    @JvmStatic
+    fun toStringValue(value: Boolean): String = value.toString()
+}

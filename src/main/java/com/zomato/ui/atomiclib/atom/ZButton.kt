@@ -1,0 +1,33 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatButton
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The kit's button: bound from ButtonData, with a loading state that blocks taps. */
+open class ZButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null) : AppCompatButton(ctx, attrs) {
+
+    var isLoading = false
+        private set
+
+    var buttonData: ButtonData? = null
+        private set
+
+    /** Null data hides the button; [paddingDimen] is the start/end padding. */
+    fun setButtonData(data: ButtonData?, paddingDimen: Int) {
+        buttonData = data
+        visibility = if (data == null) View.GONE else View.VISIBLE
+        if (data == null) return
+        text = data.text
+        val padding = resources.getDimensionPixelOffset(paddingDimen)
+        setPaddingRelative(padding, paddingTop, padding, paddingBottom)
+    }
+
+    fun setLoading(loading: Boolean) {
+        isLoading = loading
+        isClickable = !loading
+        text = if (loading) "…" else buttonData?.text ?: text
+    }
+}

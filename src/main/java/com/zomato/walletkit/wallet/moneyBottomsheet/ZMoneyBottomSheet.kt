@@ -1,0 +1,34 @@
+package com.zomato.walletkit.wallet.moneyBottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
+import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
+import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
+import com.zomato.ui.atomiclib.utils.rv.adapter.ButtonViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import payments.zomato.paymentkit.clickActions.ClickActionHandler
+
+/** The wallet's money sheet: a list of wallet items. */
+class ZMoneyBottomSheet : BaseBottomSheetProviderFragment() {
+    var universalAdapter: UniversalAdapter? = null
+    val items = MutableLiveData<List<UniversalRvData>?>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        universalAdapter = UniversalAdapter(listOf(ButtonViewRenderer { data, v -> ClickActionHandler.handleAction(v.context, data.clickAction) }))
+        return ZTouchInterceptRecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = universalAdapter
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        items.observe(viewLifecycleOwner, ObserverDispatcher(this, 7))
+    }
+}

@@ -1,0 +1,11 @@
+package payments.zomato.paymentkit.common
+
+import com.zomato.ui.atomiclib.utils.rv.adapter.ButtonViewRenderer
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheetViewModel
+
+object PaymentGenericItemMapper {
+    /** Renderers of the generic sheet's items; taps go to the view model. */
+    fun createRenderers(vm: PaymentGenericBottomSheetViewModel): List<UniversalAdapter.ViewRenderer<*>> =
+        listOf(ButtonViewRenderer { data, _ -> vm.onActionClicked(data.clickAction) })
+}

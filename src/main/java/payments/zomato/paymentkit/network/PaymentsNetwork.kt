@@ -1,0 +1,41 @@
+package payments.zomato.paymentkit.network
+
+import okhttp3.OkHttpClient
+import payments.zomato.paymentkit.paymentszomato.utils.NetworkConfig
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** The payments kit's API client: every request carries the service type, country, token and client info. */
+object PaymentsNetwork {
+    var serviceType: String? = null
+        private set
+    lateinit var service: PaymentsService
+        private set
+
+    fun configure(
+        serviceType: String,
+        countryId: Int,
+        accessToken: String?,
+        accessTokenFetcher: (() -> String?)?,
+        networkConfig: NetworkConfig,
+        clientInfo: Map<String, String>,
+        companyId: Int?,
+        packageName: String
+    ) {
+        this.serviceType = serviceType
+        val client = OkHttpClient.Builder().addInterceptor { chain ->
+            val request = chain.request().newBuilder()
+                .header("X-Service-Type", serviceType)
+                .header("X-Country-Id", countryId.toString())
+                .header("X-Package-Name", packageName)
+                .apply {
+                    (accessTokenFetcher?.invoke() ?: accessToken)?.let { header("X-Access-Token", it) }
+                    companyId?.let { header("X-Company-Id", it.toString()) }
+                    clientInfo.forEach { (k, v) -> header("X-Client-" + k, v) }
+                }
+            chain.proceed(request.build())
+        }.build()
+        service = Retrofit.Builder().baseUrl(networkConfig.baseUrl).client(client)
+            .addConverterFactory(GsonConverterFactory.create()).build().create(PaymentsService::class.java)
+    }
+}

@@ -1,0 +1,35 @@
+package payments.zomato.paymentkit.paymentspagev5.ui
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.lifecycle.MutableLiveData
+import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
+import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
+import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+import payments.zomato.paymentkit.paymentspagev5.data.PaymentsNavigationHeaderData
+
+/** The payment options sheet of the payments page; its header follows [headerData]. */
+class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
+    var mHeaderTextView: StaticTextView? = null
+    var mHeaderSubTextView: StaticTextView? = null
+    val headerData = MutableLiveData<PaymentsNavigationHeaderData?>()
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        mHeaderTextView = StaticTextView(context)
+        mHeaderSubTextView = StaticTextView(context)
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(mHeaderTextView)
+            addView(mHeaderSubTextView)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        headerData.observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
+    }
+}
