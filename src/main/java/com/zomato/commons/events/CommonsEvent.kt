@@ -1,7 +1,7 @@
 package com.zomato.commons.events
 
-/** An event published on an event bus: its type (key) and its payload. */
-class CommonsEvent(val type: Any?, val payload: Any? = null) {
-    val data: Any?
-        get() = payload
+/** An app-wide event: what happened (type) and its payload (data). */
+open class CommonsEvent(val type: Any?, val data: Any?) {
+    val payload: Any?
+        get() = data
 }

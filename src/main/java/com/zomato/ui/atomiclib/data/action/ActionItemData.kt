@@ -2,5 +2,8 @@ package com.zomato.ui.atomiclib.data.action
 
 import java.io.Serializable
 
-/** A server-sent click action: its type and its data. */
-open class ActionItemData(var actionType: String? = null, var actionData: Any? = null) : Serializable
+/** A server-sent click action: what to do (actionType) and its payload (actionData). */
+open class ActionItemData @JvmOverloads constructor(
+    var actionType: String? = null,
+    var actionData: Any? = null
+) : Serializable

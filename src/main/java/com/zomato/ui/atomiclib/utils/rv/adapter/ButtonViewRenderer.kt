@@ -5,13 +5,14 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 import vettritheatre.ticketnew.android.ui.R
 
 /** Shows ButtonData items as ZButtons; a tap calls [onClick]. */
 class ButtonViewRenderer(private val onClick: (ButtonData, View) -> Unit) :
-    UniversalAdapter.ViewRenderer<ButtonData>(ButtonData::class.java) {
+    SnippetViewRenderer<ButtonData, RecyclerView.ViewHolder>(ButtonData::class.java) {
 
-    override fun createViewHolder(parent: ViewGroup) = object : RecyclerView.ViewHolder(ZButton(parent.context)) {}
+    override fun createViewHolder(parent: ViewGroup): RecyclerView.ViewHolder = object : RecyclerView.ViewHolder(ZButton(parent.context)) {}
 
     override fun bindView(item: ButtonData, holder: RecyclerView.ViewHolder) {
         val button = holder.itemView as ZButton

@@ -1,4 +1,4 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
-/** Marker of the items a UniversalAdapter shows. */
+/** Marker for every row shown by a UniversalAdapter. */
 interface UniversalRvData
