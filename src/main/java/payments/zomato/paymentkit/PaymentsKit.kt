@@ -10,8 +10,8 @@ object PaymentsKit {
     var globalAccessToken: String? = null
     var globalAccessTokenFetcher: (() -> String?)? = null
     var globalTracker: Tracker? = null
-    /** Base URL of the payments API. */
-    var globalEnvironment: String = "http://127.0.0.1/"
+    /** Base URL of the payments API (the app's API base URL unless the app sets another). */
+    var globalEnvironment: String = System.getProperty("edition.base_url") ?: "http://127.0.0.1/"
     var globalCompanyId: Int? = null
     var globalServiceType: String = "DEFAULT"
 

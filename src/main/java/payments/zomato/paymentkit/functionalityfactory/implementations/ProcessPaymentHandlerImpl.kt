@@ -1,7 +1,6 @@
 package payments.zomato.paymentkit.functionalityfactory.implementations
 
 import android.app.Activity
-import com.google.gson.Gson
 import com.library.zomato.jumbo2.tables.AppOrderTransactionMetrics
 import payments.zomato.paymentkit.makePayment.MakePaymentWithRetryListener
 import payments.zomato.paymentkit.models.PaymentInstrument
@@ -22,8 +21,12 @@ class ProcessPaymentHandlerImpl {
         listener: MakePaymentWithRetryListener
     ) {
         PaymentsNetwork.service.makePaymentWithRetry(
-            request.orderId, request.amount, instrument.paymentMethodId,
-            methodRequest?.paymentMethodData?.let { Gson().toJson(it) }
+            mapOf(
+                "order_id" to request.orderId,
+                "amount" to request.amount,
+                "payment_method_id" to instrument.paymentMethodId,
+                "payment_method_data" to methodRequest?.paymentMethodData
+            )
         ).enqueue(MakePaymentRetryCallback(instrument, methodRequest, this, request, listener, activity))
     }
 

@@ -23,7 +23,9 @@ class TopUpWalletRepository(private val paymentMethodsRepository: PaymentMethods
 
     /** Null when the call fails. */
     fun rechargeWallet(wallet: ZWallet, amount: Int, instrument: PaymentInstrument, onResult: (RechargeResponse?) -> Unit) {
-        PaymentsNetwork.service.rechargeWallet(wallet.walletId, amount, instrument.paymentMethodId)
+        PaymentsNetwork.service.rechargeWallet(
+            mapOf("wallet_id" to wallet.walletId, "amount" to amount, "payment_method_id" to instrument.paymentMethodId)
+        )
             .enqueue(object : Callback<RechargeResponse> {
                 override fun onResponse(call: Call<RechargeResponse>, response: Response<RechargeResponse>) = onResult(response.body())
                 override fun onFailure(call: Call<RechargeResponse>, t: Throwable) = onResult(null)

@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
 import com.zomato.lifecycle.observeEvent
 import kotlin.math.ceil
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
@@ -187,6 +188,8 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
                 finish()
             }
         })
+
+        viewModel.errorLiveData.observe(this, ObserverDispatcher(this, 12))
 
         viewModel.minimumMessage.observeEvent(this, {
             it?.let {

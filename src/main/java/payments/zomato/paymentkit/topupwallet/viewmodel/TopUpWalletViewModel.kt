@@ -107,11 +107,16 @@ class TopUpWalletViewModel(
         progressLiveData.value = ProgressState(activity.getString(R.string.pay), false)
         repository.rechargeWallet(wallet, rechargeAmount, instrument) { response ->
             orderId = response?.orderId
-            when (response?.status) {
+            if (response == null) {
+                buttonState.value = Event(ButtonState(false, true))
+                errorLiveData.value = activity.getString(R.string.payments_recharge_failed)
+                return@rechargeWallet
+            }
+            when (response.status) {
                 "success" -> onOrderCompleted(response.orderId ?: "")
                 "auth_required" -> open(Intent(ACTION_AUTH).putExtra("auth_url", response.authUrl).putExtra("order_id", orderId), 2)
                 else -> {
-                    val message = response?.message ?: activity.getString(R.string.payments_recharge_failed)
+                    val message = response.message ?: activity.getString(R.string.payments_recharge_failed)
                     buttonState.value = Event(ButtonState(false, true))
                     progressLiveData.value = ProgressState(activity.getString(R.string.pay), true)
                     resultLiveData.value = ResultState(message)
