@@ -1,11 +1,13 @@
 package payments.zomato.paymentkit.network
 
+import android.os.Handler
+import android.os.Looper
 import okhttp3.OkHttpClient
 import payments.zomato.paymentkit.paymentszomato.utils.NetworkConfig
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** The payments kit's API client: every request carries the service type, country, token and client info. */
+/** The payments kit's API client (answers on the main thread): every request carries the service type, country, token and client info. */
 object PaymentsNetwork {
     var serviceType: String? = null
         private set
@@ -35,7 +37,8 @@ object PaymentsNetwork {
                 }
             chain.proceed(request.build())
         }.build()
-        service = Retrofit.Builder().baseUrl(networkConfig.baseUrl).client(client)
+        val main = Handler(Looper.getMainLooper())
+        service = Retrofit.Builder().baseUrl(networkConfig.baseUrl).client(client).callbackExecutor { main.post(it) }
             .addConverterFactory(GsonConverterFactory.create()).build().create(PaymentsService::class.java)
     }
 }

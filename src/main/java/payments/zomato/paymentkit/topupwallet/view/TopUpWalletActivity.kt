@@ -296,6 +296,8 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The order placed by the view model; orderId itself is otherwise only restored from saved state.
+        viewModel.orderId?.let { orderId = it }
         when (requestCode) {
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
