@@ -4,5 +4,6 @@ package stubserver
 object Routes {
     fun registerAll() {
         HomeRoutes.register()
+        PaymentsRoutes.register()
     }
 }

@@ -2,6 +2,7 @@ package payments.zomato.paymentkit
 
 import android.content.Context
 import android.os.Build
+import com.zomato.commons.network.NetworkKitInitializer
 import payments.zomato.paymentkit.paymentmethods.PaymentMethodsRepository
 
 /** Global set-up of the payments kit, given by the app at start. */
@@ -11,7 +12,8 @@ object PaymentsKit {
     var globalAccessTokenFetcher: (() -> String?)? = null
     var globalTracker: Tracker? = null
     /** Base URL of the payments API (the app's API base URL unless the app sets another). */
-    var globalEnvironment: String = System.getProperty("edition.base_url") ?: "http://127.0.0.1/"
+    var globalEnvironment: String = ""
+        get() = field.ifEmpty { NetworkKitInitializer.baseUrl() }
     var globalCompanyId: Int? = null
     var globalServiceType: String = "DEFAULT"
 

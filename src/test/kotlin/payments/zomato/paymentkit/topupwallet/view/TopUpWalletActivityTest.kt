@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.TextView
 import com.zomato.lifecycle.Event
 import org.junit.Assert.*
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,17 +16,23 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.network.PaymentsNetwork
-import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel
 import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel.*
-import payments.zomato.paymentkit.views.PaymentsLoaderView
 import payments.zomato.paymentkit.wallets.ZWallet
+import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
 
 @RunWith(RobolectricTestRunner::class)
 class TopUpWalletActivityTest {
-    private val activity: TopUpWalletActivity = Robolectric.buildActivity(TopUpWalletActivity::class.java,
-        Intent().putExtra("wallet", ZWallet("w1", minimumRechargeAmount = 100)).putExtra("recharge_amount", 149.2)).setup().get()
-    private val vm = activity.viewModel
+    private lateinit var activity: TopUpWalletActivity
+
+    private fun open(wallet: ZWallet = ZWallet("w1", minimumRechargeAmount = 100)) {
+        activity = Robolectric.buildActivity(TopUpWalletActivity::class.java,
+            Intent().putExtra("wallet", wallet).putExtra("recharge_amount", 149.2)).setup().get()
+        await { text(R.id.payment_method_name).text.isNotEmpty() }
+    }
+
+    @Before
+    fun start() { StubServer.start() }
 
     private fun await(done: () -> Boolean) {
         val end = System.currentTimeMillis() + 5000
@@ -36,55 +43,58 @@ class TopUpWalletActivityTest {
     private fun text(id: Int) = activity.findViewById<TextView>(id)
 
     @Test
-    fun opensForRechargeWithRoundedAmount() {
-        assertEquals("Recharge wallet", activity.title)
-        assertEquals("RECHARGE", PaymentsNetwork.serviceType)
-        assertEquals("150", text(R.id.top_up_first_tile_button).text.toString())
-        await { activity.findViewById<PaymentsLoaderView>(R.id.loader).state == PaymentsLoaderView.ERROR }
+    fun opensForRechargeWithTheFirstMethod() {
+        open()
+        assertEquals("Recharge wallet" to "RECHARGE", activity.title to PaymentsNetwork.serviceType)
+        assertEquals("150" to "UPI", text(R.id.top_up_first_tile_button).text.toString() to text(R.id.payment_method_name).text.toString())
     }
 
     @Test
     fun rendersViewModelValues() {
-        vm.bannerEvent.value = Event(BannerState("Low balance"))
-        vm.minimumMessage.value = Event("")
-        vm.resultLiveData.value = ResultState("")
-        vm.buttonState.value = Event(ButtonState(true, false))
-        assertEquals("Low balance", text(R.id.error_message).text.toString())
+        open()
+        activity.viewModel.minimumMessage.value = Event("")
+        activity.viewModel.buttonState.value = Event(ButtonState(true, false))
         assertEquals(View.GONE, text(R.id.top_up_minimum_message).visibility)
-        assertEquals(View.GONE, text(R.id.top_up_fourth_tile_button).visibility)
         assertFalse(text(R.id.submit_button).isEnabled)
     }
 
     @Test
-    fun changeInstrumentThenSubmit() {
-        text(R.id.submit_button).performClick()
-        assertEquals("Select a payment method", ShadowToast.getTextOfLatestToast())
+    fun cardPaysThroughAuthAndOrderScreens() {
+        open()
         text(R.id.payment_method_button_change).performClick()
         val pick = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(TopUpWalletViewModel.ACTION_SELECT_METHOD to 1, pick.intent.action to pick.requestCode)
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("payment_instrument", PaymentInstrument("upi1", name = "UPI")))
-        assertEquals("UPI", text(R.id.payment_method_name).text.toString())
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("payment_instrument", PaymentInstrument("card1", name = "Visa")))
+        assertEquals("Visa", text(R.id.payment_method_name).text.toString())
+        text(R.id.submit_button).performClick()
+        await { activity.viewModel.navigationEvent.value == 2 }
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        val order = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(3, order.requestCode)
+        shadowOf(activity).receiveResult(order.intent, Activity.RESULT_OK, null)
+        assertEquals("R-w1-150", shadowOf(activity).resultIntent.getStringExtra("order_id"))
+        assertTrue(shadowOf(activity).resultCode == Activity.RESULT_OK && activity.isFinishing)
+    }
+
+    @Test
+    fun unpaidUpiShowsTheServerMessage() {
+        open()
+        text(R.id.submit_button).performClick()
+        await { text(R.id.error_message).text == "Approve the request in your UPI app" }
+        assertEquals(View.VISIBLE, text(R.id.top_up_fourth_tile_button).visibility)
+    }
+
+    @Test
+    fun failedCallToastsAndClearsTheError() {
+        open(ZWallet(minimumRechargeAmount = 100))
         text(R.id.submit_button).performClick()
         await { ShadowToast.getTextOfLatestToast() == "Could not add money to the wallet" }
-        assertNull(vm.errorLiveData.value)
+        assertNull(activity.viewModel.errorLiveData.value)
     }
 
     @Test
-    fun authAndOrderResults() {
-        val auth = Intent(TopUpWalletViewModel.ACTION_AUTH)
-        activity.startActivityForResult(auth, 2)
-        shadowOf(activity).receiveResult(auth, Activity.RESULT_OK, null)
-        val order = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(TopUpWalletViewModel.ACTION_ORDER_STATUS to 3, order.intent.action to order.requestCode)
-        shadowOf(activity).receiveResult(order.intent, Activity.RESULT_CANCELED, null)
-        assertEquals(3, vm.navigationEvent.value)
-    }
-
-    @Test
-    fun resultAndFinishEvents() {
-        vm.onOrderCompleted("o1")
-        assertEquals(Activity.RESULT_OK, shadowOf(activity).resultCode)
-        assertEquals("o1", shadowOf(activity).resultIntent.getStringExtra("order_id"))
-        assertTrue(activity.isFinishing)
+    fun finishEventCancels() {
+        open()
+        activity.viewModel.finishEvent.value = Event(true)
+        assertTrue(shadowOf(activity).resultCode == Activity.RESULT_CANCELED && activity.isFinishing)
     }
 }

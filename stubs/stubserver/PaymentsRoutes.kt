@@ -1,0 +1,46 @@
+// Stand-in backend: the payments kit's endpoints (payment methods, make payment, wallet recharge), charged through
+// the PaymentGateway stand-in; the methods come from stubs/data/payment_methods.json.
+package stubserver
+
+import com.google.gson.JsonObject
+
+object PaymentsRoutes {
+    private fun methodType(id: String?) = StubServer.data("payment_methods.json").asJsonArray.map { it.asJsonObject }
+        .firstOrNull { it.get("payment_method_id").asString == id }?.get("payment_method_type")?.asString
+        ?: throw IllegalArgumentException("unknown payment method $id")
+
+    private fun message(status: String) = when (status) {
+        "success" -> "Payment successful"
+        "pending" -> "Approve the request in your UPI app"
+        else -> "Payment failed"
+    }
+
+    fun register() {
+        StubServer.route("GET", "/payments/payment_methods") { StubServer.data("payment_methods.json") }
+        StubServer.route("POST", "/payments/make_payment_with_retry") { request ->
+            val orderId = request.json.get("order_id")?.asString ?: throw IllegalArgumentException("order_id missing")
+            val status = PaymentGateway.charge(methodType(request.json.get("payment_method_id")?.asString))
+            JsonObject().apply {
+                add("response", JsonObject().apply {
+                    addProperty("status", status)
+                    addProperty("message", message(status))
+                    add("transaction", JsonObject().apply { addProperty("track_id", "T-$orderId") })
+                })
+            }
+        }
+        StubServer.route("POST", "/payments/recharge_wallet") { request ->
+            val wallet = request.json.get("wallet_id")?.asString ?: throw IllegalArgumentException("wallet_id missing")
+            val amount = request.json.get("amount").asInt
+            val type = methodType(request.json.get("payment_method_id")?.asString)
+            val orderId = "R-$wallet-$amount"
+            // Cards go through the bank's authentication before the gateway charges them.
+            val status = if (type == "card" && !PaymentGateway.paid) "auth_required" else PaymentGateway.charge(type)
+            JsonObject().apply {
+                addProperty("status", status)
+                addProperty("order_id", orderId)
+                addProperty("message", message(status))
+                if (status == "auth_required") addProperty("auth_url", "https://bank.example/3ds/$orderId")
+            }
+        }
+    }
+}
