@@ -43,7 +43,7 @@ class DistrictAppTest {
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertEquals(3, list.adapter!!.itemCount)
+        assertEquals(4, list.adapter!!.itemCount)
         assertEquals("Events this weekend", (list.getChildAt(0) as TextView).text.toString())
         assertEquals("Cart", home.requireView().findViewById<TextView>(R.id.home_floating_action).text.toString())
     }

@@ -1,8 +1,12 @@
 package com.application.edition.commons.utils
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 
 /** Opens the app's screens. */
 interface CommonUtils {
     fun openScreen(fragment: Fragment)
+
+    /** The activity that shows the screens, while there is one. */
+    fun hostActivity(): FragmentActivity?
 }

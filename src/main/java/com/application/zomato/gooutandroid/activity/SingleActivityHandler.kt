@@ -1,6 +1,7 @@
 package com.application.zomato.gooutandroid.activity
 
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.utils.CommonUtils
 import java.lang.ref.WeakReference
 import vettritheatre.ticketnew.android.ui.R
@@ -12,6 +13,8 @@ class SingleActivityHandler : CommonUtils {
     fun attach(activity: SingleActivity) {
         this.activity = WeakReference(activity)
     }
+
+    override fun hostActivity(): FragmentActivity? = activity.get()
 
     override fun openScreen(fragment: Fragment) {
         val host = activity.get()?.takeUnless { it.isFinishing } ?: return

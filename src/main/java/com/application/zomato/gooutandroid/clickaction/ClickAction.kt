@@ -7,6 +7,7 @@ import com.application.edition.commons.notification.NotificationBlockerHelper
 import com.application.edition.commons.utils.CommonUtils
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import payments.zomato.paymentkit.clickActions.ClickActionHandler
 
 /**
  * The app's click-action handling: an action (or the deeplink it carries) names a screen, which opens
@@ -16,6 +17,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
     lateinit var notificationBlockerHelper: Lazy<NotificationBlockerHelper>
 
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
+        if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
         val screen = screenFor(action ?: return) ?: return
         utils.openScreen(screen)
     }

@@ -5,6 +5,8 @@ import android.content.Intent
 import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.zomato.lifecycle.Event
 import org.junit.Assert.*
 import org.junit.Before
@@ -25,9 +27,9 @@ import vettritheatre.ticketnew.android.ui.R
 class TopUpWalletActivityTest {
     private lateinit var activity: TopUpWalletActivity
 
-    private fun open(wallet: ZWallet = ZWallet("w1", minimumRechargeAmount = 100)) {
+    private fun open(wallet: ZWallet = ZWallet("w1", minimumRechargeAmount = 100), intent: Intent? = null) {
         activity = Robolectric.buildActivity(TopUpWalletActivity::class.java,
-            Intent().putExtra("wallet", wallet).putExtra("recharge_amount", 149.2)).setup().get()
+            intent ?: Intent().putExtra("wallet", wallet).putExtra("recharge_amount", 149.2)).setup().get()
         await { text(R.id.payment_method_name).text.isNotEmpty() }
     }
 
@@ -43,8 +45,13 @@ class TopUpWalletActivityTest {
     private fun text(id: Int) = activity.findViewById<TextView>(id)
 
     @Test
-    fun opensForRechargeWithTheFirstMethod() {
-        open()
+    fun homeAddMoneyOpensItForRecharge() {
+        val home = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        val list = home.findViewById<RecyclerView>(R.id.home_recycler_view)
+        await { (list.adapter?.itemCount ?: 0) > 3 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.getChildAt(3).performClick()
+        open(intent = shadowOf(home).nextStartedActivityForResult.intent)
         assertEquals("Recharge wallet" to "RECHARGE", activity.title to PaymentsNetwork.serviceType)
         assertEquals("150" to "UPI", text(R.id.top_up_first_tile_button).text.toString() to text(R.id.payment_method_name).text.toString())
     }
