@@ -1,5 +1,7 @@
 package com.application.edition.network
 
+import com.zomato.commons.network.Resource
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -17,4 +19,11 @@ object ServiceLocator {
     @JvmStatic
     @Suppress("UNCHECKED_CAST")
     fun <T> get(service: Class<T>): T = services.getOrPut(service) { retrofit.create(service) as Any } as T
+
+    // A successful call with a body gives its data; anything else gives an error with the message
+    @JvmStatic
+    fun <T> toResource(response: Response<T?>, message: String?): Resource<T> {
+        val body = response.body()
+        return if (response.isSuccessful && body != null) Resource.success(body) else Resource.error(message ?: response.message())
+    }
 }

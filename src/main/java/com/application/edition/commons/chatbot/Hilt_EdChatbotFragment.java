@@ -19,7 +19,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for EdChatbotFragment; onAttach casts this to that subclass, so any other subclass
  * fails on first attach.
  */
-public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
 
   public boolean disableGetContext;
@@ -51,7 +51,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
    */
   public final void initContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -90,7 +90,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -99,7 +99,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
     ContextWrapper contextWrapper = this.contextWrapper;
     // A retained fragment re-attached to a new activity still holds the old wrapper, so this
     // condition fails for it.
-    com.google.gson.internal.d_2.a(
+    dagger.hilt.internal.Preconditions.checkState(
         contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();

@@ -2,8 +2,8 @@ package com.application.edition.commons.genericListing
 
 import com.application.zomato.eduikit.filters.DTFilterData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
-import kotlinx.serialization.json.g_2
-import kotlinx.serialization.json.internal.A
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 class FilterOrJsonEntryLambda(
         val caseIndex: Int
@@ -15,12 +15,12 @@ class FilterOrJsonEntryLambda(
                 else -> {
                     // Renders one map entry as a quoted key, a colon and the value
                     val entry = p1 as Map.Entry<*, *>
-                    // The key must be a String and the value null or g_2, otherwise the cast
+                    // The key must be a String and the value null or a JsonElement, otherwise the cast
                     // throws.
                     val key = entry.key as String
-                    val value = entry.value as g_2?
+                    val value = entry.value as JsonElement?
                     val builder = StringBuilder()
-                    A.a(builder, key)
+                    builder.append(JsonPrimitive(key))
                     // A null value is written as the text null after the colon.
                     builder.append(':').append(value).toString()
                 }

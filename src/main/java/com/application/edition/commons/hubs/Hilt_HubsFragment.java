@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import com.application.edition.commons.genericListing.BaseGenericListingFragment;
 
-import dagger.hilt.android.internal.managers.h_2;
 
 /**
  * Base for HubsFragment: on attach it builds one wrapped context and runs the HubsEntryPoint
@@ -34,8 +33,8 @@ public abstract class Hilt_HubsFragment extends BaseGenericListingFragment {
   public final void ensureComponentContext() {
     // Built on first need and then kept, so later calls reuse the first wrapper.
     if (componentContext == null) {
-      componentContext = new h_2(super.getContext(), this);
-      hasContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -59,15 +58,15 @@ public abstract class Hilt_HubsFragment extends BaseGenericListingFragment {
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A first attach, with componentContext still null, always passes this condition.
-    com.google.gson.internal.d_2.a(
-        componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();

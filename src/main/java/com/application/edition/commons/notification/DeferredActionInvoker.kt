@@ -2,7 +2,7 @@ package com.application.edition.commons.notification
 
 import android.content.Context
 import android.content.Intent
-import androidx.camera.core.processing.x
+import androidx.camera.core.processing.SwitchActionRunnable
 import com.application.edition.paybillcart.PayBillCartFragment
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4
 import com.application.zomato.eduikit.utils.EduikitUtils
@@ -129,7 +129,7 @@ class DeferredActionInvoker(
             true
         }
         12 ->
-            x(target as MqttConnectionHolder, 5)
+            SwitchActionRunnable(target as MqttConnectionHolder, 5)
         13 ->
             ViewUtils2.getDimenPx(R.dimen.stepper_v2_text_size_small, target as Context)
         14 -> {

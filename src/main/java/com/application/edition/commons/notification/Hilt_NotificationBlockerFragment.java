@@ -15,8 +15,8 @@ import com.application.edition.commons.BlurBottomSheetDialogFragment;
  * and a single NotificationBlockerEntryPoint lookup per instance.
  */
 public abstract class Hilt_NotificationBlockerFragment extends BlurBottomSheetDialogFragment
-    implements dagger.hilt.internal.b_2 {
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -32,7 +32,7 @@ public abstract class Hilt_NotificationBlockerFragment extends BlurBottomSheetDi
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
@@ -46,8 +46,8 @@ public abstract class Hilt_NotificationBlockerFragment extends BlurBottomSheetDi
   public final void ensureComponentContext() {
     // Created once and kept for the fragment's lifetime.
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-      hasContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -63,7 +63,7 @@ public abstract class Hilt_NotificationBlockerFragment extends BlurBottomSheetDi
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -81,15 +81,15 @@ public abstract class Hilt_NotificationBlockerFragment extends BlurBottomSheetDi
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // A first attach, with componentContext still null, always passes this condition.
-    com.google.gson.internal.d_2.a(
-        componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();

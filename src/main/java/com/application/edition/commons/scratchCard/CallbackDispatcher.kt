@@ -133,7 +133,7 @@ class CallbackDispatcher(
                 if (message != null && !TextUtils.isEmpty(message)) {
                     Toast.makeText(fragment.context, message, Toast.LENGTH_SHORT).show()
                 }
-                fragment.getViewModel().showErrorView.l(true)
+                fragment.getViewModel().showErrorView.setValue(true)
             }
 
             2 -> {
@@ -363,9 +363,9 @@ class CallbackDispatcher(
 
             7 -> {
                 val statement = p1 as SqlPreparedStatement
-                val query = receiver as ProtoCacheQueries.CacheSizeQuery
-                statement.b(0, query.key)
-                statement.b(1, query.value)
+                val query = receiver as ProtoCacheQueries.CacheSizeQuery<*>
+                statement.bindLong(0, query.sync_time)
+                statement.bindLong(1, query.sync_status)
             }
 
             8 -> {
@@ -412,7 +412,7 @@ class CallbackDispatcher(
                 if (resource.status == Resource.Status.SUCCESS) {
                     val data = resource.data as GiftCardOrderSummaryApiData?
                     @Suppress("UNCHECKED_CAST")
-                    (receiver as MediatorLiveData<Any?>).l(data?.bottomButton)
+                    (receiver as MediatorLiveData<Any?>).setValue(data?.bottomButton)
                 }
             }
 
@@ -435,7 +435,7 @@ class CallbackDispatcher(
                         val message = promoData.message
                         val listState = viewModel.listState
                         listState.message = message
-                        viewModel.itemsLiveData.l(listState.buildItems())
+                        viewModel.itemsLiveData.setValue(listState.buildItems())
                     }
                 }
             }

@@ -12,8 +12,8 @@ import androidx.lifecycle.ViewModelProvider;
  * Base for ScratchCardFragment: a lazily created component manager, one wrapped context, and a
  * single ScratchCardEntryPoint lookup per instance.
  */
-public abstract class Hilt_ScratchCardFragment extends Fragment implements dagger.hilt.internal.b_2 {
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+public abstract class Hilt_ScratchCardFragment extends Fragment implements dagger.hilt.internal.GeneratedComponentManager<Object> {
+  public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
   public final Object lock = new Object();
 
@@ -29,14 +29,14 @@ public abstract class Hilt_ScratchCardFragment extends Fragment implements dagge
     if (componentManager == null) {
       synchronized (lock) {
         if (componentManager == null) {
-          componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+          componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
         }
       }
     }
     return componentManager.generatedComponent();
   }
 
-  public dagger.hilt.android.internal.managers.h_2 componentContext;
+  public android.content.ContextWrapper componentContext;
 
   public boolean hasContextFlag;
 
@@ -53,14 +53,14 @@ public abstract class Hilt_ScratchCardFragment extends Fragment implements dagge
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   public final void ensureComponentContext() {
     // Created once; later calls keep the first wrapper.
     if (componentContext == null) {
-      componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-      hasContextFlag = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      hasContextFlag = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -79,14 +79,14 @@ public abstract class Hilt_ScratchCardFragment extends Fragment implements dagge
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    com.google.gson.internal.d_2.a(
-        componentContext == null || dagger.hilt.android.internal.managers.f_2.b(componentContext) == activity,
+    dagger.hilt.internal.Preconditions.checkState(
+        componentContext == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(componentContext) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments should not be"
             + " retained.");
     ensureComponentContext();

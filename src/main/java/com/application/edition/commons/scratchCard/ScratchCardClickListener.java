@@ -53,7 +53,7 @@ public final class ScratchCardClickListener implements View.OnClickListener {
                 // Tracking runs only while EdCommunicator.delegate is set. The interaction
                 // callback runs either way.
                 if (EdCommunicator.delegate != null) {
-                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, (ButtonData) this.data, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick((ButtonData) this.data);
                 }
                 MultiLineTextSnippetType5.Interaction snippetInteraction = ((MultiLineTextSnippetType5) this.receiver).interaction;
                 if (snippetInteraction != null) {
@@ -63,7 +63,7 @@ public final class ScratchCardClickListener implements View.OnClickListener {
                 return;
             case 3:
                 if (EdCommunicator.delegate != null) {
-                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, (ButtonData) this.data, null, 14);
+                    GoOutAtomicInit.INSTANCE.trackClick((ButtonData) this.data);
                 }
                 TextButtonSnippetType5View.Interaction textButtonInteraction = ((TextButtonSnippetType5View) this.receiver).interaction;
                 if (textButtonInteraction != null) {

@@ -68,7 +68,7 @@ public final class ScratchCardProvider implements Function0 {
                 int primaryColor = zStepperV2.primaryColor;
                 // The primary color fills the first four colour slots; only the text colour
                 // differs.
-                return new ZStepperV2.Config(primaryColor, primaryColor, primaryColor, primaryColor, zStepperV2.textColor, null, 32, null);
+                return new ZStepperV2.Config(primaryColor, primaryColor, primaryColor, primaryColor, zStepperV2.textColor);
             case 4:
                 // getDimension gives the size in pixels for the current display, boxed as a Float.
                 return Float.valueOf(((Context) this.receiver).getResources().getDimension(vettritheatre.ticketnew.android.ui.R.dimen.sushi_textsize_100));

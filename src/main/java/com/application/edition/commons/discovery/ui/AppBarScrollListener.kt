@@ -40,7 +40,7 @@ class AppBarScrollListener(val owner: Fragment, val mode: Int): AppBarLayout.OnO
                     self.scrollToTop()
                 } else {
                     val lottieView = self.lottieView
-                    if (lottieView?.h?.j() == true) lottieView.f()
+                    if (lottieView?.isAnimating == true) lottieView.pauseAnimation()
                 }
 
                 // The fraction runs from 0 when expanded to 1 when collapsed. A zero scroll range

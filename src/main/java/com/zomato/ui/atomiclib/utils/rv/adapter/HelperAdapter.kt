@@ -22,6 +22,14 @@ abstract class HelperAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>(
 
     companion object {
         @JvmStatic
+        fun <T> setItems(adapter: HelperAdapter<T>?, list: List<T>) {
+            adapter ?: return
+            adapter.items.clear()
+            adapter.items.addAll(list)
+            adapter.notifyDataSetChanged()
+        }
+
+        @JvmStatic
         fun <T> addItems(adapter: HelperAdapter<T>, list: List<T>) = adapter.addItems(list)
     }
 }

@@ -1,0 +1,3 @@
+package com.application.edition.commons.hubs.service
+
+interface HubsService

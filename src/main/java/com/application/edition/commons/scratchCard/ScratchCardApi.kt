@@ -1,0 +1,3 @@
+package com.application.edition.commons.scratchCard
+
+interface ScratchCardApi

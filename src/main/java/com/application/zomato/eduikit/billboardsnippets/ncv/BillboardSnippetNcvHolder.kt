@@ -1,0 +1,12 @@
+package com.application.zomato.eduikit.billboardsnippets.ncv
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+class BillboardSnippetNcvHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    var data: Data? = null
+
+    data class Data(val buttonData: ButtonData? = null) : UniversalRvData
+}

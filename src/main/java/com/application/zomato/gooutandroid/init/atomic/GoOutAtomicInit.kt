@@ -1,0 +1,6 @@
+package com.application.zomato.gooutandroid.init.atomic
+
+import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders
+
+// The app's hooks for the atomic UI library
+object GoOutAtomicInit : AtomicInitProviders.ActionProvider

@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class ClickAction(val type: String = "", val deeplink: String? = null)

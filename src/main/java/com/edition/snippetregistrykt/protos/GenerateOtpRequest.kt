@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class GenerateOtpRequest(val phone: String = "", val country_id: Int = 0)

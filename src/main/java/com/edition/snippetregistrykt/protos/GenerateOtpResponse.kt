@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class GenerateOtpResponse(val status: ResponseStatus? = null, val message: String? = null)

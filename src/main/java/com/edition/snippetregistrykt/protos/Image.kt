@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class Image(val url: String = "", val aspect_ratio: Float = 0f)

@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class LogoutRequest(val refresh_token: String = "")

@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class LogoutResponse(val status: ResponseStatus? = null)

@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class NotificationBlockerRequest(val is_blocked: Boolean = false)

@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class RefreshTokenRequest(val refresh_token: String = "")

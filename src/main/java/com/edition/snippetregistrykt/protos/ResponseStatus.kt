@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class ResponseStatus(val status: Status = Status.STATUS_UNSPECIFIED, val message: String? = null)

@@ -1,0 +1,5 @@
+package com.edition.snippetregistrykt.protos
+
+import java.io.Serializable
+
+data class ShowNotificationBlocker(val title: Text? = null, val subtitle: Text? = null) : Serializable

@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class Snippet(val type: String = "", val id: String? = null, val snippet_config: SnippetConfig? = null) : java.io.Serializable

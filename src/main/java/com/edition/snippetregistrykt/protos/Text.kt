@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+data class Text(val text: String = "") : java.io.Serializable

@@ -1,0 +1,3 @@
+package com.edition.snippetregistrykt.protos
+
+enum class ToggleButtonState { TOGGLE_BUTTON_STATE_UNSPECIFIED, SELECTED, UNSELECTED }

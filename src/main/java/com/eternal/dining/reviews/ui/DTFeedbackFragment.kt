@@ -1,0 +1,14 @@
+package com.eternal.dining.reviews.ui
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+// Dining review feedback
+class DTFeedbackFragment : Fragment() {
+    val clickActions = MutableLiveData<ActionItemData?>()
+
+    fun handleClickAction(action: ActionItemData?) {
+        clickActions.value = action
+    }
+}

@@ -1,0 +1,3 @@
+package com.zomato.cartkit.basecart
+
+class BaseCartStateHolder

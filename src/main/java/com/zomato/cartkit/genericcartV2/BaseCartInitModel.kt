@@ -1,0 +1,3 @@
+package com.zomato.cartkit.genericcartV2
+
+class BaseCartInitModel(val resId: String? = null) : java.io.Serializable

@@ -1,0 +1,10 @@
+package com.zomato.chatsdk.chatcorekit.tracking
+
+object ChatTrackingUtils {
+    val trackedEvents = ArrayList<Pair<String, String?>>()
+
+    @JvmStatic
+    fun trackEvent(name: String, value: String?, var2: String?, var3: String?) {
+        trackedEvents.add(Pair(name, value))
+    }
+}

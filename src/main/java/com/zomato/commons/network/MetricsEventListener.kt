@@ -1,0 +1,17 @@
+package com.zomato.commons.network
+
+import com.application.edition.commons.notification.DeferredActionInvoker
+import com.zomato.commons.network.models.CallMetric
+import okhttp3.Call
+import okhttp3.EventListener
+
+// Times every API call from its start
+class MetricsEventListener : EventListener() {
+    val callMetrics: MutableMap<String?, CallMetric?> = HashMap()
+    var requestKey: String? = null
+
+    override fun callStart(call: Call) {
+        requestKey = call.request().url.encodedPath
+        DeferredActionInvoker(this, 10).invoke()
+    }
+}

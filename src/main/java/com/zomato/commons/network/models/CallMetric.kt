@@ -1,0 +1,3 @@
+package com.zomato.commons.network.models
+
+class CallMetric(@JvmField var startTime: Long)

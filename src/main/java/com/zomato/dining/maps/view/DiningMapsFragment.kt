@@ -1,0 +1,14 @@
+package com.zomato.dining.maps.view
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import com.zomato.ui.atomiclib.data.image.ImageData
+
+// Dining map with the restaurants' images
+class DiningMapsFragment : Fragment() {
+    val selectedImage = MutableLiveData<ImageData?>()
+
+    fun onImageClicked(imageData: ImageData?) {
+        selectedImage.value = imageData
+    }
+}

@@ -1,0 +1,9 @@
+package com.zomato.ui.atomiclib.atom
+
+import android.content.Context
+import android.util.AttributeSet
+import com.zomato.ui.atomiclib.data.text.ZTextData
+
+class ZTruncatedTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ZTextView(context, attrs) {
+    var currentData: ZTextData? = null
+}

@@ -1,0 +1,3 @@
+package com.zomato.ui.atomiclib.data
+
+data class ColorData(val hex: String? = null)

@@ -1,0 +1,5 @@
+package com.zomato.ui.atomiclib.data
+
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+
+data class IconData(val code: String? = null, val color: ColorData? = null) : BaseTrackingData()

@@ -1,0 +1,9 @@
+package com.zomato.ui.atomiclib.data.text
+
+// Text with the font type and colour it is shown in
+data class ZTextData(val type: Int, val text: String?, val colorRes: Int? = null, val colorAttr: Int? = null, val alignment: String? = null) {
+    companion object {
+        fun create(type: Int, text: String?, colorRes: Int? = null, colorAttr: Int? = null, alignment: String? = null) =
+            ZTextData(type, text, colorRes, colorAttr, alignment)
+    }
+}

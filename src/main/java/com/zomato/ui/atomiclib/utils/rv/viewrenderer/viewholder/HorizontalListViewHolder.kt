@@ -1,0 +1,12 @@
+package com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+
+class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    var data: Data? = null
+
+    data class Data(val items: List<UniversalRvData>? = null, val bottomTag: BaseTrackingData? = null) : UniversalRvData
+}

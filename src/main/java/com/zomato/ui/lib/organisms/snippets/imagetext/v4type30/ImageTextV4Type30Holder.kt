@@ -1,0 +1,12 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v4type30
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+
+class ImageTextV4Type30Holder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    var data: Data? = null
+
+    data class Data(val bottomRightTag: BaseTrackingData? = null) : UniversalRvData
+}

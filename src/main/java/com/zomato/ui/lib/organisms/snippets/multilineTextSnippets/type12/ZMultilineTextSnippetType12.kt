@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+class ZMultilineTextSnippetType12 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    @JvmField
+    var snippetData: UniversalRvData? = null
+}

@@ -1,0 +1,15 @@
+package com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+class MultiLineTextSnippetType5 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    @JvmField
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onMultilineType4ButtonClicked(buttonData: ButtonData?)
+    }
+}

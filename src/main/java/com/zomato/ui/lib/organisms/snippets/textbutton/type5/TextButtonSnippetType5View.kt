@@ -1,0 +1,15 @@
+package com.zomato.ui.lib.organisms.snippets.textbutton.type5
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+class TextButtonSnippetType5View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    @JvmField
+    var interaction: Interaction? = null
+
+    interface Interaction {
+        fun onTextButtonSnippetType5Clicked(action: ActionItemData?)
+    }
+}

@@ -1,0 +1,11 @@
+package com.zomato.ui.lib.organisms.snippets.ticket.type11
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+class TicketSnippetType11View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    @JvmField
+    var data: UniversalRvData? = null
+}

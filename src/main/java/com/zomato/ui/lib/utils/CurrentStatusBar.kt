@@ -1,0 +1,3 @@
+package com.zomato.ui.lib.utils
+
+enum class CurrentStatusBar { LIGHT, DARK }

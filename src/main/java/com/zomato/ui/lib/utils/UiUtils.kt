@@ -1,0 +1,10 @@
+package com.zomato.ui.lib.utils
+
+import android.view.View
+
+object UiUtils {
+    @JvmStatic
+    fun makeVisible(view: View?) {
+        view?.visibility = View.VISIBLE
+    }
+}

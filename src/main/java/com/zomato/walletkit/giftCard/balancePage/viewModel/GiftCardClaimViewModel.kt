@@ -1,0 +1,3 @@
+package com.zomato.walletkit.giftCard.balancePage.viewModel
+
+interface GiftCardClaimViewModel

@@ -1,0 +1,73 @@
+package com.zomato.walletkit.giftCard.purchaseFlow.ui
+
+import android.animation.Animator
+import android.animation.ArgbEvaluator
+import android.graphics.Color
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+import android.widget.FrameLayout
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.airbnb.lottie.LottieAnimationView
+import com.application.edition.commons.discovery.ui.AppBarScrollListener
+import com.application.edition.commons.notification.NotificationBlockerLambda
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.ui.lib.utils.CurrentStatusBar
+import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
+import com.zomato.ui.atomiclib.atom.ZTextView
+import com.zomato.ui.atomiclib.data.ColorToken
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+// Gift card → customise: the design and message, under a header that collapses into a title bar
+class GiftCardCustomisationFragment : Fragment() {
+    var helperAdapter: UniversalAdapter? = null
+    var lottieView: LottieAnimationView? = null
+    var contentBackground: View? = null
+    var titleView: View? = null
+    var recyclerView: RecyclerView? = null
+    var currentColor: Int = Color.TRANSPARENT
+    val argbEvaluator: Lazy<ArgbEvaluator> = lazy { ArgbEvaluator() }
+    val startColor: Lazy<Int> = lazy { ViewUtils2.getColor(context, ColorToken.COLOR_BASE_TRANSPARENT) ?: Color.TRANSPARENT }
+    val endColor: Lazy<Int> = lazy { NotificationBlockerLambda(this, 9).invoke() as Int }
+    var appBarState: AppBarStateChangeListener.State? = null
+    var animator: Animator? = null
+    @JvmField
+    var statusBarStyle: CurrentStatusBar? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        val root = CoordinatorLayout(context)
+        val appBar = AppBarLayout(context)
+        contentBackground = appBar
+        val header = FrameLayout(context)
+        lottieView = LottieAnimationView(context).also { header.addView(it, FrameLayout.LayoutParams(MATCH_PARENT, ViewUtils2.dpToPx(200))) }
+        titleView = ZTextView(context).apply { alpha = 0f }.also { header.addView(it) }
+        appBar.addView(header, AppBarLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT).apply {
+            scrollFlags = AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL or AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED
+        })
+        appBar.addOnOffsetChangedListener(AppBarScrollListener(this, 1))
+        root.addView(appBar, CoordinatorLayout.LayoutParams(MATCH_PARENT, WRAP_CONTENT))
+        helperAdapter = UniversalAdapter(emptyList<Any>())
+        recyclerView = RecyclerView(context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = helperAdapter
+        }
+        root.addView(recyclerView, CoordinatorLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT).apply { behavior = AppBarLayout.ScrollingViewBehavior() })
+        return root
+    }
+
+    fun scrollToTop() {
+        recyclerView?.scrollToPosition(0)
+    }
+
+    fun setStatusBarStyle(style: CurrentStatusBar) {
+        statusBarStyle = style
+    }
+}

@@ -1,0 +1,3 @@
+package payments.zomato.paymentkit.basePaymentHelper
+
+open class PaymentResponse(val status: String? = null)
