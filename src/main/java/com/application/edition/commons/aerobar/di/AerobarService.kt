@@ -1,0 +1,3 @@
+package com.application.edition.commons.aerobar.di
+
+interface AerobarService
