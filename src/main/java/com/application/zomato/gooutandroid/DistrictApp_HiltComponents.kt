@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid
 
 import android.app.Activity
 import androidx.fragment.app.Fragment
+import com.application.edition.commons.offline.OfflineContentRepository
 import com.application.edition.commons.offline.OfflineHelper
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
@@ -25,7 +26,8 @@ import dagger.hilt.internal.GeneratedComponent
  */
 class DistrictApp_HiltComponents private constructor() {
 
-    abstract class SingletonC : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint {
+    abstract class SingletonC : GeneratedComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint,
+        OfflineContentRepository.Injector.OfflineContentEntryPoint {
         abstract fun injectDistrictApp(app: DistrictApp)
 
         abstract fun getUserDetailsFetcherHelper(): UserDetailsFetcherHelper
@@ -41,6 +43,8 @@ class DistrictApp_HiltComponents private constructor() {
         /** Hilt's fragment getContext fix reads the same set that getDefaultImmutableSet gives. */
         @Suppress("UNCHECKED_CAST")
         override fun getDisableFragmentGetContextFix(): Set<Boolean> = getDefaultImmutableSet() as Set<Boolean>
+
+        override fun offlineContentRepository() = OfflineContentRepository(getOfflineHelper())
     }
 
     /** The host activity's component: it builds a FragmentC for each Hilt fragment the activity attaches. */

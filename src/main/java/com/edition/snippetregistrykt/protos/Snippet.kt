@@ -6,4 +6,4 @@ data class Snippet(
     val snippet_config: SnippetConfig? = null,
     val title: Text? = null,
     val click_action: ClickAction? = null
-)
+) : java.io.Serializable

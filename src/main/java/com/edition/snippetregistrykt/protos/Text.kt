@@ -1,3 +1,3 @@
 package com.edition.snippetregistrykt.protos
 
-data class Text(val text: String = "")
+data class Text(val text: String = "") : java.io.Serializable

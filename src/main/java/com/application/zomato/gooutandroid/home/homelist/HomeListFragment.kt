@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -9,6 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.CartActionHandler
+import com.application.edition.commons.genericListing.ListingSupplier
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.gooutandroid.home.service.HomeService
 import com.edition.snippetregistrykt.protos.HomeRequest
@@ -22,6 +24,7 @@ class HomeListFragment : Hilt_HomeListFragment() {
     lateinit var cartActionHandler: CartActionHandler
     lateinit var homeService: HomeService
     var homeResponse: HomeResponse? = null
+    val backgroundDrawable: ColorDrawable by lazy { ListingSupplier(this, 5).invoke() as ColorDrawable }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_home_list, container, false)
