@@ -22,6 +22,6 @@ class NotificationBlockerViewModel(private val repository: NotificationBlockerRe
     class Factory : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            NotificationBlockerViewModel(NotificationBlockerRepository(ServiceLocator.get(NotificationBlockerApi::class.java))) as T
+            NotificationBlockerViewModel(NotificationBlockerRepository(ServiceLocator.getService(NotificationBlockerApi::class.java))) as T
     }
 }

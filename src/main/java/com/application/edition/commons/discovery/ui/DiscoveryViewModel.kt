@@ -55,6 +55,6 @@ class DiscoveryViewModel(
     class Factory(private val url: String, private val layoutType: String?) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            DiscoveryViewModel(DiscoveryRepository(ServiceLocator.get(DiscoveryService::class.java)), url, layoutType) as T
+            DiscoveryViewModel(DiscoveryRepository(ServiceLocator.getService(DiscoveryService::class.java)), url, layoutType) as T
     }
 }
