@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -13,6 +14,7 @@ import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.genericListing.ListingSupplier
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.gooutandroid.home.service.HomeService
+import com.application.zomato.tabbed.fragment.CustomBehavior
 import com.edition.snippetregistrykt.protos.HomeRequest
 import com.edition.snippetregistrykt.protos.HomeResponse
 import com.edition.snippetregistrykt.protos.Snippet
@@ -31,6 +33,8 @@ class HomeListFragment : Hilt_HomeListFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<RecyclerView>(R.id.home_recycler_view).layoutManager = LinearLayoutManager(view.context)
+        (view.findViewById<View>(R.id.home_header).layoutParams as CoordinatorLayout.LayoutParams).behavior =
+            CustomBehavior(resources.getDimensionPixelSize(R.dimen.home_header_height))
         loadHome()
     }
 

@@ -1,0 +1,83 @@
+package com.application.zomato.gooutandroid.home.homelist
+
+import android.os.Looper
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.application.zomato.tabbed.fragment.CustomBehavior
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vettritheatre.ticketnew.android.ui.R
+import java.time.Duration
+
+@RunWith(RobolectricTestRunner::class)
+class HomeListFragmentTest {
+    private lateinit var activity: SingleActivity
+    private lateinit var home: HomeListFragment
+
+    @Before
+    fun openHome() {
+        StubServer.start()
+        activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
+        val end = System.currentTimeMillis() + 10_000
+        while (home.homeResponse == null && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    @Test
+    fun attachWrapsTheHostAndInjectsOnce() {
+        assertTrue(home.injected)
+        assertSame(activity, FragmentComponentManager.findActivity(home.context!!))
+        val other = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        val error = runCatching { home.onAttach(other) }.exceptionOrNull()
+        assertTrue(error is IllegalStateException && error.message!!.startsWith("onAttach called multiple times"))
+    }
+
+    @Test
+    fun floatingActionOpensWhatItsClickActionNames() {
+        home.requireView().findViewById<View>(R.id.home_floating_action).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val shown = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
+        assertTrue(shown is HomeListFragment)
+        assertNotSame(home, shown)
+    }
+
+    @Test
+    fun scrollingHidesAndShowsTheHeader() {
+        val header = home.requireView().findViewById<View>(R.id.home_header)
+        val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
+        val coordinator = header.parent as CoordinatorLayout
+        val behavior = (header.layoutParams as CoordinatorLayout.LayoutParams).behavior as CustomBehavior
+        val limit = behavior.offsetLimit
+        assertTrue(behavior.onStartNestedScroll(coordinator, header, list, list, ViewCompat.SCROLL_AXIS_VERTICAL, 0))
+
+        val consumed = IntArray(2)
+        behavior.onNestedPreScroll(coordinator, header, list, 0, 2 * limit + 1, consumed, 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(limit, consumed[1])
+        assertEquals(CustomBehavior.CURRENT_STATE.HIDDEN, behavior.currentState)
+        assertEquals(-limit.toFloat(), header.translationY, 0f)
+
+        behavior.onNestedPreScroll(coordinator, header, list, 0, -limit, IntArray(2), 0)
+        assertEquals(CustomBehavior.CURRENT_STATE.HIDDEN, behavior.currentState)
+        behavior.onNestedPreScroll(coordinator, header, list, 0, -1, IntArray(2), 0)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+        assertEquals(CustomBehavior.CURRENT_STATE.SHOWN, behavior.currentState)
+        assertEquals(0f, header.translationY, 0f)
+    }
+}
