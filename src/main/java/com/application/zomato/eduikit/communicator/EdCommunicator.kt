@@ -1,12 +1,13 @@
 package com.application.zomato.eduikit.communicator
 
-import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.application.zomato.gooutandroid.GoOutCommunicator
 
-/** The UI kit's link to the host app; [callback] is set by the app while it wants kit events. */
+// The app's communicator as the UI kit sees it, set at app start
 object EdCommunicator {
-    var callback: Callback? = null
+    @JvmField
+    var delegate: GoOutCommunicator? = null
 
-    interface Callback {
-        fun onButtonClicked(data: ButtonData)
-    }
+    /** The same communicator, as the kit's click reporting reads it. */
+    val callback: GoOutCommunicator?
+        get() = delegate
 }

@@ -1,22 +1,21 @@
 package com.application.zomato.eduikit.utils
 
+import com.application.zomato.eduikit.base.EdToggleButtonHolder
 import com.edition.snippetregistrykt.protos.UpdateToggleStateActionData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 object EdSnippetUtils {
-    /** An item that shows a toggle. */
-    interface ToggleStateData {
-        val toggleId: String?
-        var toggleState: String?
-    }
-
-    /** Puts the new state on the adapter's items with that toggle id and redraws them. */
+    // Sets the new state on every item whose toggle has the changed id, and redraws those items
+    @JvmStatic
     fun updateToggleState(adapter: UniversalAdapter?, data: UpdateToggleStateActionData?) {
-        if (adapter == null || data == null) return
-        adapter.items.forEachIndexed { i, item ->
-            if (item is ToggleStateData && item.toggleId == data.id) {
-                item.toggleState = data.state
-                adapter.notifyItemChanged(i)
+        adapter ?: return
+        data ?: return
+        adapter.items.forEachIndexed { index, item ->
+            val toggle = (item as? EdToggleButtonHolder)?.toggleButtonData
+            if (toggle != null && toggle.id == data.id) {
+                toggle.currentState = data.state
+                toggle.loading = false
+                adapter.notifyItemChanged(index)
             }
         }
     }

@@ -6,6 +6,13 @@ import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 
 object ThemeUtils {
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, context: Context): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        return value.data
+    }
+
     /** The font the theme attribute points at, or null when the theme has none. */
     @JvmStatic
     fun getTypefaceFromAttr(attr: Int, context: Context): Typeface? {

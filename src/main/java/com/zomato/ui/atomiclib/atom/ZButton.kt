@@ -7,22 +7,29 @@ import androidx.appcompat.widget.AppCompatButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The kit's button: bound from ButtonData, with a loading state that blocks taps. */
-open class ZButton @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null) : AppCompatButton(ctx, attrs) {
+open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : AppCompatButton(context, attrs) {
+    var buttonData: ButtonData? = null
+        private set
 
     var isLoading = false
         private set
 
-    var buttonData: ButtonData? = null
-        private set
+    fun setButtonData(data: ButtonData?) {
+        buttonData = data
+        text = data?.text
+    }
 
     /** Null data hides the button; [paddingDimen] is the start/end padding. */
     fun setButtonData(data: ButtonData?, paddingDimen: Int) {
-        buttonData = data
+        setButtonData(data)
         visibility = if (data == null) View.GONE else View.VISIBLE
         if (data == null) return
-        text = data.text
         val padding = resources.getDimensionPixelOffset(paddingDimen)
         setPaddingRelative(padding, paddingTop, padding, paddingBottom)
+    }
+
+    fun setButtonColor(color: Int) {
+        setBackgroundColor(color)
     }
 
     fun setLoading(loading: Boolean) {

@@ -6,18 +6,28 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.application.edition.commons.scratchCard.CallbackDispatcher
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
-import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.atom.ZTouchInterceptRecyclerView
 import com.zomato.ui.atomiclib.utils.rv.adapter.ButtonViewRenderer
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
 
-/** The wallet's money sheet: a list of wallet items. */
-class ZMoneyBottomSheet : BaseBottomSheetProviderFragment() {
+// ZMoney top-up amount: the wallet's money sheet, a list of wallet items
+class ZMoneyBottomSheet : BottomSheetDialogFragment() {
+    var callback: Callback? = null
     var universalAdapter: UniversalAdapter? = null
     val items = MutableLiveData<List<UniversalRvData>?>()
+
+    interface Callback {
+        fun onInputChanged(text: String?)
+    }
+
+    fun onAmountTyped(text: String?) {
+        CallbackDispatcher(this, 11).invoke(text)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         universalAdapter = UniversalAdapter(listOf(ButtonViewRenderer { data, v -> ClickActionHandler.handleAction(v.context, data.clickAction) }))

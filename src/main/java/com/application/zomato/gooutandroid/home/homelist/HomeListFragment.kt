@@ -1,16 +1,20 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.CartActionHandler
+import com.application.edition.commons.genericListing.ListingSupplier
 import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.gooutandroid.home.service.HomeService
+import com.application.zomato.tabbed.fragment.CustomBehavior
 import com.edition.snippetregistrykt.protos.HomeRequest
 import com.edition.snippetregistrykt.protos.HomeResponse
 import com.edition.snippetregistrykt.protos.Snippet
@@ -22,12 +26,15 @@ class HomeListFragment : Hilt_HomeListFragment() {
     lateinit var cartActionHandler: CartActionHandler
     lateinit var homeService: HomeService
     var homeResponse: HomeResponse? = null
+    val backgroundDrawable: ColorDrawable by lazy { ListingSupplier(this, 5).invoke() as ColorDrawable }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_home_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         view.findViewById<RecyclerView>(R.id.home_recycler_view).layoutManager = LinearLayoutManager(view.context)
+        (view.findViewById<View>(R.id.home_header).layoutParams as CoordinatorLayout.LayoutParams).behavior =
+            CustomBehavior(resources.getDimensionPixelSize(R.dimen.home_header_height))
         loadHome()
     }
 

@@ -1,11 +1,10 @@
 package com.application.zomato.gooutandroid.init.atomic
 
-import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders
 
-/** Hands the atomic kit's events to the app. */
-object GoOutAtomicInit {
-    fun onButtonClicked(data: ButtonData) {
-        EdCommunicator.callback?.onButtonClicked(data)
-    }
+// The app's hooks for the atomic UI library
+object GoOutAtomicInit : AtomicInitProviders.ActionProvider {
+    /** A tapped button is tracked as a click. */
+    fun onButtonClicked(data: ButtonData) = trackClick(data)
 }

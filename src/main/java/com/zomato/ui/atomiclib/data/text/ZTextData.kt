@@ -2,18 +2,23 @@ package com.zomato.ui.atomiclib.data.text
 
 import android.content.Context
 import android.util.TypedValue
+import androidx.core.content.ContextCompat
 
-/** Text ready to show: the text, its type code (size/weight) and its colour attribute. */
-class ZTextData(val text: CharSequence?, val type: Int, val colorId: Int) {
+// Text with the font type and colour it is shown in
+data class ZTextData(val type: Int, val text: String?, val colorRes: Int? = null, val colorAttr: Int? = null, val alignment: String? = null) {
 
-    /** The colour the colorId theme attribute resolves to, or [default]. */
+    /** The colour (resource, else theme attribute) it is shown in, or [default]. */
     fun getTextColor(context: Context, default: Int): Int {
+        colorRes?.let { return ContextCompat.getColor(context, it) }
         val value = TypedValue()
-        return if (colorId != 0 && context.theme.resolveAttribute(colorId, value, true)) value.data else default
+        return if (colorAttr != null && colorAttr != 0 && context.theme.resolveAttribute(colorAttr, value, true)) value.data else default
     }
 
     companion object {
-        @JvmStatic
-        fun create(type: Int, textData: TextData?, colorId: Int = 0): ZTextData = ZTextData(textData?.text, type, colorId)
+        fun create(type: Int, text: String?, colorRes: Int? = null, colorAttr: Int? = null, alignment: String? = null) =
+            ZTextData(type, text, colorRes, colorAttr, alignment)
+
+        /** Server text in a colour given by a theme attribute. */
+        fun create(type: Int, textData: TextData?, colorId: Int = 0) = ZTextData(type, textData?.text, colorAttr = colorId)
     }
 }
