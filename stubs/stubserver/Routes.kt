@@ -6,5 +6,6 @@ object Routes {
         PageRoutes.register()
         CrystalRoutes.register()
         KarmaRoutes.register()
+        PaymentsRoutes.register()
     }
 }

@@ -25,4 +25,16 @@ object BasePreferencesManager {
 
     @JvmStatic
     fun remove(key: String) = prefs().edit().remove(key).apply()
+
+    @JvmStatic
+    fun getBoolean(key: String, default: Boolean): Boolean = prefs().getBoolean(key, default)
+
+    @JvmStatic
+    fun putBoolean(key: String, value: Boolean) = prefs().edit().putBoolean(key, value).apply()
+
+    @JvmStatic
+    fun getLong(key: String, default: Long): Long = prefs().getLong(key, default)
+
+    @JvmStatic
+    fun putLong(key: String, value: Long) = prefs().edit().putLong(key, value).apply()
 }

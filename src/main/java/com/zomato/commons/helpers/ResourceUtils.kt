@@ -6,7 +6,7 @@ import androidx.core.content.ContextCompat
 /** Resources of the app context, set at app start. */
 object ResourceUtils {
     @JvmStatic
-    var context: Context? = null
+    lateinit var context: Context
 
     @JvmStatic
     fun init(context: Context) {
@@ -14,8 +14,14 @@ object ResourceUtils {
     }
 
     @JvmStatic
-    fun getDimension(id: Int): Float = context!!.resources.getDimension(id)
+    fun getDimension(id: Int): Float = context.resources.getDimension(id)
 
     @JvmStatic
     fun getColor(context: Context, colorRes: Int): Int = ContextCompat.getColor(context, colorRes)
+
+    @JvmStatic
+    fun getString(id: Int): String = context.getString(id)
+
+    @JvmStatic
+    fun getDimen(id: Int): Int = context.resources.getDimensionPixelSize(id)
 }

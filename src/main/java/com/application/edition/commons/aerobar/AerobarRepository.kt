@@ -2,4 +2,4 @@ package com.application.edition.commons.aerobar
 
 import com.application.edition.commons.aerobar.di.AerobarService
 
-class AerobarRepository(val service: AerobarService)
+class AerobarRepository(val aerobarService: AerobarService)

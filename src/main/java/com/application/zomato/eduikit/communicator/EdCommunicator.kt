@@ -6,4 +6,12 @@ import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegat
 object EdCommunicator {
     @JvmField
     var delegate: AtomicCommunicatorDelegate? = null
+
+    /** The same communicator, as the kit's click reporting reads it. */
+    val callback: AtomicCommunicatorDelegate?
+        get() = delegate
+
+    /** The app's communicator, set when the app starts the UI kit; snippet tracking waits for it. */
+    @JvmField
+    var communicator: Any? = null
 }

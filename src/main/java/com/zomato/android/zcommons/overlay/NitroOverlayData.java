@@ -4,4 +4,6 @@ public class NitroOverlayData {
     public int backgroundColor;
     /** 1 = full-page loader. */
     public int overlayViewType;
+    public int overlayType;
+    public String message;
 }

@@ -1,10 +1,14 @@
 package com.zomato.android.zcommons.utils;
 
+import android.app.Activity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.zomato.ui.atomiclib.atom.ZButton;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
+
+import vettritheatre.ticketnew.android.ui.R;
 
 public final class ViewDataUtils {
     private ViewDataUtils() {
@@ -20,6 +24,25 @@ public final class ViewDataUtils {
             if (button.getChildAt(i) instanceof TextView) {
                 ((TextView) button.getChildAt(i)).setText(data.getText());
                 return;
+            }
+        }
+    }
+
+    public static void setStatusBarColor(int color, Activity activity) {
+        if (activity != null && activity.getWindow() != null) {
+            activity.getWindow().setStatusBarColor(color);
+        }
+    }
+
+    /** Binds the data to the buttons of a button container and shows it. */
+    public static void bindButtonData(ViewGroup container, ButtonData data) {
+        if (container == null) {
+            return;
+        }
+        container.setVisibility(View.VISIBLE);
+        for (int i = 0; i < container.getChildCount(); i++) {
+            if (container.getChildAt(i) instanceof ZButton) {
+                ((ZButton) container.getChildAt(i)).setButtonData(data, R.dimen.dimen_0);
             }
         }
     }

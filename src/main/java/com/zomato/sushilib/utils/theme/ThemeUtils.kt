@@ -6,7 +6,14 @@ import android.util.TypedValue
 import androidx.core.content.res.ResourcesCompat
 
 object ThemeUtils {
-    /** The font the theme sets for this attribute, or null when the theme has none. */
+    @JvmStatic
+    fun getColorFromAttr(attr: Int, context: Context): Int {
+        val value = TypedValue()
+        context.theme.resolveAttribute(attr, value, true)
+        return value.data
+    }
+
+    /** The font the theme attribute points at, or null when the theme has none. */
     @JvmStatic
     fun getTypefaceFromAttr(attr: Int, context: Context): Typeface? {
         val value = TypedValue()

@@ -1,6 +1,11 @@
 package com.zomato.ui.atomiclib.data
 
-enum class ColorToken {
+import vettritheatre.ticketnew.android.ui.R
+
+/** A theme colour; [attr] is the theme attribute it resolves from (0 where the app maps it by name). */
+enum class ColorToken(val attr: Int = 0) {
     COLOR_SURFACE_PRIMARY,
-    COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED
+    COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED,
+    COLOR_BASE_TRANSPARENT(android.R.attr.colorBackground),
+    COLOR_BACKGROUND_PRIMARY(R.attr.color_background_primary),
 }

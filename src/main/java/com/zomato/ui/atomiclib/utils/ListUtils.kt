@@ -10,4 +10,12 @@ object ListUtils {
 
     @JvmStatic
     fun getOrNull(index: Int, list: List<*>?): Any? = getItemSafely(index, list)
+
+    @JvmStatic
+    fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    @JvmStatic
+    fun navigateBack(activity: android.app.Activity) {
+        activity.onBackPressed()
+    }
 }

@@ -3,15 +3,20 @@ package com.zomato.ui.atomiclib.utils
 import android.content.Context
 import android.content.res.Resources
 import android.graphics.Color
+import android.graphics.Outline
 import android.graphics.drawable.GradientDrawable
 import android.view.View
 import android.view.ViewGroup
+import android.view.ViewOutlineProvider
 import android.widget.TextView
 import androidx.core.content.ContextCompat
+import androidx.core.view.doOnLayout
+import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.data.ColorData
 import com.zomato.ui.atomiclib.data.ColorToken
-import vettritheatre.ticketnew.android.ui.R
 import kotlin.math.roundToInt
+import vettritheatre.ticketnew.android.ui.R
+
 
 object ViewUtils2 {
 
@@ -22,6 +27,7 @@ object ViewUtils2 {
     fun getColorFromToken(context: Context, token: ColorToken): Int = when (token) {
         ColorToken.COLOR_SURFACE_PRIMARY -> ContextCompat.getColor(context, R.color.sushi_white)
         ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED -> ContextCompat.getColor(context, R.color.sushi_grey_200)
+        else -> getColor(context, token) ?: Color.TRANSPARENT
     }
 
     /** The palette colour "sushi_<type>_<tint>" (or "sushi_<type>"), with its transparency; null when unknown. */
@@ -60,6 +66,9 @@ object ViewUtils2 {
 
     @JvmStatic
     fun dpToPx(dp: Float): Int = (dp * Resources.getSystem().displayMetrics.density).roundToInt()
+
+    @JvmStatic
+    fun dpToPx(dp: Int): Int = dpToPx(dp.toFloat())
 
     @JvmStatic
     fun setPaddingDimens(view: View, left: Int, top: Int, right: Int, bottom: Int) {
@@ -119,5 +128,30 @@ object ViewUtils2 {
             parent = parent.parent
         }
         return false
+    }
+
+    @JvmStatic
+    fun getColor(context: Context?, token: ColorToken): Int? = context?.let { ThemeUtils.getColorFromAttr(token.attr, it) }
+
+    @JvmStatic
+    fun getDimenPx(id: Int, context: Context): Int = context.resources.getDimensionPixelSize(id)
+
+    /** Runs [block] with the view once it is laid out (at once when it already is). */
+    @JvmStatic
+    fun <T : View> runForView(view: T, block: (T) -> Unit) {
+        view.doOnLayout { block(view) }
+    }
+
+    /** Clips the view to rounded corners: [topRadius] on top, [bottomRadius] px at the bottom. */
+    @JvmStatic
+    fun applyCornerRadius(topRadius: Float, bottomRadius: Int, view: View?) {
+        view ?: return
+        view.outlineProvider = object : ViewOutlineProvider() {
+            override fun getOutline(v: View, outline: Outline) {
+                val extra = if (bottomRadius == 0) topRadius.toInt() else 0
+                outline.setRoundRect(0, 0, v.width, v.height + extra, topRadius)
+            }
+        }
+        view.clipToOutline = true
     }
 }

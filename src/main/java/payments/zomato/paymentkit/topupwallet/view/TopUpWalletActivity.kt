@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.Toast
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
+import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
 import com.zomato.lifecycle.observeEvent
 import kotlin.math.ceil
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
@@ -36,7 +37,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
     private lateinit var binding: PaymentsActivityTopUpWalletBinding
 
     // ViewModel
-    private lateinit var viewModel: TopUpWalletViewModel
+    lateinit var viewModel: TopUpWalletViewModel
 
     // Functions
     private lateinit var paymentsFunctions: PaymentsFunctions
@@ -188,6 +189,8 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
             }
         })
 
+        viewModel.errorLiveData.observe(this, ObserverDispatcher(this, 12))
+
         viewModel.minimumMessage.observeEvent(this, {
             it?.let {
                 // An empty message hides the view instead of leaving a blank line.
@@ -293,6 +296,8 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
+        // The order placed by the view model; orderId itself is otherwise only restored from saved state.
+        viewModel.orderId?.let { orderId = it }
         when (requestCode) {
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.custom.toggle;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -8,6 +9,10 @@ import androidx.appcompat.widget.AppCompatImageView;
 public class DTToggleImageView extends AppCompatImageView {
     public DTToggleImageView(Context context) {
         super(context);
+    }
+
+    public DTToggleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public void toggle() {

@@ -2,6 +2,7 @@ package com.application.zomato.gooutandroid.init.atomic
 
 import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.library.zomato.jumbo2.Jumbo
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.interfaces.IdentifiableData
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders
 
@@ -22,4 +23,7 @@ object GoOutAtomicInit : AtomicInitProviders.ActionProvider {
     override fun trackImpression(data: Any?, extra: Any?) {
         EdCommunicator.delegate?.trackImpression(data)
     }
+
+    /** A tapped button is tracked as a click. */
+    fun onButtonClicked(data: ButtonData) = trackClick(data)
 }

@@ -1,7 +1,7 @@
 package com.zomato.ui.atomiclib.data.image
 
-import java.io.Serializable
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
-open class ImageData(var url: String? = null) : Serializable {
+open class ImageData(var url: String? = null, val aspectRatio: Float = 0f) : BaseTrackingData() {
     override fun toString(): String = url.orEmpty()
 }

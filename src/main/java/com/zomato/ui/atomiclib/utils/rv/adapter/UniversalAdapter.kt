@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv.adapter
 
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -17,17 +18,32 @@ open class UniversalAdapter(renderers: List<Any?>) : HelperAdapter<UniversalRvDa
     val renderers: List<SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>> =
         renderers.filterIsInstance<SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
 
+    @JvmField
+    var adapterCallback: Any? = null
+
     init {
         items.addAll(renderers.filterIsInstance<UniversalRvData>())
+    }
+
+    fun setAdapterCallback(callback: Any?) {
+        adapterCallback = callback
     }
 
     override fun getItemViewType(position: Int): Int =
         renderers.indexOfFirst { it.dataClass.isInstance(items[position]) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        renderers[viewType].createViewHolder(parent)
+        renderers.getOrNull(viewType)?.createViewHolder(parent) ?: object : RecyclerView.ViewHolder(View(parent.context)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        renderers[getItemViewType(position)].bindView(items[position], holder)
+        renderers.getOrNull(getItemViewType(position))?.bindView(items[position], holder)
     }
+
+    fun updateItems(list: List<UniversalRvData>) {
+        items.clear()
+        items.addAll(list)
+        notifyDataSetChanged()
+    }
+
+    fun getItemAt(index: Int): UniversalRvData? = items.getOrNull(index)
 }

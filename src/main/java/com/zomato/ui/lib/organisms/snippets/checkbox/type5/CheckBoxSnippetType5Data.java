@@ -1,10 +1,16 @@
 package com.zomato.ui.lib.organisms.snippets.checkbox.type5;
 
 import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 
 public class CheckBoxSnippetType5Data implements UniversalRvData {
     public BottomContainerData bottomContainerData;
+    public BaseTrackingData topContainerData;
+
+    public BaseTrackingData getTopContainerData() {
+        return topContainerData;
+    }
 
     public BottomContainerData getBottomContainerData() {
         return bottomContainerData;

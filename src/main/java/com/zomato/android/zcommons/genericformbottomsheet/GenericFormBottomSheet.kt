@@ -1,0 +1,48 @@
+package com.zomato.android.zcommons.genericformbottomsheet
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.ScrollView
+import android.widget.TextView
+import androidx.lifecycle.MutableLiveData
+import com.application.edition.commons.scratchCard.CallbackDispatcher
+import com.application.edition.crystal.ui.CrystalActionLambda
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** A form of fields in a bottom sheet; the server decides its right-hand bottom button. */
+class GenericFormBottomSheet : BottomSheetDialogFragment() {
+    lateinit var rightBottomButton: View
+    @JvmField
+    val rightButtonData = MutableLiveData<ButtonData>()
+    /** The click action of the last button the user tapped. */
+    @JvmField
+    val clickAction = MutableLiveData<ActionItemData>()
+    private var contentView: ScrollView? = null
+
+    fun getContentView(): View = contentView ?: ScrollView(requireContext()).also { contentView = it }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val button = FrameLayout(inflater.context).apply { addView(TextView(inflater.context)) }
+        rightBottomButton = button
+        val form = LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(button)
+        }
+        return getContentView().also { (it as ScrollView).addView(form) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        rightButtonData.observe(viewLifecycleOwner, CrystalActionLambda(this, 3)::invoke)
+    }
+
+    // Scrolls to the field, or focuses it, once the form is laid out
+    fun focusField(view: View?) {
+        CallbackDispatcher(this, 5).invoke(view)
+    }
+}
