@@ -7,5 +7,6 @@ object Routes {
         CrystalRoutes.register()
         KarmaRoutes.register()
         PaymentsRoutes.register()
+        DiscoveryRoutes.register()
     }
 }

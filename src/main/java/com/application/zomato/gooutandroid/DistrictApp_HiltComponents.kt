@@ -5,6 +5,10 @@ import androidx.fragment.app.Fragment
 import com.application.edition.commons.offline.OfflineContentRepository
 import com.application.edition.commons.offline.OfflineHelper
 import com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector
+import com.application.edition.commons.chatbot.ChatbotFragmentInjector
+import com.application.edition.commons.hubs.HubsEntryPoint
+import com.application.edition.commons.notification.NotificationBlockerEntryPoint
+import com.application.edition.commons.scratchCard.ScratchCardEntryPoint
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragmentComponent
 import com.application.zomato.gooutandroid.editProfile.EditProfileModule_ProvidesEditProfileServiceFactory
@@ -69,7 +73,8 @@ class DistrictApp_HiltComponents private constructor() {
     /** One component per fragment; it injects each of the app's Hilt fragments. */
     class FragmentC(val activityC: ActivityC, val fragment: Fragment) :
         GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent,
-        EditProfileFragmentComponent, FnfFragmentComponent, CrystalFragment_GeneratedInjector {
+        EditProfileFragmentComponent, FnfFragmentComponent, CrystalFragment_GeneratedInjector,
+        ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */

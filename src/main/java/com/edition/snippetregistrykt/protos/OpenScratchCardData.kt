@@ -1,3 +1,5 @@
 package com.edition.snippetregistrykt.protos
 
-data class OpenScratchCardData(val scratch_card_response: ScratchCardResponse? = null) : java.io.Serializable
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+data class OpenScratchCardData(val scratch_card_response: ScratchCardResponse? = null, val cta_button: ButtonData? = null) : java.io.Serializable

@@ -9,7 +9,6 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.databinding.FragmentScratchCardBinding
 import com.edition.snippetregistrykt.protos.OpenScratchCardData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import java.lang.ref.WeakReference
 
 // Shows a scratch card sized to the screen, with its button
@@ -32,7 +31,7 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val render = CallbackDispatcher(this, 0)
         scratchCardViewModel.scratchCardResponse.observe(viewLifecycleOwner) { render.invoke(it) }
-        val buttonData = arguments?.getSerializable(ARG_BUTTON) as? ButtonData
+        val buttonData = scratchCardViewModel.openScratchCardData?.cta_button
         binding?.button?.text = buttonData?.text
         binding?.button?.setOnClickListener(ScratchCardClickListener(this, buttonData, 0))
     }
@@ -45,6 +44,5 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
 
     companion object {
         const val ARG_DATA = "open_scratch_card_data"
-        const val ARG_BUTTON = "button_data"
     }
 }

@@ -5,6 +5,5 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 object ClickActionConverter {
     @JvmStatic
-    fun toActionItemData(clickAction: ClickAction): ActionItemData? =
-        clickAction.type.takeIf { it.isNotEmpty() }?.let { ActionItemData(it, clickAction.deeplink) }
+    fun toActionItemData(clickAction: ClickAction): ActionItemData? = ClickActionMapper.toActionItemData(clickAction)
 }

@@ -1,9 +1,15 @@
 package com.application.zomato.gooutandroid.clickaction
 
 import android.net.Uri
+import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.base.CartActionHandler
+import com.application.edition.commons.chatbot.EdChatbotFragment
+import com.application.edition.commons.discovery.ui.DiscoveryFragment
+import com.application.edition.commons.hubs.HubsFragment
+import com.application.edition.commons.notification.NotificationBlockerFragment
 import com.application.edition.commons.notification.NotificationBlockerHelper
+import com.application.edition.commons.scratchCard.ScratchCardFragment
 import com.application.edition.commons.utils.CommonUtils
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.application.edition.crystal.ui.CrystalFragment
@@ -11,6 +17,8 @@ import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
+import java.io.Serializable
 
 /**
  * The app's click-action handling: an action (or the deeplink it carries) names a screen, which opens
@@ -25,10 +33,15 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         utils.openScreen(screen)
     }
 
-    /** "deeplink" actions name the screen in their URI's host (edition://home); other actions name it by type. */
+    /**
+     * "deeplink" actions name the screen in their URI's host (edition://home), with its query as the screen's
+     * arguments; other actions name it by type and carry the screen's data.
+     */
     fun screenFor(action: ActionItemData): Fragment? {
-        val name = if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: return null).host
-        else action.actionType
+        val uri = if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: return null) else null
+        val name = uri?.host ?: action.actionType
+        val args = Bundle().apply { uri?.queryParameterNames?.forEach { putString(it, uri.getQueryParameter(it)) } }
+        val data = action.actionData as? Serializable
         return when (name) {
             "home" -> HomeListFragment()
             "edit_profile" -> EditProfileFragment()
@@ -37,7 +50,13 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
                 if (action.actionType == "deeplink") Uri.parse(action.actionData as String).getQueryParameter("post_body")
                 else action.actionData as? String
             )
+            "discovery" -> DiscoveryFragment()
+            "hubs" -> HubsFragment().also { args.putSerializable(HubsFragment.ARG_ITEMS, data) }
+            "chatbot" -> EdChatbotFragment()
+            "scratch_card" -> ScratchCardFragment().also { args.putSerializable(ScratchCardFragment.ARG_DATA, data) }
+            "notification_blocker" -> NotificationBlockerFragment().also { args.putSerializable("blocker_data", data) }
+            "gift_card_customisation" -> GiftCardCustomisationFragment()
             else -> null
-        }
+        }?.apply { if (arguments == null) arguments = args }
     }
 }
