@@ -1,0 +1,39 @@
+package com.application.edition.commons
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import stubserver.StubServer
+import vettritheatre.ticketnew.android.ui.R
+
+/** Starts the app on the stub server and opens screens the way the app's click actions do. */
+object A5App {
+    val app get() = RuntimeEnvironment.getApplication() as DistrictApp
+
+    fun launch(): SingleActivity {
+        StubServer.start()
+        return Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+    }
+
+    fun <T : Fragment> open(activity: SingleActivity, type: String, data: Any? = null): T {
+        app.clickAction.handleClickAction(ActionItemData(type, data), null)
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as T
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    fun waitFor(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30_000
+        while (!condition() && System.currentTimeMillis() < end) {
+            idle()
+            Thread.sleep(20)
+        }
+    }
+}

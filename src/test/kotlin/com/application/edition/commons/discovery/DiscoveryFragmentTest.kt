@@ -1,0 +1,98 @@
+package com.application.edition.commons.discovery
+
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.view.ViewCompat
+import androidx.lifecycle.Lifecycle
+import com.application.edition.commons.A5App
+import com.application.edition.commons.discovery.repo.DiscoveryRepository
+import com.application.edition.commons.discovery.repo.fetchDiscoveryData
+import com.application.edition.commons.discovery.service.DiscoveryService
+import com.application.edition.commons.discovery.ui.DiscoveryFragment
+import com.application.edition.commons.discovery.ui.DiscoveryRefreshObserver
+import com.application.edition.network.ServiceLocator
+import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
+import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
+import com.edition.snippetregistrykt.protos.DiscoveryRefreshData
+import com.edition.snippetregistrykt.protos.HomeRequest
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.commons.events.CommonsEvent
+import com.zomato.commons.events.CommonsEventBus
+import com.zomato.commons.network.Resource
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class DiscoveryFragmentTest {
+    private lateinit var fragment: DiscoveryFragment
+
+    @Before
+    fun open() {
+        val activity = A5App.launch()
+        fragment = A5App.open(activity, "deeplink", "edition://discovery?url=gw/discovery&layout_type=weekend")
+        A5App.waitFor { fragment.universalAdapter()!!.itemCount > 0 }
+    }
+
+    @Test
+    fun pageLoadsTheLayoutFromTheServer() {
+        val items = fragment.universalAdapter()!!.items
+        assertEquals(listOf("Concerts", "Comedy shows"), items.map { (it as EdTextSnippetDataType1).title?.text })
+    }
+
+    @Test
+    fun secondFetchIsCachedAndForceReloadFetchesAgain() = runBlocking {
+        val repository = DiscoveryRepository(ServiceLocator.getService(DiscoveryService::class.java))
+        val request = HomeRequest("weekend")
+        val first = repository.fetchDiscoveryData(request, false, "gw/discovery").data
+        // A cached answer is served without a call: the unknown path is never asked
+        assertSame(first, repository.fetchDiscoveryData(request, false, "gw/nowhere").data)
+        assertEquals(Resource.Status.ERROR, repository.fetchDiscoveryData(request, true, "gw/nowhere").status)
+        assertNotSame(first, repository.fetchDiscoveryData(request, true, "gw/discovery").data)
+    }
+
+    @Test
+    fun unknownLayoutOrOtherRequestIsAnErrorNotTheCache() = runBlocking {
+        val repository = DiscoveryRepository(ServiceLocator.getService(DiscoveryService::class.java))
+        repository.fetchDiscoveryData(HomeRequest("weekend"), false, "gw/discovery")
+        val error = repository.fetchDiscoveryData(HomeRequest("weekend", "{\"city\":2}"), false, "gw/nowhere")
+        assertEquals("Something went wrong", error.message)
+        assertEquals(Resource.Status.ERROR, repository.fetchDiscoveryData(HomeRequest("monsoon"), false, "gw/discovery").status)
+    }
+
+    @Test
+    fun appBarFadesTopAndBottomViewsWithTheScroll() {
+        val binding = fragment.binding!!
+        val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
+        binding.root.measure(exactly(1080), exactly(1920))
+        binding.root.layout(0, 0, 1080, 1920)
+        val appBar = binding.appBar
+        val behavior = (appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
+        behavior.onNestedPreScroll(binding.root as CoordinatorLayout, appBar, binding.recyclerView, 0, appBar.totalScrollRange / 2, IntArray(2), ViewCompat.TYPE_TOUCH)
+        assertEquals(0.5f, binding.topView.alpha, 0.01f)
+        assertEquals(0.5f, binding.bottomView.alpha, 0.01f)
+    }
+
+    @Test
+    fun refreshEventReloadsWhileResumedOrWhenTheBackStackMustRefresh() {
+        CommonsEventBus.post(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(post_body = "{\"day\":\"sat\"}")))
+        assertEquals("refresh", fragment.viewModel.refreshReason)
+        assertEquals(false, fragment.viewModel.showLoader.value)
+    }
+
+    @Test
+    fun refreshWhileOnlyStartedNeedsTheBackStackFlag() {
+        val viewModel = fragment.viewModel
+        val observer = DiscoveryRefreshObserver(fragment)
+        fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
+        observer.onChanged(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(false)))
+        assertEquals(null, viewModel.refreshReason)
+        observer.onChanged(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(true)))
+        assertEquals("refresh", viewModel.refreshReason)
+    }
+}
