@@ -30,7 +30,7 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
      */
     private val separatorBounds = Rect()
 
-    override fun g(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
+    override fun onDraw(canvas: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         val childCount = parent.childCount
         for (i in 0 until childCount) {
             val child = parent.getChildAt(i)

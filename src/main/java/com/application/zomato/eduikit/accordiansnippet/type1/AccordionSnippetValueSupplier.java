@@ -20,13 +20,10 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13;
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardType13Holder;
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputView;
 
-import java.util.ArrayList;
-
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.internal.e0;
-import kotlinx.serialization.internal.g0;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Lazy value provider shared by several snippet types. id picks the branch, and target must match
@@ -38,7 +35,6 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        ArrayList list = null;
         Object result = null;
         RatingContainerData ratingContainerData = null;
         Object obj = this.target;
@@ -111,15 +107,11 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
                 ZWalletCartInputView.refreshState(((ZWalletCartInputView) obj).inputView);
                 return Unit.INSTANCE;
             default:
-                // Any id outside 0–10 lands here, with the target cast to g0.
-                g0 g0Var = (g0) obj;
-                // A non-null b yields an empty list with zero initial capacity. A null b leaves
-                // list null.
-                if (g0Var.b != null) {
-                    list = new ArrayList(0);
-                }
-                // Passes the empty list or null to e0.b and returns its result.
-                return e0.b(list);
+                // Any id outside 0–10 lands here, with the target cast to a plugin-generated
+                // descriptor. Its serializer field is private, so the descriptor's own lazy value
+                // (the same body) is returned.
+                PluginGeneratedSerialDescriptor g0Var = (PluginGeneratedSerialDescriptor) obj;
+                return g0Var.getTypeParameterDescriptors$kotlinx_serialization_core();
         }
     }
 

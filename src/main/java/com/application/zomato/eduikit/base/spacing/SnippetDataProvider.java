@@ -84,15 +84,11 @@ public final class SnippetDataProvider implements Function0 {
                 MqttConnectionHolder connectionHolder = (MqttConnectionHolder) this.receiver;
                 // Each invoke builds and configures a new client, so callers should keep the
                 // returned instance rather than invoke again.
-                MqttAndroidClient mqttAndroidClient = new org.eclipse.paho.android.service.e_2(connectionHolder.context, connectionHolder.options.getServerUri(), connectionHolder.options.getClientId());
-                mqttAndroidClient.y = true;
-                org.eclipse.paho.android.service.i_2 clientService = mqttAndroidClient.e;
-                // This may be null, so the flag is set only when it exists.
-                if (clientService != null) {
-                    clientService.c = true;
-                }
-                mqttAndroidClient.x = new ConnectionCallbackHandler(connectionHolder);
-                mqttAndroidClient.w = connectionHolder.new ClientListener();
+                MqttAndroidClient mqttAndroidClient = new MqttAndroidClient(connectionHolder.context, connectionHolder.options.getServerUri(), connectionHolder.options.getClientId());
+                // Also sets the flag on the client's service when that exists.
+                mqttAndroidClient.setTraceEnabled(true);
+                mqttAndroidClient.setTraceCallback(new ConnectionCallbackHandler(connectionHolder));
+                mqttAndroidClient.setCallback(connectionHolder.new ClientListener());
                 return mqttAndroidClient;
             case 5:
                 int stepperV2Flags = ZStepperV2.FLAGS;

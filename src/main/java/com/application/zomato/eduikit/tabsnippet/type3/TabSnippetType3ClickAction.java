@@ -10,7 +10,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
-import kotlinx.serialization.internal.EnumDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 
 /**
@@ -48,17 +47,10 @@ public final class TabSnippetType3ClickAction implements Function0<Object> {
                 return Unit.INSTANCE;
             default:
                 EnumSerializer enumSerializer = (EnumSerializer) primary;
-                SerialDescriptor descriptor = enumSerializer.overriddenDescriptor;
-                // An overridden descriptor is returned as is. Otherwise a new one, named by
-                // secondary, gets one element per enum constant in array order. It is not stored
-                // back, so each call builds a fresh one.
-                if (descriptor == null) {
-                    EnumDescriptor enumDescriptor = new EnumDescriptor((String) secondary, enumSerializer.values.length);
-                    descriptor = enumDescriptor;
-                    for (Enum value : enumSerializer.values) {
-                        enumDescriptor.addElement(value.name(), false);
-                    }
-                }
+                // The serializer's values and overridden descriptor are private, so its own lazy
+                // descriptor (the overridden one, else one element per enum constant, named by
+                // secondary) is returned.
+                SerialDescriptor descriptor = enumSerializer.getDescriptor();
                 return descriptor;
         }
     }

@@ -1,0 +1,20 @@
+package com.application.zomato.eduikit.imagetext.type29
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+class DTImageTextSnippetType29View(context: Context, val interaction: Interaction? = null) : FrameLayout(context) {
+    interface Interaction {
+        fun onSnippetClicked(clickAction: ActionItemData?)
+    }
+
+    class DTImageTextSnippetDataType29(val clickAction: ActionItemData? = null)
+
+    var data: DTImageTextSnippetDataType29? = null
+
+    init {
+        setOnClickListener(SnippetClickListener(this, 2))
+    }
+}

@@ -1,0 +1,5 @@
+package com.application.zomato.eduikit.tabsnippet.base
+
+interface TabSnippetListener {
+    fun onTabItemClicked(item: Any?)
+}

@@ -1,0 +1,5 @@
+package com.application.zomato.eduikit.utils
+
+import com.zomato.ui.atomiclib.data.ColorData
+
+fun String.toColorData(): ColorData = ColorData(this)

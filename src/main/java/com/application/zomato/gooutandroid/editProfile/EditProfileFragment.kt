@@ -1,0 +1,26 @@
+package com.application.zomato.gooutandroid.editProfile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+
+class EditProfileFragment : Fragment() {
+    /**
+     * Where the list's snippets report their taps.
+     */
+    var snippetInteraction: Any? = null
+
+    val adapter: UniversalAdapter by lazy(DispatchingFunction0(this, 2) as () -> UniversalAdapter)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@EditProfileFragment.adapter
+        }
+}

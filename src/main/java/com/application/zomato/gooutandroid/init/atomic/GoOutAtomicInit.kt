@@ -1,0 +1,21 @@
+package com.application.zomato.gooutandroid.init.atomic
+
+import android.util.Log
+import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders
+import com.zomato.ui.atomiclib.init.providers.SnippetTracker
+
+/**
+ * The app's tracking for UI kit snippets: clicks and interactions go to the analytics log.
+ */
+object GoOutAtomicInit : AtomicInitProviders.ActionProvider {
+    const val TAG = "SnippetTracking"
+
+    @JvmField
+    val tracker: SnippetTracker = SnippetTracker { data, extras ->
+        Log.i(TAG, "interaction ${data?.javaClass?.simpleName} $extras")
+    }
+
+    override fun trackClick(data: Any?, extra: Any?) {
+        Log.i(TAG, "click ${data?.javaClass?.simpleName}")
+    }
+}

@@ -1,0 +1,7 @@
+package com.edition.snippetregistrykt.protos
+
+enum class ToggleButtonState {
+    TOGGLE_BUTTON_STATE_UNSPECIFIED,
+    TOGGLE_BUTTON_STATE_SELECTED,
+    TOGGLE_BUTTON_STATE_UNSELECTED
+}

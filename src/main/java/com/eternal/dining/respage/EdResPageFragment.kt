@@ -1,0 +1,16 @@
+package com.eternal.dining.respage
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+/**
+ * The restaurant page; actions from its snippets are handed to the activity's click-action handling.
+ */
+class EdResPageFragment : Fragment() {
+
+    fun handleActionItem(action: ActionItemData?, activity: FragmentActivity, source: Any?, extra: Any?) {
+        action ?: return
+        (activity as? com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler)?.handleClickAction(action)
+    }
+}

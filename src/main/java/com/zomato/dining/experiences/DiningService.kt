@@ -1,0 +1,6 @@
+package com.zomato.dining.experiences
+
+/**
+ * The dining experiences API.
+ */
+interface DiningService

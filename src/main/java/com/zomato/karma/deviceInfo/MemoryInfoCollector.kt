@@ -1,0 +1,19 @@
+package com.zomato.karma.deviceInfo
+
+import android.app.ActivityManager
+import com.zomato.karma.KarmaSdkBridge
+
+/**
+ * Reads the device's memory figures and reports them.
+ */
+class MemoryInfoCollector(
+    val activityManager: ActivityManager?,
+    val karmaSdkBridge: KarmaSdkBridge,
+    val onCollected: (Map<String, Any?>) -> Unit
+) {
+    fun collect() {
+        val info = ActivityManager.MemoryInfo()
+        activityManager?.getMemoryInfo(info) ?: return
+        onCollected(mapOf("total_memory" to info.totalMem, "available_memory" to info.availMem, "low_memory" to info.lowMemory))
+    }
+}

@@ -1,0 +1,5 @@
+package com.zomato.ui.atomiclib.data.button
+
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+class RoundedButtonData(text: String? = null, clickAction: ActionItemData? = null) : ButtonData(text, clickAction)

@@ -1,0 +1,3 @@
+package com.zomato.ui.atomiclib.data.tooltip
+
+class RadioButtonItems(val items: List<Any?>? = null)

@@ -1,0 +1,16 @@
+package com.zomato.ui.atomiclib.init
+
+import androidx.core.content.ContextCompat
+import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
+import com.zomato.commons.helpers.ResourceUtils
+
+object AtomicLibInit {
+    /**
+     * Set by the app once the UI kit is initialised; tracking waits for it.
+     */
+    @JvmField
+    var communicator: AtomicCommunicatorDelegate? = null
+
+    @JvmStatic
+    fun getColor(colorRes: Int): Int = ContextCompat.getColor(ResourceUtils.context!!, colorRes)
+}

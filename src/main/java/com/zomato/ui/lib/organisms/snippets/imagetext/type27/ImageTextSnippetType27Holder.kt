@@ -1,0 +1,18 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.type27
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetClickHandler
+
+class ImageTextSnippetType27Holder(itemView: View, @JvmField val listener: ImageTextSnippetType27Listener?) : RecyclerView.ViewHolder(itemView) {
+    interface ImageTextSnippetType27Listener {
+        fun onType27ItemClicked(data: Any?)
+    }
+
+    @JvmField
+    var currentData: Any? = null
+
+    init {
+        itemView.setOnClickListener(AccordionSnippetClickHandler(this, 6))
+    }
+}

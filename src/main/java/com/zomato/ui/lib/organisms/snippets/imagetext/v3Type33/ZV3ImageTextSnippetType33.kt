@@ -1,0 +1,16 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33
+
+import android.content.Context
+import android.widget.FrameLayout
+import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
+
+class ZV3ImageTextSnippetType33(context: Context) : FrameLayout(context) {
+    var snippetData: Any? = null
+
+    val dataProvider: () -> Any? = SnippetDataProvider(this, 8)
+
+    companion object {
+        @JvmStatic
+        fun getSnippetData(view: ZV3ImageTextSnippetType33): Any? = view.snippetData
+    }
+}

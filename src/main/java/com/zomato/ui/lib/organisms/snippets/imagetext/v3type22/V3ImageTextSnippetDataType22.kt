@@ -1,0 +1,5 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.v3type22
+
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+class V3ImageTextSnippetDataType22(val button: ButtonData? = null)

@@ -1,0 +1,17 @@
+package com.zomato.ui.lib.organisms.snippets.resTopHeader.type1
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
+
+/**
+ * Restaurant page top header; its header height is its view's height once laid out.
+ */
+class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val headerHeight: Any? by lazy(DispatchingFunction0(this, 11))
+
+    companion object {
+        @JvmStatic
+        fun provideValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
+    }
+}

@@ -1,0 +1,5 @@
+package com.zomato.ui.lib.organisms.snippets.textsnippet.type15
+
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34BottomToolTipData
+
+class TextSnippetType15Data(val bottomToolTipData: V3ImageTextSnippetType34BottomToolTipData? = null, val loaderSourceId: String? = null)

@@ -1,0 +1,19 @@
+package com.zomato.ui.lib.organisms.snippets.textsnippet.type15
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetClickHandler
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+
+class TextSnippetType15Holder(itemView: View, val tooltipButton: View, @JvmField val listener: TextSnippetType15Listener?) : RecyclerView.ViewHolder(itemView) {
+    interface TextSnippetType15Listener {
+        fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?)
+    }
+
+    @JvmField
+    var currentData: TextSnippetType15Data? = null
+
+    init {
+        tooltipButton.setOnClickListener(AccordionSnippetClickHandler(this, 11))
+    }
+}

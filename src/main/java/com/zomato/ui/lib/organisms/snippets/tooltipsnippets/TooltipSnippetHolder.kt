@@ -1,0 +1,5 @@
+package com.zomato.ui.lib.organisms.snippets.tooltipsnippets
+
+object TooltipSnippetHolder {
+    const val FLAGS = 0
+}

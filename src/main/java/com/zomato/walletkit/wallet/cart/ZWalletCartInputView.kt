@@ -1,0 +1,26 @@
+package com.zomato.walletkit.wallet.cart
+
+import android.content.Context
+import android.widget.EditText
+import android.widget.FrameLayout
+import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetValueSupplier
+
+/**
+ * Amount input for paying from the wallet in the cart.
+ */
+class ZWalletCartInputView(context: Context) : FrameLayout(context) {
+    @JvmField
+    val inputView = EditText(context).also { addView(it) }
+
+    val refresh: () -> Any? = AccordionSnippetValueSupplier(this, 10)
+
+    companion object {
+        /**
+         * The input is enabled only while it holds an amount; an empty input is shown as unset.
+         */
+        @JvmStatic
+        fun refreshState(inputView: EditText) {
+            inputView.isActivated = !inputView.text.isNullOrEmpty()
+        }
+    }
+}

@@ -1,0 +1,3 @@
+package payments.zomato.paymentkit.recyclerviewcomponents.imagewithdescription
+
+class ImageWithDescriptionData(val imageUrl: String? = null, val description: String? = null)
