@@ -1,10 +1,9 @@
 package com.zomato.ui.atomiclib.data.action
 
-/**
- * A click action sent by the server: its type names what to do and actionData carries the payload,
- * which may itself be a nested ActionItemData.
- */
-open class ActionItemData(
-    val actionType: String? = null,
-    val actionData: Any? = null
-)
+import java.io.Serializable
+
+/** A server-sent click action: what to do (actionType) and its payload (actionData). */
+open class ActionItemData @JvmOverloads constructor(
+    var actionType: String? = null,
+    var actionData: Any? = null
+) : Serializable

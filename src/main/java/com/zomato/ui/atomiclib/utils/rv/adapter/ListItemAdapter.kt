@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
  */
 class ListItemAdapter<T>(items: List<T>) : HelperAdapter<T>() {
     init {
-        this.items = items.toMutableList()
+        this.items.addAll(items)
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =

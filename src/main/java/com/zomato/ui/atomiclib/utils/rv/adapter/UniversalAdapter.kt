@@ -1,37 +1,27 @@
 package com.zomato.ui.atomiclib.utils.rv.adapter
 
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 
-/**
- * Shows a mixed list: each item is drawn by the first renderer that takes its class.
- */
-open class UniversalAdapter(val renderers: List<ViewRenderer<*>>) : HelperAdapter<UniversalRvData>() {
-
-    abstract class ViewRenderer<T : UniversalRvData>(val dataClass: Class<T>) {
-        abstract fun createView(parent: ViewGroup): View
-        abstract fun bind(view: View, item: T)
-    }
+/** Adapter whose rows are drawn by the renderer registered for each row's class. */
+open class UniversalAdapter(renderers: List<*>) : HelperAdapter<UniversalRvData>() {
+    @Suppress("UNCHECKED_CAST")
+    val renderers: List<SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>> =
+        renderers.filterIsInstance<SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>()
 
     val values: List<UniversalRvData> get() = items
 
     fun getItem(position: Int): UniversalRvData = items[position]
 
-    fun setData(data: List<UniversalRvData>) {
-        items = data.toMutableList()
-        notifyDataSetChanged()
-    }
-
     override fun getItemViewType(position: Int): Int =
         renderers.indexOfFirst { it.dataClass.isInstance(items[position]) }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
-        object : RecyclerView.ViewHolder(renderers[viewType].createView(parent)) {}
+        renderers[viewType].createViewHolder(parent)
 
-    @Suppress("UNCHECKED_CAST")
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        (renderers[holder.itemViewType] as ViewRenderer<UniversalRvData>).bind(holder.itemView, items[position])
+        renderers[getItemViewType(position)].bindView(items[position], holder)
     }
 }

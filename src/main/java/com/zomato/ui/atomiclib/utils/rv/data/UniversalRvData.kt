@@ -1,6 +1,4 @@
 package com.zomato.ui.atomiclib.utils.rv.data
 
-/**
- * An item of a server-driven list.
- */
+/** Marker for every row shown by a UniversalAdapter. */
 interface UniversalRvData
