@@ -1,0 +1,173 @@
+package com.application.zomato.eduikit
+
+import android.graphics.Canvas
+import android.graphics.Paint
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.base.SeparatorSnippetData
+import com.application.zomato.eduikit.base.SpacingRvData
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
+import com.application.zomato.eduikit.base.spacing.HorizontalListViewHolder
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
+import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3
+import com.application.zomato.eduikit.mediasnippet.type3.MediaSnippetHolder
+import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
+import com.edition.snippetregistrykt.protos.Separator
+import com.zomato.android.zcommons.v2_filters.data.ZFilterContainerWrapperData
+import com.zomato.android.zcommons.v2_filters.decorations.FilterDecorationsHolder
+import com.zomato.commons.helpers.ResourceUtils
+import com.zomato.dining.resPageV2.ResPageHolder
+import com.zomato.mqtt.MqttConnectionHolder
+import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.molecules.ZStepperV4
+import com.zomato.ui.atomiclib.snippets.ItemSpacing
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
+import com.zomato.ui.lib.organisms.snippets.filters.type8.FilterDataType8
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetHolder
+import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.type19.ZCarouselGalleryRvData
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33.ZV3ImageTextSnippetType33
+import com.zomato.ui.lib.organisms.snippets.savings.type2.SavingSnippetDataType2
+import com.zomato.ui.lib.organisms.snippets.savings.type2.SavingSnippetHolder
+import com.zomato.ui.lib.utils.rv.data.TitleRvData
+import org.junit.Assert.*
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
+import vettritheatre.ticketnew.android.ui.R
+
+/** Spacing, separators and data getters of list holders (SnippetDataProvider and the spacing functions). */
+@RunWith(RobolectricTestRunner::class)
+class SpacingTest {
+    class Item(
+        override val outerSpacing: ItemSpacing? = null, override val innerSpacing: ItemSpacing? = null,
+        override val rightSeparator: Separator? = null, override val leftSeparator: Separator? = null
+    ) : UniversalRvData, SpacingRvData, SeparatorSnippetData
+
+    private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    private fun px(res: Int) = ctx.resources.getDimensionPixelSize(res)
+    private fun adapter(vararg items: UniversalRvData) = UniversalAdapter(listOf(object : SnippetViewRenderer<Item, RecyclerView.ViewHolder>(Item::class.java) {
+        override fun createViewHolder(parent: ViewGroup) = object : RecyclerView.ViewHolder(View(parent.context).apply { layoutParams = RecyclerView.LayoutParams(100, 120) }) {}
+    })).apply { addItems(items.toList()) }
+
+    @Before
+    fun setUp() {
+        ResourceUtils.context = ctx
+    }
+
+    @Test
+    fun railSpacesItemsByOuterInnerAndExtraSpacing() {
+        val rv = RecyclerView(ctx)
+        val holder = HorizontalListViewHolder(rv, adapter(Item(ItemSpacing(top = 4, start = 8, end = 6), ItemSpacing(top = 12, start = 4)), Item()), 8)
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 300)
+        val lm = rv.layoutManager!!
+        val first = rv.getChildAt(0)
+        assertEquals(24, lm.getTopDecorationHeight(first))
+        assertEquals(12, lm.getLeftDecorationWidth(first))
+        assertEquals(6, lm.getRightDecorationWidth(first))
+        assertEquals(8, lm.getTopDecorationHeight(rv.getChildAt(1)))
+        assertSame(rv.adapter, holder.getAdapter())
+    }
+
+    @Test
+    fun separatorsAreDrawnBetweenItems() {
+        val rv = RecyclerView(ctx)
+        HorizontalListViewHolder(rv, adapter(Item(innerSpacing = ItemSpacing(end = 8), rightSeparator = Separator("#FF0000")), Item(innerSpacing = ItemSpacing(start = 16))))
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 300)
+        val lines = ArrayList<List<Number>>()
+        rv.draw(object : Canvas() {
+            override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) {
+                lines.add(listOf(x0, y0, x1, y1, paint.color))
+            }
+        })
+        assertEquals(listOf(listOf(112f, 20f, 112f, 100f, 0xFFFF0000.toInt())), lines)
+    }
+
+    @Test
+    fun filterRailUsesMiniSpacingAfterType8Filter() {
+        val offsets = FilterDecorationsHolder(adapter(FilterDataType8(), ZFilterContainerWrapperData(), ZFilterContainerWrapperData()), 20).startOffset
+        assertEquals(px(R.dimen.sushi_spacing_mini), offsets(1))
+        assertEquals(20, offsets(2))
+        assertEquals(20, FilterDecorationsHolder(null, 20).startOffset(0))
+    }
+
+    @Test
+    fun resPagePadsTitleAndCarouselWithBackground() {
+        val pad = ResPageHolder(adapter(TitleRvData(ColorData("#fff")), ZCarouselGalleryRvData(ColorData("#fff")), TitleRvData())).sidePadding
+        assertEquals(px(R.dimen.dimen_14) to px(R.dimen.dimen_14), pad(0, null, null, null, null))
+        assertEquals(px(R.dimen.size_24) to px(R.dimen.size_24), pad(1, null, null, null, null))
+        assertNull(pad(2, null, null, null, null))
+    }
+
+    @Test
+    fun footerTrackingPrefersToggleDataThenButton() {
+        val holder = FooterSnippetHolder(View(ctx))
+        assertNull(holder.trackingDataProvider())
+        val button = ButtonData("Go")
+        holder.data = FooterSnippetDataType1(button, EdToggleButtonData())
+        assertSame(button, holder.trackingDataProvider())
+        holder.data = FooterSnippetDataType1(button, EdToggleButtonData(trackingData = "t"))
+        assertEquals("t", holder.trackingDataProvider())
+    }
+
+    @Test
+    fun holderGettersGiveBoundValues() {
+        val media = MediaSnippetHolder(View(ctx))
+        assertNull(media.toggleImageDataProvider())
+        val toggle = EdToggleButtonData()
+        media.data = DTMediaSnippetDataType3(toggle)
+        assertSame(toggle, media.toggleImageDataProvider())
+        val header = HeaderSnippetHolder(View(ctx), View(ctx), null)
+        header.setData(HeaderSnippetType1Data())
+        assertSame(header.data, header.dataProvider())
+        val v33 = ZV3ImageTextSnippetType33(ctx).apply { snippetData = "s" }
+        assertEquals("s", v33.dataProvider())
+        val saving = SavingSnippetHolder(View(ctx))
+        saving.data = SavingSnippetDataType2(ButtonData("Save"))
+        assertEquals("Save", (saving.bottomButtonProvider() as ButtonData).text)
+        assertEquals(px(R.dimen.v2_stepper_width_small_v2), ZStepperV4(ctx).stepperWidth)
+    }
+
+    @Test
+    fun listingCallbackNeedsAnAttachedFragment() {
+        val fragment = GenericListingFragment()
+        assertThrows(IllegalStateException::class.java) { fragment.listingCallback.value }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val attached = GenericListingFragment()
+        activity.supportFragmentManager.beginTransaction().add(attached, "l").commitNow()
+        assertSame(activity, attached.listingCallback.value.activityRef.get())
+    }
+
+    @Test
+    fun mqttClientIsBuiltForTheBrokerWithoutConnecting() {
+        val holder = MqttConnectionHolder(ctx, MqttConnectionHolder.Options("tcp://127.0.0.1:1883", "client-1")) { _, _ -> }
+        assertEquals("tcp://127.0.0.1:1883", holder.client.serverURI)
+        assertEquals("client-1", holder.client.clientId)
+        assertFalse(holder.client.isConnected)
+        assertSame(holder.client, holder.client)
+    }
+
+    @Test
+    fun paymentOptionsSheetClosesOnAction() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val sheet = PaymentOptionsBottomSheet()
+        sheet.show(activity.supportFragmentManager, "p")
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals(Unit, sheet.onActionTriggeredCallback())
+        activity.supportFragmentManager.executePendingTransactions()
+        assertFalse(sheet.isAdded)
+    }
+}
