@@ -16,6 +16,7 @@ import com.application.zomato.eduikit.navigation.type4.NavigationType4Holder
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.edition.snippetregistrykt.protos.ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
 import com.edition.snippetregistrykt.protos.ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED
+import com.zomato.commons.helpers.ResourceUtils
 import com.eternal.dining.reviews.feedback.snippets.FeedbackSnippetUtils
 import com.zomato.kmm.jumbo.core.configs.JumboCoreConfig
 import com.zomato.ui.atomiclib.data.IconData
@@ -44,6 +45,7 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardType13Ho
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Holder
 import com.zomato.ui.lib.organisms.snippets.timeline.type3.TimelineType3Holder
+import com.zomato.walletkit.WalletSdkInitializer
 import com.zomato.walletkit.wallet.cart.ZWalletCartInputView
 import org.junit.After
 import org.junit.Assert.*
@@ -241,8 +243,10 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun walletInputRefreshFollowsTheAmount() {
+    fun walletInputStartsSdkAndRefreshFollowsTheAmount() {
+        ResourceUtils.context = ctx
         val view = ZWalletCartInputView(ctx)
+        assertEquals("initialised for TN_MOVIES, logged in: false", ShadowLog.getLogsForTag(WalletSdkInitializer.TAG).single().msg)
         view.inputView.setText("100")
         view.refresh()
         assertTrue(view.inputView.isActivated)

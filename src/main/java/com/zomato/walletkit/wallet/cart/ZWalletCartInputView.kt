@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.EditText
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetValueSupplier
+import com.application.zomato.eduikit.imagetext.type12.LazyInitializer
 
 /**
  * Amount input for paying from the wallet in the cart.
@@ -13,6 +14,15 @@ class ZWalletCartInputView(context: Context) : FrameLayout(context) {
     val inputView = EditText(context).also { addView(it) }
 
     val refresh: () -> Any? = AccordionSnippetValueSupplier(this, 10)
+
+    /**
+     * The wallet SDK is started on the first wallet use.
+     */
+    private val walletSdkStart: Any by lazy(LazyInitializer(2))
+
+    init {
+        walletSdkStart
+    }
 
     companion object {
         /**

@@ -1,0 +1,152 @@
+package com.application.zomato.eduikit
+
+import android.graphics.Rect
+import android.os.Handler
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.base.atoms.EdSwitchData
+import com.application.zomato.eduikit.custom.EdSwitch
+import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetDataType1
+import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchViewHolder
+import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
+import com.application.zomato.eduikit.imagetext.type12.LazyInitializer
+import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22
+import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
+import com.application.zomato.gooutandroid.home.search.SearchListFragment
+import com.zomato.android.zcommons.location.CartLocationHandler
+import com.zomato.dining.experiences.ExperienceRepository
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl
+import com.zomato.karma.KarmaSdkBridge
+import com.zomato.karma.deviceInfo.DeviceInfoProvider
+import com.zomato.sushilib.organisms.stacks.page.PageStackHelper
+import com.zomato.ui.atomiclib.data.text.TextData
+import com.zomato.ui.atomiclib.molecules.ZStepper
+import com.zomato.ui.atomiclib.utils.viewpager.viewholder.PagerItemViewHolder
+import com.zomato.ui.lib.organisms.snippets.resTopHeader.type1.ResTopHeaderVH
+import com.zomato.ui.lib.organisms.snippets.videoSnippets.ImageVideoPlayerSnippet.ImageVideoPlayerSnippetView
+import com.zomato.ui.lib.snippets.customtextswitcher.TextCounterWithDotsView
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import payments.zomato.paymentkit.banksv2.BankOptionsActivity
+import vettritheatre.ticketnew.android.ui.R
+
+/** The text switch row and the owners of DispatchingFunction0 / LazyInitializer values. */
+@RunWith(RobolectricTestRunner::class)
+class EdSwitchTest {
+    private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
+    private val got = ArrayList<Any?>()
+
+    private fun editProfileRow(): EdTextSwitchViewHolder {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val fragment = EditProfileFragment()
+        fragment.snippetInteraction = object : EdTextSwitchViewHolder.Interaction {
+            override fun onSwitchChanged(data: EdTextSwitchSnippetDataType1) { got.add(data.switch?.isSelected) }
+        }
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        fragment.adapter.addItems(listOf(EdTextSwitchSnippetDataType1(TextData("Offers"), TextData("Get updates"), EdSwitchData(true, "on"))))
+        val rv = fragment.requireView() as RecyclerView
+        rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
+        return rv.getChildAt(0) as EdTextSwitchViewHolder
+    }
+
+    @Test
+    fun switchRowShowsTextsAndCheckedStateWithoutNotifying() {
+        val row = editProfileRow()
+        assertEquals("Offers", row.findViewById<android.widget.TextView>(R.id.title).text)
+        val toggle = row.findViewById<EdSwitch>(R.id.toggle)
+        assertTrue(toggle.isChecked)
+        assertEquals("on", toggle.selectedConfigProvider!!())
+        assertTrue(got.isEmpty())
+    }
+
+    @Test
+    fun flippingSwitchStoresStateAndNotifiesTwice() {
+        val toggle = editProfileRow().findViewById<EdSwitch>(R.id.toggle)
+        toggle.performClick()
+        assertEquals(false, toggle.data?.isSelected)
+        assertEquals(listOf(false, false), got)
+    }
+
+    @Test
+    fun searchListBuildsItsAdapterOnce() {
+        val fragment = SearchListFragment()
+        assertSame(fragment.adapter, fragment.adapter)
+        assertEquals(1, fragment.adapter.renderers.size)
+    }
+
+    @Test
+    fun gettersGiveBoundValues() {
+        val v22 = DImageTextSnippetType22(ctx)
+        assertNull(v22.topContentProvider())
+        v22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData("c"))
+        assertEquals("c", v22.topContentProvider())
+        val cart = CartLocationHandler().apply { cartLocationData = CartLocationHandler.CartLocationData("info") }
+        assertEquals("info", cart.infoContainerProvider())
+    }
+
+    @Test
+    fun payCartQueueIsDropped() {
+        val vm = ZomatoPayV3CartViewModelImpl().apply { queue("item") }
+        assertEquals(Unit, vm.clearPendingRequests())
+        assertFalse(vm.hasPendingRequest)
+        assertTrue(vm.pendingItems.isEmpty())
+    }
+
+    @Test
+    fun deviceInfoCollectsMemory() {
+        val provider = DeviceInfoProvider(object : KarmaSdkBridge { override val context = RuntimeEnvironment.getApplication() })
+        assertSame(provider.memoryInfoCollector, provider.memoryInfoCollector)
+        provider.memoryInfoCollector.collect()
+        assertTrue(provider.deviceInfo.containsKey("total_memory"))
+    }
+
+    @Test
+    fun pageStackBoundsSitAtDecorBottom() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val layout = FrameLayout(activity).apply { layout(0, 0, 300, 10) }
+        val helper = PageStackHelper(activity, layout)
+        helper.resetPageBounds()
+        val h = activity.window.decorView.height
+        assertEquals(Rect(0, h, 300, h), helper.pageBounds)
+    }
+
+    @Test
+    fun stepActionRunsAndGivesNull() {
+        assertNull(DispatchingFunction0(ZStepper.StepAction { got.add("step") }, 8)())
+        assertEquals(listOf("step"), got)
+    }
+
+    @Test
+    fun pagerHeaderVideoAndCounterSizes() {
+        assertEquals(2, PagerItemViewHolder(RecyclerView(ctx), listOf("a", "b")).adapter.itemCount)
+        val header = ResTopHeaderVH(View(ctx).apply { layout(0, 0, 10, 56) })
+        assertEquals(56, header.headerHeight)
+        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), ImageVideoPlayerSnippetView(ctx).playerWidth)
+        val counter = TextCounterWithDotsView(ctx, 20, 3).apply { setCount(2) }
+        assertEquals(20, counter.minimumWidth)
+        assertEquals(3, (counter.getChildAt(1).layoutParams as LinearLayout.LayoutParams).leftMargin)
+    }
+
+    @Test
+    fun bankOptionsViewModelGetsBankType() {
+        val intent = android.content.Intent(ctx, BankOptionsActivity::class.java).putExtra(BankOptionsActivity.EXTRA_BANK_TYPE, "netbanking")
+        val activity = Robolectric.buildActivity(BankOptionsActivity::class.java, intent).setup().get()
+        assertEquals("netbanking", activity.viewModel.bankType)
+        assertSame(activity.application, activity.viewModel.getApplication())
+    }
+
+    @Test
+    fun lazyRepositoryAndHandlers() {
+        assertNotNull((LazyInitializer(4)() as ExperienceRepository).service)
+        assertSame(Looper.myLooper(), (LazyInitializer(5)() as Handler).looper)
+    }
+}
