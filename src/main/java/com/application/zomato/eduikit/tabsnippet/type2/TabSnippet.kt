@@ -2,18 +2,21 @@ package com.application.zomato.eduikit.tabsnippet.type2
 
 import android.animation.ValueAnimator
 import android.content.Context
+import android.os.Handler
 import android.widget.FrameLayout
+import com.application.zomato.eduikit.imagetext.type12.LazyInitializer
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetListener
 import com.google.android.material.tabs.TabLayout
 
 /**
  * Type-2 tabs: one tab per item; a tap is tracked and reported, and the selected tab follows the
- * items' isSelected flags once laid out.
+ * items' isSelected flags once the tabs are added.
  */
 class TabSnippet(context: Context, @JvmField val listener: TabSnippetListener? = null) : FrameLayout(context) {
     @JvmField
     var currentData: DTTabSnippetDataType2? = null
     val tabLayout = TabLayout(context).also { addView(it) }
+    private val mainHandler: Handler by lazy(LazyInitializer(3) as () -> Handler)
 
     fun setData(data: DTTabSnippetDataType2?) {
         currentData = data
@@ -23,7 +26,7 @@ class TabSnippet(context: Context, @JvmField val listener: TabSnippetListener? =
             tabLayout.addTab(tab, false)
             val onClick = TabSnippetClickAction(0, item, this)
             tab.view.setOnClickListener { onClick.invoke() }
-            post { TabSnippetDeferredAction(this, 0, tab, item).invoke() }
+            mainHandler.post { TabSnippetDeferredAction(this, 0, tab, item).invoke() }
         }
     }
 
