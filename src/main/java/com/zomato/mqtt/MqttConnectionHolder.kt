@@ -2,6 +2,7 @@ package com.zomato.mqtt
 
 import android.content.Context
 import android.util.Log
+import com.application.edition.commons.notification.DeferredActionInvoker
 import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
@@ -9,7 +10,8 @@ import org.eclipse.paho.client.mqttv3.MqttCallback
 import org.eclipse.paho.client.mqttv3.MqttMessage
 
 /**
- * Live updates over MQTT: holds the broker's address and the client made for it.
+ * Live updates over MQTT: holds the broker's address and the client made for it; disconnects when
+ * the screen is left.
  */
 class MqttConnectionHolder(@JvmField val context: Context, @JvmField val options: Options, val onMessage: (String, String) -> Unit) {
     class Options(val serverUri: String, val clientId: String)
@@ -18,6 +20,8 @@ class MqttConnectionHolder(@JvmField val context: Context, @JvmField val options
      * Built once on first use; connecting is left to the caller.
      */
     val client: MqttAndroidClient by lazy(SnippetDataProvider(this, 4) as () -> MqttAndroidClient)
+
+    val disconnectRunnable: Runnable by lazy { DeferredActionInvoker(this, 12).invoke() as Runnable }
 
     inner class ClientListener : MqttCallback {
         override fun connectionLost(cause: Throwable?) {

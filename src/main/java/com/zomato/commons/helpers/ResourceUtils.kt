@@ -3,12 +3,16 @@ package com.zomato.commons.helpers
 import android.content.Context
 
 object ResourceUtils {
-    /**
-     * The application context, set by the app on start.
-     */
+    // The application context, set once when the app starts
     @JvmStatic
-    var context: Context? = null
+    lateinit var context: Context
 
     @JvmStatic
-    fun getDimensionPixelSize(dimenRes: Int): Int = context!!.resources.getDimensionPixelSize(dimenRes)
+    fun getString(id: Int): String = context.getString(id)
+
+    @JvmStatic
+    fun getDimen(id: Int): Int = context.resources.getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDimensionPixelSize(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
 }

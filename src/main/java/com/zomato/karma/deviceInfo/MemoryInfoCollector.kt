@@ -8,7 +8,7 @@ import com.zomato.karma.KarmaSdkBridge
  */
 class MemoryInfoCollector(
     val activityManager: ActivityManager?,
-    val karmaSdkBridge: KarmaSdkBridge,
+    val karmaSdkBridge: KarmaSdkBridge?,
     val onCollected: (Map<String, Any?>) -> Unit
 ) {
     fun collect() {

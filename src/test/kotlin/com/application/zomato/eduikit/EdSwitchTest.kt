@@ -97,7 +97,7 @@ class EdSwitchTest {
 
     @Test
     fun deviceInfoCollectsMemory() {
-        val provider = DeviceInfoProvider(object : KarmaSdkBridge { override val context = RuntimeEnvironment.getApplication() })
+        val provider = DeviceInfoProvider(ctx)
         assertSame(provider.memoryInfoCollector, provider.memoryInfoCollector)
         provider.memoryInfoCollector.collect()
         assertTrue(provider.deviceInfo.containsKey("total_memory"))

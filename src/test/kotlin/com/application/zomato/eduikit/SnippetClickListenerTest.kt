@@ -25,7 +25,6 @@ import com.zomato.ui.lib.organisms.snippets.accordion.type8.AccordionSnippetType
 import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.*
 import com.zomato.ui.lib.organisms.snippets.dropdown.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.*
-import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.InteractiveSnippetType4View.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
@@ -61,18 +60,18 @@ class SnippetClickListenerTest {
 
     @Test
     fun imageTextAndHeaderTapsGiveTheirActions() {
-        AppConstants(ctx, object : AppConstants.Interaction { override fun onBottomContainerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = AppConstants.ImageTextSnippetDataType12(AppConstants.BottomContainerData(IconData(clickAction = act))) }.rightIconView.performClick()
+        AppConstants(ctx, interaction = object : AppConstants.Interaction { override fun onBottomContainerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
+            .apply { data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(IconData(clickAction = act))) }.rightIconView.performClick()
         DTImageTextSnippetType29View(ctx, object : DTImageTextSnippetType29View.Interaction { override fun onSnippetClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { data = DTImageTextSnippetType29View.DTImageTextSnippetDataType29(act) }.performClick()
         DTImageTextSnippetType45View(ctx, object : DTImageTextSnippetType45View.Interaction { override fun onSnippetClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { data = DTImageTextSnippetType45View.DTImageTextSnippetDataType45(act) }.performClick()
         DTHubsNavigationHeaderSnippetView(ctx, object : DTHubsNavigationHeaderSnippetView.Interaction { override fun onRightImageClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { data = DTHubsNavigationHeaderSnippetView.DTHubsNavigationHeaderSnippetData(act) }.rightImage.performClick()
-        V2ImageTextSnippetType72View(ctx, object : V2ImageTextSnippetType72View.Interaction { override fun onV2Type72RightIconClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = V2ImageTextSnippetType72View.Data(IconData(clickAction = act)) }.clickTarget.performClick()
-        V4ImageTextSnippetType15View(ctx, object : V4ImageTextSnippetType15View.Interaction { override fun onV4ImageTextSnippetType15RightTagClick(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = V4ImageTextSnippetType15View.Data(V4ImageTextSnippetType15View.RightContainer(V4ImageTextSnippetType15View.RightTag(act))) }.clickTarget.performClick()
+        V2ImageTextSnippetType72View(ctx, interaction = object : V2ImageTextSnippetType72View.Interaction { override fun onV2Type72RightIconClicked(clickAction: A?) { got.add(clickAction) } })
+            .apply { data = V2ImageTextSnippetDataType72(IconData(clickAction = act)) }.clickTarget.performClick()
+        V4ImageTextSnippetType15View(ctx, interaction = object : V4ImageTextSnippetType15View.Interaction { override fun onV4ImageTextSnippetType15RightTagClick(clickAction: A?) { got.add(clickAction) } })
+            .apply { data = V4ImageTextSnippetDataType15(V4ImageTextSnippetDataType15.Type15RightContainer(V4ImageTextSnippetDataType15.RightTag(act))) }.clickTarget.performClick()
         assertEquals(List(6) { act }, got)
     }
 
@@ -83,8 +82,8 @@ class SnippetClickListenerTest {
             override fun onZV3ImageTextSnippetType59MiddleContainerButtonClicked(data: V3ImageTextSnippetType59View.Data?) { got.add(data) }
         }).apply { data = d59 }.clickTarget.performClick()
         val button = ButtonData("b")
-        MultilineTextSnippetType9View(ctx, object : MultilineTextSnippetType9View.Interaction { override fun onMultilineTextSnippetType9ButtonClicked(button: ButtonData?) { got.add(button) } })
-            .apply { data = MultilineTextSnippetType9View.Data(MultilineTextSnippetType9View.BottomContainer(button)) }.bottomButton.performClick()
+        MultilineTextSnippetType9View(ctx, interaction = object : MultilineTextSnippetType9View.Interaction { override fun onMultilineTextSnippetType9ButtonClicked(button: ButtonData?) { got.add(button) } })
+            .apply { data = MultilineTextSnippetDataType9(MultilineTextSnippetDataType9BottomContainerData(button)) }.clickTarget.performClick()
         TooltipSnippetType4(ctx, object : TooltipSnippetType4.Interaction { override fun onTooltipSnippetType4Clicked(data: Any?) { got.add(data) } })
             .apply { data = "tip" }.performClick()
         DropdownSnippetView(ctx, object : DropdownSnippetView.DropdownListener { override fun onDropdownClicked() { got.add("dropdown") } }).performClick()
@@ -94,10 +93,10 @@ class SnippetClickListenerTest {
     @Test
     fun crystalBannerPrefersIconActionElseFallback() {
         val fallback = A("fallback")
-        val view = CrystalHeaderBannerView(ctx, object : CrystalHeaderBannerView.Interaction { override fun onCrystalHeaderBannerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
-        view.data = CrystalHeaderBannerView.CrystalHeaderBannerData(IconData(clickAction = act), fallback)
+        val view = CrystalHeaderBannerView(ctx, interaction = object : CrystalHeaderBannerView.Interaction { override fun onCrystalHeaderBannerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
+        view.data = CrystalHeaderBannerDataType1(IconData(clickAction = act), fallback)
         view.rightIcon.performClick()
-        view.data = CrystalHeaderBannerView.CrystalHeaderBannerData(IconData(), fallback)
+        view.data = CrystalHeaderBannerDataType1(IconData(), fallback)
         view.rightIcon.performClick()
         assertEquals(listOf(act, fallback), got)
     }
@@ -116,12 +115,12 @@ class SnippetClickListenerTest {
         val intent = Intent(RuntimeEnvironment.getApplication(), CallbackActivity::class.java)
             .putExtra(CallbackActivity.EXTRA_ALERT_DATA, CallbackActivity.AlertData(title = "Restart?", positiveAction = "Yes", isBlocking = true))
         val activity = Robolectric.buildActivity(CallbackActivity::class.java, intent).setup().get()
-        activity.restartButton.performClick()
+        activity.footerButtonView!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag(ChatSDKDialogFragment.TAG) as ChatSDKDialogFragment
         assertEquals("Restart?", dialog.viewData?.title)
         assertFalse(dialog.isCancelable)
-        assertEquals("CALLBACK_RESTART_CTA_CLICKED", ShadowLog.getLogsForTag(ChatTrackingUtils.TAG).single().msg)
+        assertEquals("CALLBACK_RESTART_CTA_CLICKED", ChatTrackingUtils.trackedEvents.last().first)
     }
 
     @Test
@@ -153,7 +152,7 @@ class SnippetClickListenerTest {
     fun dropdownPopupListsOptionsAndPicksOne() {
         val view = InteractiveSnippetType4View(ctx)
         val options = listOf(RadioItem(TextData("A")), RadioItem(TextData("B"), true))
-        view.data = InteractiveSnippetDataType4(RightContainer(RadioDropdownObject(TextData("Pick"), options)))
+        view.data = InteractiveSnippetDataType4(InteractiveSnippetDataType4.RightContainer(InteractiveSnippetDataType4.RadioDropdownObject(TextData("Pick"), options)))
         view.anchorView.performClick()
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)

@@ -5,7 +5,7 @@ import android.view.*
 import androidx.fragment.app.*
 import androidx.recyclerview.widget.*
 import com.application.zomato.eduikit.base.*
-import com.application.zomato.eduikit.base.atoms.*
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
 import com.application.zomato.eduikit.base.spacing.*
 import com.application.zomato.eduikit.footer.snippet.type1.*
 import com.application.zomato.eduikit.mediasnippet.type3.*

@@ -55,10 +55,11 @@ class TabSnippetTest {
         TabSnippetType3(ctx, tabs).apply { setData(DTTabSnippetDataType3(listOf(i3))) }.tabLayout.getTabAt(0)!!.view.performClick()
         val i5 = DTTabSnippetDataType5.DTTabSnippetItemType5("y")
         TabSnippetType5(ctx, tabs).apply { setData(DTTabSnippetDataType5(listOf(i5))) }.tabLayout.getTabAt(0)!!.view.performClick()
-        val data = OrderHistorySnippetType2.OrderHistorySnippetDataType2(listOf(RoundedButtonData("Rebook", act)))
+        val data = OrderHistorySnippetType2Data(buttons = listOf(RoundedButtonData("Rebook", act)))
         OrderHistorySnippetType2(ctx, object : OrderHistorySnippetType2.Interaction {
-            override fun onOrderHistoryType2ButtonClicked(data: OrderHistorySnippetType2.OrderHistorySnippetDataType2?, clickAction: A?) { got.add(data); got.add(clickAction) }
-        }).apply { setData(data) }.getChildAt(0).performClick()
+            override fun onFeedbackButtonClicked(clickAction: A?, rating: Int?) {}
+            override fun onOrderHistoryType2ButtonClicked(data: OrderHistorySnippetType2Data?, clickAction: A?) { got.add(data); got.add(clickAction) }
+        }).apply { setData(data) }.buttonsLayout.getChildAt(0).performClick()
         assertEquals(listOf(i3, i5, data, act), got)
     }
 
@@ -89,7 +90,7 @@ class TabSnippetTest {
         val button = View(ctx)
         HeaderSnippetHolder(View(ctx), button, ClickActionHandler { got.add(it) }).setData(HeaderSnippetType1Data(ButtonData(clickAction = act)))
         button.performClick()
-        CheckBoxSnippetType5Container(ctx, object : CheckBoxSnippetType5Container.Interaction { override fun onBottomContainerButtonClicked(clickAction: A?) { got.add(clickAction) } })
+        CheckBoxSnippetType5Container(ctx, interaction = object : CheckBoxSnippetType5Container.Interaction { override fun onBottomContainerButtonClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { setBottomButton(null) }.bottomButton.performClick()
         ActionSnippetType3(ctx, object : ActionSnippetType3Interaction { override fun onActionSnippetType3ButtonClick(clickAction: A?) { got.add(clickAction) } })
             .apply { setButton(ButtonData(clickAction = act)) }.button.performClick()
@@ -101,7 +102,7 @@ class TabSnippetTest {
 
     @Test
     fun editorDoneNotifiesOrClearsFocus() {
-        val snippet = EdTextSnippetType4(ctx, object : EdTextSnippetType4.Interaction { override fun onEditorDone() { got.add("done") } })
+        val snippet = EdTextSnippetType4(ctx, interaction = object : EdTextSnippetType4.Interaction { override fun onEditorDone() { got.add("done") } })
         snippet.editText.onEditorAction(5)
         snippet.editText.onEditorAction(6)
         assertEquals(listOf("done"), got)

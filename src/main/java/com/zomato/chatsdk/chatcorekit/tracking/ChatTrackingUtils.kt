@@ -1,12 +1,13 @@
 package com.zomato.chatsdk.chatcorekit.tracking
 
-import android.util.Log
-
 object ChatTrackingUtils {
-    const val TAG = "ChatTracking"
+    val trackedEvents = ArrayList<Pair<String, String?>>()
 
     @JvmStatic
-    fun trackEvent(eventName: String) {
-        Log.i(TAG, eventName)
+    fun trackEvent(name: String, value: String?, var2: String?, var3: String?) {
+        trackedEvents.add(Pair(name, value))
     }
+
+    @JvmStatic
+    fun trackEvent(name: String) = trackEvent(name, null, null, null)
 }

@@ -1,12 +1,11 @@
 package com.zomato.ui.atomiclib.data
 
-import android.graphics.Color
+import vettritheatre.ticketnew.android.ui.R
 
-/**
- * Theme colour tokens with their default values.
- */
-enum class ColorToken(val defaultColor: Int) {
-    COLOR_SURFACE_PRIMARY(Color.WHITE),
-    COLOR_BORDER_MODERATE(Color.parseColor("#D6D6D6")),
-    COLOR_TEXT_TERTIARY(Color.parseColor("#828282"))
+enum class ColorToken(val attr: Int) {
+    COLOR_BASE_TRANSPARENT(android.R.attr.colorBackground),
+    COLOR_BACKGROUND_PRIMARY(R.attr.color_background_primary),
+    COLOR_SURFACE_PRIMARY(R.attr.color_surface_primary),
+    COLOR_BORDER_MODERATE(R.attr.color_border_moderate),
+    COLOR_TEXT_TERTIARY(R.attr.color_text_tertiary),
 }

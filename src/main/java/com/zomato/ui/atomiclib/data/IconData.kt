@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.data
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
-class IconData(val code: String? = null, val clickAction: ActionItemData? = null)
+data class IconData(val code: String? = null, val color: ColorData? = null, val clickAction: ActionItemData? = null) : BaseTrackingData()

@@ -12,5 +12,5 @@ object AtomicLibInit {
     var communicator: AtomicCommunicatorDelegate? = null
 
     @JvmStatic
-    fun getColor(colorRes: Int): Int = ContextCompat.getColor(ResourceUtils.context!!, colorRes)
+    fun getColor(colorRes: Int): Int = ContextCompat.getColor(ResourceUtils.context, colorRes)
 }

@@ -1,10 +1,13 @@
 package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.util.TypedValue
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.application.edition.commons.scratchCard.ScratchCardProvider
 import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
 
@@ -16,12 +19,22 @@ class ZStepperV2 @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     var interaction: Interaction? = null
-) : LinearLayout(context, attrs) {
+) : FrameLayout(context, attrs) {
 
     interface Interaction {
         fun onIncrement()
         fun onMaxCountReached()
     }
+
+    @JvmField
+    var primaryColor: Int = Color.RED
+
+    @JvmField
+    var textColor: Int = Color.WHITE
+
+    val config by lazy { ScratchCardProvider(this, 3).invoke() as Config }
+
+    data class Config(val fillColor: Int, val strokeColor: Int, val addColor: Int, val iconColor: Int, val textColor: Int)
 
     var count: Int = 0
         set(value) {
@@ -37,8 +50,10 @@ class ZStepperV2 @JvmOverloads constructor(
     init {
         countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
         countView.text = "0"
-        addView(countView)
-        addView(plusButton)
+        addView(LinearLayout(context).apply {
+            addView(countView)
+            addView(plusButton)
+        })
         plusButton.setOnClickListener(SnippetClickListener(this, 9))
     }
 

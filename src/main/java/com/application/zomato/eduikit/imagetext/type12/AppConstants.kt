@@ -1,24 +1,25 @@
 package com.application.zomato.eduikit.imagetext.type12
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
-import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /**
  * Image-text snippet type 12; its bottom container has an icon on the right.
  */
-class AppConstants(context: Context, val interaction: Interaction? = null) : FrameLayout(context) {
+class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var interaction: Interaction? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onBottomContainerRightIconClicked(clickAction: ActionItemData?)
     }
 
-    class BottomContainerData(val rightIconData: IconData? = null)
-    class ImageTextSnippetDataType12(val bottomContainerData2: BottomContainerData? = null)
-
-    var data: ImageTextSnippetDataType12? = null
+    @JvmField
+    var currentData: EdImageTextSnippetDataType12? = null
+    var data: EdImageTextSnippetDataType12?
+        get() = currentData
+        set(value) { currentData = value }
     val rightIconView = View(context).also { addView(it) }
 
     init {

@@ -1,14 +1,18 @@
 package com.application.zomato.eduikit.textsnippet.type4
 
 import android.content.Context
+import android.util.AttributeSet
 import android.widget.EditText
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-class EdTextSnippetType4(context: Context, @JvmField val interaction: Interaction? = null) : FrameLayout(context) {
+class EdTextSnippetType4 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, @JvmField var interaction: Interaction? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onEditorDone()
     }
 
+    @JvmField
+    var snippetData: UniversalRvData? = null
     val editText = EditText(context).also { addView(it) }
 
     init {

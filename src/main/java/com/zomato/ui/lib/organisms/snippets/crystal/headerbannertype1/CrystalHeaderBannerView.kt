@@ -1,20 +1,22 @@
 package com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
-import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-class CrystalHeaderBannerView(context: Context, val interaction: Interaction? = null) : FrameLayout(context) {
+class CrystalHeaderBannerView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var interaction: Interaction? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onCrystalHeaderBannerRightIconClicked(clickAction: ActionItemData?)
     }
 
-    class CrystalHeaderBannerData(val iconData: IconData? = null, val actionItemData: ActionItemData? = null)
-
-    var data: CrystalHeaderBannerData? = null
+    @JvmField
+    var currentData: CrystalHeaderBannerDataType1? = null
+    var data: CrystalHeaderBannerDataType1?
+        get() = currentData
+        set(value) { currentData = value }
     val rightIcon = View(context).also { addView(it) }
 
     init {

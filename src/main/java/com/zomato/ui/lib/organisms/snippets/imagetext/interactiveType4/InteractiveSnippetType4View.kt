@@ -1,24 +1,22 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4
 
 import android.content.Context
+import android.util.AttributeSet
 import android.widget.FrameLayout
 import android.widget.TextView
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
-import com.zomato.ui.atomiclib.data.text.TextData
-import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioItem
 import vettritheatre.ticketnew.android.ui.R
 
 /**
  * A row whose right side is a dropdown: a tap opens a popup of radio options below it.
  */
-class InteractiveSnippetType4View(context: Context) : FrameLayout(context) {
-    class RadioDropdownObject(val title: TextData? = null, val options: List<RadioItem?>? = null)
-    class RightContainer(val radioDropdownObject: RadioDropdownObject? = null)
-    class InteractiveSnippetDataType4(val rightContainer: RightContainer? = null)
-
-    var data: InteractiveSnippetDataType4? = null
+class InteractiveSnippetType4View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    @JvmField
+    var currentData: InteractiveSnippetDataType4? = null
+    var data: InteractiveSnippetDataType4?
+        get() = currentData
         set(value) {
-            field = value
+            currentData = value
             updateSelectedOption()
         }
     val itemPadding = resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base)

@@ -11,7 +11,7 @@ import com.zomato.sushilib.molecules.inputfields.RadioGroupView
 class RadioCheckedChangeListener(
     val group: RadioGroupView,
     val view: InteractiveSnippetType4View,
-    val radioDropdownObject: InteractiveSnippetType4View.RadioDropdownObject,
+    val radioDropdownObject: InteractiveSnippetDataType4.RadioDropdownObject,
     val popupWindow: PopupWindow
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(radioGroup: RadioGroup, checkedId: Int) {

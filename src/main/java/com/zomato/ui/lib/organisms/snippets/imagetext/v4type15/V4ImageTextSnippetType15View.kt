@@ -1,21 +1,22 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v4type15
 
 import android.content.Context
+import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-class V4ImageTextSnippetType15View(context: Context, val interaction: Interaction? = null) : FrameLayout(context) {
+class V4ImageTextSnippetType15View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var interaction: Interaction? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onV4ImageTextSnippetType15RightTagClick(clickAction: ActionItemData?)
     }
 
-    class RightTag(val clickAction: ActionItemData? = null)
-    class RightContainer(val rightTag: RightTag? = null)
-    class Data(val rightContainer: RightContainer? = null)
-
-    var data: Data? = null
+    @JvmField
+    var currentData: V4ImageTextSnippetDataType15? = null
+    var data: V4ImageTextSnippetDataType15?
+        get() = currentData
+        set(value) { currentData = value }
     val clickTarget = View(context).also { addView(it) }
 
     init {
