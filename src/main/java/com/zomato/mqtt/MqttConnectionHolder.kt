@@ -1,14 +1,30 @@
 package com.zomato.mqtt
 
 import android.content.Context
+import android.util.Log
 import androidx.camera.core.processing.SwitchActionRunnable
+import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken
 import org.eclipse.paho.client.mqttv3.IMqttToken
+import org.eclipse.paho.client.mqttv3.MqttCallback
+import org.eclipse.paho.client.mqttv3.MqttMessage
 
-/** One MQTT client for live updates; leaving the screen disconnects it on the main thread. */
-class MqttConnectionHolder(context: Context, serverUri: String, clientId: String) {
-    private val mqttClient by lazy { MqttAndroidClient(context.applicationContext, serverUri, clientId) }
+/**
+ * Live updates over MQTT: holds the broker's address and the one client made for it; leaving the screen
+ * disconnects it on the main thread.
+ */
+class MqttConnectionHolder(@JvmField val context: Context, @JvmField val options: Options, val onMessage: (String, String) -> Unit = { _, _ -> }) {
+    constructor(context: Context, serverUri: String, clientId: String) : this(context, Options(serverUri, clientId))
+
+    class Options(val serverUri: String, val clientId: String)
+
+    /**
+     * Built once on first use; connecting is left to the caller.
+     */
+    @Suppress("UNCHECKED_CAST")
+    private val mqttClient: MqttAndroidClient by lazy(SnippetDataProvider(this, 4) as () -> MqttAndroidClient)
     private var connected = false
     var state = "idle"
         private set
@@ -34,5 +50,22 @@ class MqttConnectionHolder(context: Context, serverUri: String, clientId: String
         override fun onFailure(asyncActionToken: IMqttToken?, exception: Throwable?) {
             holder.state = "disconnect_failed"
         }
+    }
+
+    inner class ClientListener : MqttCallback {
+        override fun connectionLost(cause: Throwable?) {
+            Log.w(TAG, "connection lost", cause)
+        }
+
+        override fun messageArrived(topic: String, message: MqttMessage) {
+            onMessage(topic, String(message.payload))
+        }
+
+        override fun deliveryComplete(token: IMqttDeliveryToken?) {}
+    }
+
+    companion object {
+        const val FLAGS = 0
+        const val TAG = "MqttConnection"
     }
 }

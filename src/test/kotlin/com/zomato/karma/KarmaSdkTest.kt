@@ -39,12 +39,12 @@ class KarmaSdkTest {
         throw AssertionError("timed out")
     }
 
-    private fun hashValue() = BasePreferencesManager.getString("unique_hash_encrypted_value_column", null)
+    private fun hashValue() = BasePreferencesManager.getString("unique_hash_encrypted_value_column", "").ifEmpty { null }
 
     @Test
     fun launchInitialisesPushesDeviceInfoAndCachesUniqueHash() {
         assertSame(app.karmaInit.networkPreference, NetworkKitInitializer.getConfig(KarmaSdk.NETWORK_KIT_TAG))
-        await { BasePreferencesManager.getString("unique_hash_cached_hashes", null) != null }
+        await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isNotEmpty() }
         assertEquals(64, hashValue()!!.length)
         await { synchronized(KarmaRoutes.devices) { KarmaRoutes.devices[app.packageName] } != null }
         assertEquals("EDITION", KarmaRoutes.devices[app.packageName]!!["service_type"])
@@ -66,10 +66,10 @@ class KarmaSdkTest {
 
     @Test
     fun cleanupRemovesUniqueHashPrefs() {
-        await { BasePreferencesManager.getString("unique_hash_cached_hashes", null) != null }
+        await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isNotEmpty() }
         KarmaSdk.cleanup()
         listOf("unique_hash_cached_hashes", "unique_hash_timestamp_column", "unique_hash_encrypted_value_column")
-            .forEach { assertNull(BasePreferencesManager.getString(it, null)) }
+            .forEach { assertEquals("", BasePreferencesManager.getString(it, "")) }
     }
 
     @Test

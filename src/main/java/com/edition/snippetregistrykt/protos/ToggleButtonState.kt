@@ -1,3 +1,6 @@
 package com.edition.snippetregistrykt.protos
 
-enum class ToggleButtonState { TOGGLE_BUTTON_STATE_UNSPECIFIED, SELECTED, UNSELECTED }
+enum class ToggleButtonState {
+    TOGGLE_BUTTON_STATE_UNSPECIFIED, SELECTED, UNSELECTED,
+    TOGGLE_BUTTON_STATE_SELECTED, TOGGLE_BUTTON_STATE_UNSELECTED
+}

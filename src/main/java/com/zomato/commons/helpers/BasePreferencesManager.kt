@@ -7,6 +7,8 @@ import android.content.SharedPreferences
  * The app's default key-value preferences, set up once with the application context.
  */
 object BasePreferencesManager {
+    const val USER_ID = "uid"
+
     private var preferences: SharedPreferences? = null
 
     @JvmStatic
@@ -18,7 +20,7 @@ object BasePreferencesManager {
         preferences ?: throw IllegalStateException("BasePreferencesManager.init not called")
 
     @JvmStatic
-    fun getString(key: String, defaultValue: String?): String? = prefs().getString(key, defaultValue)
+    fun getString(key: String, defaultValue: String): String = prefs().getString(key, defaultValue) ?: defaultValue
 
     @JvmStatic
     fun putString(key: String, value: String?) = prefs().edit().putString(key, value).apply()
@@ -37,4 +39,10 @@ object BasePreferencesManager {
 
     @JvmStatic
     fun putLong(key: String, value: Long) = prefs().edit().putLong(key, value).apply()
+
+    /**
+     * The logged-in user's id; 0 when nobody is logged in.
+     */
+    @JvmStatic
+    fun getUserId(): Int = prefs().getInt(USER_ID, 0)
 }

@@ -24,4 +24,7 @@ object ResourceUtils {
 
     @JvmStatic
     fun getDimen(id: Int): Int = context.resources.getDimensionPixelSize(id)
+
+    @JvmStatic
+    fun getDimensionPixelSize(dimenRes: Int): Int = context.resources.getDimensionPixelSize(dimenRes)
 }

@@ -5,12 +5,22 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.page.showPage
 import com.edition.snippetregistrykt.protos.HomeRequest
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** Profile → edit profile: the page of the user's details from the server. */
 class EditProfileFragment : Hilt_EditProfileFragment() {
+    /**
+     * Where the list's snippets report their taps.
+     */
+    var snippetInteraction: Any? = null
+
+    @Suppress("UNCHECKED_CAST")
+    val adapter: UniversalAdapter by lazy(DispatchingFunction0(this, 2) as () -> UniversalAdapter)
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context)
 

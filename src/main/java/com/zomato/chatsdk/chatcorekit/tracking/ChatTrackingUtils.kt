@@ -7,4 +7,7 @@ object ChatTrackingUtils {
     fun trackEvent(name: String, value: String?, var2: String?, var3: String?) {
         trackedEvents.add(Pair(name, value))
     }
+
+    @JvmStatic
+    fun trackEvent(name: String) = trackEvent(name, null, null, null)
 }

@@ -1,12 +1,31 @@
 package com.zomato.ui.atomiclib.molecules
 
 import android.content.Context
-import android.util.AttributeSet
-import android.widget.FrameLayout
 import android.graphics.Color
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import android.widget.TextView
 import com.application.edition.commons.scratchCard.ScratchCardProvider
+import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
+import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
 
-class ZStepperV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+/**
+ * Quantity stepper: a count between minus and plus buttons. The plus button asks for an increment
+ * until maxCount is reached.
+ */
+class ZStepperV2 @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    var interaction: Interaction? = null
+) : FrameLayout(context, attrs) {
+
+    interface Interaction {
+        fun onIncrement()
+        fun onMaxCountReached()
+    }
+
     @JvmField
     var primaryColor: Int = Color.RED
 
@@ -16,4 +35,29 @@ class ZStepperV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     val config by lazy { ScratchCardProvider(this, 3).invoke() as Config }
 
     data class Config(val fillColor: Int, val strokeColor: Int, val addColor: Int, val iconColor: Int, val textColor: Int)
+
+    var count: Int = 0
+        set(value) {
+            field = value
+            countView.text = value.toString()
+        }
+    var maxCount: Int = Int.MAX_VALUE
+
+    val textSize: Float by lazy(SnippetDataProvider(this, 5) as () -> Float)
+    val countView = TextView(context)
+    val plusButton = TextView(context).apply { text = "+" }
+
+    init {
+        countView.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize)
+        countView.text = "0"
+        addView(LinearLayout(context).apply {
+            addView(countView)
+            addView(plusButton)
+        })
+        plusButton.setOnClickListener(SnippetClickListener(this, 9))
+    }
+
+    companion object {
+        const val FLAGS = 0
+    }
 }

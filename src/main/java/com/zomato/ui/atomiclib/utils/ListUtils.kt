@@ -9,10 +9,13 @@ object ListUtils {
     fun getItemSafely(index: Int, list: List<*>?): Any? = list?.getOrNull(index)
 
     @JvmStatic
-    fun getOrNull(index: Int, list: List<*>?): Any? = getItemSafely(index, list)
-
-    @JvmStatic
     fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
+
+    /**
+     * The item at index, or null for a null list or an index outside it.
+     */
+    @JvmStatic
+    fun <T> getOrNull(index: Int, list: List<T>?): T? = safeGet(index, list)
 
     @JvmStatic
     fun navigateBack(activity: android.app.Activity) {

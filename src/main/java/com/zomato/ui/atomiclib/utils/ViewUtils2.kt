@@ -154,4 +154,14 @@ object ViewUtils2 {
         }
         view.clipToOutline = true
     }
+
+    /**
+     * The colour's value, or null when there is none or it does not parse.
+     */
+    @JvmStatic
+    fun resolveColor(context: Context, colorData: ColorData?): Int? =
+        colorData?.hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() }
+
+    @JvmStatic
+    fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 }

@@ -6,16 +6,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import androidx.lifecycle.MutableLiveData
+import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
 import payments.zomato.paymentkit.paymentspagev5.data.PaymentsNavigationHeaderData
 
-/** The payment options sheet of the payments page; its header follows [headerData]. */
+/** The payment options sheet of the payments page; its header follows [headerData], and it closes once an option's action is triggered. */
 class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
     var mHeaderTextView: StaticTextView? = null
     var mHeaderSubTextView: StaticTextView? = null
     val headerData = MutableLiveData<PaymentsNavigationHeaderData?>()
+    val onActionTriggeredCallback: () -> Any? = SnippetDataProvider(this, 11)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
@@ -32,4 +34,10 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
         super.onViewCreated(view, savedInstanceState)
         headerData.observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
     }
+
+    fun onActionTriggered() {
+        dismissAllowingStateLoss()
+    }
+
+    companion object
 }

@@ -2,9 +2,27 @@ package com.application.zomato.eduikit.imagetext.type12
 
 import android.content.Context
 import android.util.AttributeSet
+import android.view.View
 import android.widget.FrameLayout
+import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+/**
+ * Image-text snippet type 12; its bottom container has an icon on the right.
+ */
+class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var interaction: Interaction? = null) : FrameLayout(context, attrs) {
+    interface Interaction {
+        fun onBottomContainerRightIconClicked(clickAction: ActionItemData?)
+    }
+
     @JvmField
     var currentData: EdImageTextSnippetDataType12? = null
+    var data: EdImageTextSnippetDataType12?
+        get() = currentData
+        set(value) { currentData = value }
+    val rightIconView = View(context).also { addView(it) }
+
+    init {
+        rightIconView.setOnClickListener(SnippetClickListener(this, 1))
+    }
 }

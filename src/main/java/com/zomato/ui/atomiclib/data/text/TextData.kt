@@ -1,6 +1,7 @@
 package com.zomato.ui.atomiclib.data.text
 
+import com.zomato.ui.atomiclib.data.ColorData
 import java.io.Serializable
 
-/** Server-sent text. */
-open class TextData(var text: String? = null) : Serializable
+/** Server-sent text, with the colour it is shown in. */
+open class TextData(var text: String? = null, val color: ColorData? = null) : Serializable

@@ -16,14 +16,15 @@ open class ZTextData(
     var textColor: ColorData? = null,
     val colorRes: Int? = null,
     val colorAttr: Int? = null,
-    val alignment: String? = null
+    val alignment: String? = null,
+    val color: ColorData? = null
 ) : Serializable {
-    /** The colour (resource, else theme attribute, else palette colour) it is shown in, or [defaultColor]. */
+    /** The colour (resource, else theme attribute, else palette or hex colour) it is shown in, or [defaultColor]. */
     fun getTextColor(context: Context, defaultColor: Int): Int {
         colorRes?.let { return ContextCompat.getColor(context, it) }
         val value = TypedValue()
         if (colorAttr != null && colorAttr != 0 && context.theme.resolveAttribute(colorAttr, value, true)) return value.data
-        return ViewUtils2.getColorFromData(context, textColor) ?: defaultColor
+        return ViewUtils2.getColorFromData(context, textColor) ?: ViewUtils2.resolveColor(context, color) ?: defaultColor
     }
 
     companion object {
@@ -31,7 +32,7 @@ open class ZTextData(
             ZTextData(text, type, null, colorRes, colorAttr, alignment)
 
         /** Server text in a colour given by a theme attribute. */
-        fun create(type: Int, textData: TextData?, colorId: Int = 0) = ZTextData(textData?.text, type, colorAttr = colorId)
+        fun create(type: Int, textData: TextData?, colorId: Int = 0) = ZTextData(textData?.text, type, colorAttr = colorId, color = textData?.color)
     }
 }
 

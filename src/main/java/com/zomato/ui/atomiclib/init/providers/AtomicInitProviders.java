@@ -8,9 +8,17 @@ public final class AtomicInitProviders {
     public interface ActionProvider {
         void trackImpression(Object data, Object extra);
 
+        /** Records a click on a tracked item. */
+        void trackClick(Object data);
+
         /** Kotlin-style default entry: mask bit 2 means extra was left out. */
         static void trackImpression(ActionProvider provider, Object data, Object extra, int mask) {
             provider.trackImpression(data, (mask & 2) != 0 ? null : extra);
+        }
+
+        /** Kotlin default-argument bridge; the mask marks the arguments left to their defaults. */
+        static void trackClick(ActionProvider provider, Object data, Object extra, int mask) {
+            provider.trackClick(data);
         }
     }
 }

@@ -4,6 +4,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 /** RecyclerView adapter over a mutable list of items. */
 abstract class HelperAdapter<T> : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    @JvmField
     val items: MutableList<T> = ArrayList()
 
     override fun getItemCount(): Int = items.size

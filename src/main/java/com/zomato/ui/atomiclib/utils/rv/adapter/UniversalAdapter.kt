@@ -21,6 +21,8 @@ open class UniversalAdapter(renderers: List<Any?>) : HelperAdapter<UniversalRvDa
     @JvmField
     var adapterCallback: Any? = null
 
+    val values: List<UniversalRvData> get() = items
+
     init {
         items.addAll(renderers.filterIsInstance<UniversalRvData>())
     }
@@ -28,6 +30,8 @@ open class UniversalAdapter(renderers: List<Any?>) : HelperAdapter<UniversalRvDa
     fun setAdapterCallback(callback: Any?) {
         adapterCallback = callback
     }
+
+    fun getItem(position: Int): UniversalRvData = items[position]
 
     override fun getItemViewType(position: Int): Int =
         renderers.indexOfFirst { it.dataClass.isInstance(items[position]) }

@@ -1,0 +1,58 @@
+package com.application.zomato.gooutandroid.genericListing;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.MutableLiveData;
+
+import com.application.edition.commons.scratchCard.CallbackDispatcher;
+import com.application.zomato.eduikit.base.spacing.SnippetDataProvider;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
+
+import java.lang.ref.WeakReference;
+import java.util.Collections;
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * A listing whose items the view model loads; its callback reaches the host activity without
+ * keeping it alive.
+ */
+public class GenericListingFragment extends Fragment {
+    public static final GenericListingCompanion Companion = new GenericListingCompanion();
+
+    private final UniversalAdapter adapter = new UniversalAdapter(Collections.emptyList());
+    public final MutableLiveData<List<UniversalRvData>> items = new MutableLiveData<>();
+
+    @SuppressWarnings("unchecked")
+    public final Lazy<ListingCallback> listingCallback = LazyKt.lazy((Function0<ListingCallback>) new SnippetDataProvider(this, 3));
+
+    public UniversalAdapter getAdapter() {
+        return adapter;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        CallbackDispatcher setItems = new CallbackDispatcher(this, 2);
+        items.observe(this, setItems::invoke);
+    }
+
+    public static final class GenericListingCompanion {
+    }
+
+    public static final class ListingCallback {
+        public final GenericListingFragment fragment;
+        public final WeakReference<Activity> activityRef;
+
+        public ListingCallback(GenericListingFragment fragment, WeakReference<Activity> activityRef) {
+            this.fragment = fragment;
+            this.activityRef = activityRef;
+        }
+    }
+}

@@ -1,0 +1,41 @@
+package payments.zomato.paymentkit.banksv2
+
+import android.os.Bundle
+import android.view.View
+import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.ViewCompat
+import androidx.core.view.WindowInsetsCompat
+import com.application.edition.crystal.ui.CrystalActionLambda
+import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
+
+/**
+ * The list of banks of one type (e.g. net banking).
+ */
+class BankOptionsActivity : AppCompatActivity() {
+    val bankType: String? get() = intent?.getStringExtra(EXTRA_BANK_TYPE)
+
+    val viewModel: BankOptionsViewModel by lazy(DispatchingFunction0(this, 14) as () -> BankOptionsViewModel)
+
+    lateinit var root: View
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        root = View(this)
+        setContentView(root)
+        val insets = CrystalActionLambda(this, 12)
+        ViewCompat.setOnApplyWindowInsetsListener(root) { _, i ->
+            insets.invoke(i)
+            i
+        }
+    }
+
+    /** Keeps the page clear of the system bars. */
+    fun applyWindowInsets(insets: WindowInsetsCompat) {
+        val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
+        root.setPadding(bars.left, bars.top, bars.right, bars.bottom)
+    }
+
+    companion object {
+        const val EXTRA_BANK_TYPE = "bank_type"
+    }
+}
