@@ -16,6 +16,7 @@ import com.application.edition.network.NetworkPreferences
 import com.edition.webkit.init.WebViewInit
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.feature.FeatureConfig
+import com.zomato.feature.FeatureConfigUpdateListener
 import dagger.Lazy
 
 /** The app. Its fields are injected by AppSingletonComponent; onCreate starts the kits they hold. */
@@ -41,5 +42,6 @@ class DistrictApp : Hilt_DistrictApp() {
         EdCommunicator.delegate = atomicCommunicatorDelegate
         CommunicatorProvider.communicator = chatCommunicator
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
+        featureConfig.getRemoteConfig().addOnConfigUpdateListener(FeatureConfigUpdateListener(featureConfig))
     }
 }
