@@ -1,15 +1,11 @@
 // Stand-in for the payment gateway (billing), which is not rebuilt: it takes no money and answers unpaid.
-// Only tests set [paid], to see the paid paths.
+// Only a test replaces [charge], with a paid answer written in the test itself, to see the paid paths.
 package stubserver
 
 object PaymentGateway {
-    @Volatile
-    var paid = false
+    /** Unpaid: a UPI collect request waits for the user ("pending") and anything else fails. */
+    val unpaid: (methodType: String?) -> String = { methodType -> if (methodType == "upi") "pending" else "failed" }
 
-    /** "success" once paid; unpaid, a UPI collect request waits for the user ("pending") and anything else fails. */
-    fun charge(methodType: String?): String = when {
-        paid -> "success"
-        methodType == "upi" -> "pending"
-        else -> "failed"
-    }
+    @Volatile
+    var charge: (methodType: String?) -> String = unpaid
 }

@@ -34,7 +34,7 @@ object PaymentsRoutes {
             val type = methodType(request.json.get("payment_method_id")?.asString)
             val orderId = "R-$wallet-$amount"
             // Cards go through the bank's authentication before the gateway charges them.
-            val status = if (type == "card" && !PaymentGateway.paid) "auth_required" else PaymentGateway.charge(type)
+            val status = PaymentGateway.charge(type).let { if (type == "card" && it != "success") "auth_required" else it }
             JsonObject().apply {
                 addProperty("status", status)
                 addProperty("order_id", orderId)

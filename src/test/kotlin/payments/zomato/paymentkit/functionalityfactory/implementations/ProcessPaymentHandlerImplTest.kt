@@ -32,7 +32,7 @@ class ProcessPaymentHandlerImplTest {
     }
 
     @After
-    fun unpaid() { PaymentGateway.paid = false }
+    fun unpaid() { PaymentGateway.charge = PaymentGateway.unpaid }
 
     @Test
     fun unpaidCardFailsWithRetryData() {
@@ -42,7 +42,7 @@ class ProcessPaymentHandlerImplTest {
 
     @Test
     fun paidSucceeds() {
-        PaymentGateway.paid = true
+        PaymentGateway.charge = { "success" }
         assertEquals("T-o1", (pay("card1") as Info.Success).trackId)
     }
 
