@@ -3,6 +3,7 @@ package com.application.edition.commons
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import org.robolectric.Robolectric
@@ -29,11 +30,5 @@ object A5App {
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            idle()
-            Thread.sleep(20)
-        }
-    }
+    fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(30_000, condition)
 }

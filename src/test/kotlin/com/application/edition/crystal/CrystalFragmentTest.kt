@@ -1,6 +1,6 @@
 package com.application.edition.crystal
 
-import android.os.Looper
+import com.application.zomato.gooutandroid.HomeRoute
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.crystal.data.CrystalResponse
@@ -29,7 +29,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
@@ -120,13 +119,7 @@ class CrystalFragmentTest {
         assertThrows(IllegalStateException::class.java) { f.onAttach(other) }
     }
 
-    private fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!condition() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-    }
+    private fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(10_000, condition)
 }
 
 @RunWith(RobolectricTestRunner::class)

@@ -3,7 +3,6 @@ package com.application.zomato.gooutandroid
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -14,7 +13,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
@@ -32,12 +30,7 @@ class AppStart {
             .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         val activity = Robolectric.buildActivity(SingleActivity::class.java, launch).setup().get()
         val root = activity.window.decorView
-        val end = System.currentTimeMillis() + 60_000
-        while (System.currentTimeMillis() < end &&
-            (root.findViewById<RecyclerView>(R.id.home_recycler_view)?.adapter?.itemCount ?: 0) == 0) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
+        HomeRoute.waitFor { (root.findViewById<RecyclerView>(R.id.home_recycler_view)?.adapter?.itemCount ?: 0) > 0 }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
             View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)

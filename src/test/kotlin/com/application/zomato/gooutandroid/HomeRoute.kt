@@ -12,8 +12,9 @@ import vettritheatre.ticketnew.android.ui.R
 
 /** Test helper: starts the app at Home and taps the Home item with the given text; returns the screen it opened. */
 object HomeRoute {
-    fun waitFor(condition: () -> Boolean) {
-        val end = System.currentTimeMillis() + 60_000
+    /** Runs the main looper until the condition holds or the time is up. */
+    fun waitFor(timeoutMillis: Long = 60_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMillis
         while (!condition() && System.currentTimeMillis() < end) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)

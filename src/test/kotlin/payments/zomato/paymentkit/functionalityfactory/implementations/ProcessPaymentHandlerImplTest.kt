@@ -1,7 +1,7 @@
 package payments.zomato.paymentkit.functionalityfactory.implementations
 
+import com.application.zomato.gooutandroid.HomeRoute
 import android.os.Bundle
-import android.os.Looper.getMainLooper
 import androidx.appcompat.app.AppCompatActivity
 import org.junit.After
 import org.junit.Assert.*
@@ -9,7 +9,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.makePayment.MakePaymentWithRetryCompleteInfo as Info
 import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.network.PaymentsNetwork
@@ -26,8 +25,7 @@ class ProcessPaymentHandlerImplTest {
         PaymentsNetwork.configure("CHECKOUT", 1, null, null, NetworkConfig(url), emptyMap(), null, activity.packageName)
         var info: Info? = null
         ProcessPaymentHandlerImpl().makePaymentWithRetry(activity, PaymentRequest(orderId, 10.0), PaymentInstrument(method), null) { info = it }
-        val end = System.currentTimeMillis() + 5000
-        while (info == null && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(getMainLooper()).idle() }
+        HomeRoute.waitFor(5000) { info != null }
         return info!!
     }
 

@@ -2,7 +2,6 @@ package payments.zomato.paymentkit.topupwallet.view
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper.getMainLooper
 import android.view.View
 import android.widget.TextView
 import com.application.zomato.gooutandroid.HomeRoute
@@ -36,8 +35,7 @@ class TopUpWalletActivityTest {
     fun start() { StubServer.start() }
 
     private fun await(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 5000
-        while (!done() && System.currentTimeMillis() < end) { Thread.sleep(20); shadowOf(getMainLooper()).idle() }
+        HomeRoute.waitFor(5000, done)
         assertTrue(done())
     }
 
