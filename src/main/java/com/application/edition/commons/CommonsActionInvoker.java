@@ -7,7 +7,7 @@ import com.application.edition.crystal.ui.CrystalFragment;
 import com.application.zomato.eduikit.imagetext.type6.EdImageTextSnippetDataType6;
 import com.application.zomato.eduikit.imagetext.type6.ImageTextSnippetType6Holder;
 import com.clevertap.android.sdk.InAppNotificationActivity;
-import com.clevertap.android.sdk.f0;
+import com.clevertap.android.sdk.PushPermissionManager;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.network.CommonPromoService;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.repo.CommonPromoRepoImpl;
@@ -62,12 +62,12 @@ public final class CommonsActionInvoker implements Function0 {
                 return data != null ? data.getRightButton2() : null;
             }
             case 5: {
-                Activity activity = ((f0) target).c;
+                Activity activity = ((PushPermissionManager) target).activity;
                 // Only an in-app notification screen gets dismissed here
                 if (activity instanceof InAppNotificationActivity) {
                     InAppNotificationActivity notificationActivity = (InAppNotificationActivity) activity;
-                    notificationActivity.r0.get().b();
-                    notificationActivity.c3(null, true);
+                    notificationActivity.pushPermissionResultCallbackWeakReference.get().onPushPermissionDeny();
+                    notificationActivity.didDismiss(null, true);
                 }
                 return Unit.INSTANCE;
             }

@@ -45,4 +45,12 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     fun focusField(view: View?) {
         CallbackDispatcher(this, 5).invoke(view)
     }
+
+    var viewModel: GenericFormBottomSheetVMImpl? = null
+
+    /** Runs a button's action: it becomes the sheet's [clickAction]; [dismiss] closes the sheet after. */
+    fun handleAction(action: ActionItemData?, dismiss: Boolean) {
+        clickAction.value = action
+        if (dismiss) dismissAllowingStateLoss()
+    }
 }

@@ -16,4 +16,7 @@ class GenericFormBottomSheetVMImpl : ViewModel() {
             vm.viewClicks.value = (vm.viewClicks.value ?: 0) + 1
         }
     }
+
+    /** The sheet's content from the server: header, fields and buttons. */
+    var getBottomSheetData: GenericFormBottomSheetData? = null
 }

@@ -5,6 +5,15 @@ import android.os.Bundle;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
+import com.application.edition.commons.CommonsActionInvoker;
+import com.application.edition.network.ServiceLocator;
+import com.zomato.dining.dining360.network.Dining360Service;
+
+import java.util.HashMap;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
 import com.application.edition.crystal.ui.CrystalActionLambda;
 import com.zomato.android.zcommons.overlay.NitroOverlay;
 import com.zomato.android.zcommons.overlay.NitroOverlayData;
@@ -28,4 +37,9 @@ public class Dining360Activity extends Activity {
     public void onOverlayData(NitroOverlayData data) {
         new CrystalActionLambda(this, 9).invoke(data);
     }
+
+    /** The restaurant and page the 360 view is for, sent with each call. */
+    public HashMap<String, String> requestParams = new HashMap<>();
+    public final Lazy<Dining360Service> serviceDelegate = LazyKt.lazy(() -> ServiceLocator.getService(Dining360Service.class));
+    public final Lazy<Object> repoLazy = LazyKt.lazy(new CommonsActionInvoker(this, 8));
 }

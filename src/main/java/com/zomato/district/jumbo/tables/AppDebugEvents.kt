@@ -18,6 +18,9 @@ class AppDebugEvents private constructor(private val eventName: String?, private
                 params[key] = value
             }
 
+            /** App events name their params properties. */
+            fun putProperty(key: String, value: String) = addParam(key, value)
+
             fun build() = AppDebugEvents(eventName, LinkedHashMap(params))
         }
     }

@@ -3,6 +3,8 @@ package com.zomato.ui.atomiclib.molecules
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.LinearLayout
+import android.widget.TextView
+import com.application.edition.commons.bottomsheet.app_theme.ActionClickListener
 import com.application.edition.crystal.ui.CrystalFragmentFunction
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetValueSupplier
 
@@ -20,6 +22,32 @@ class ZStepperV3 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     fun setEnabledState(enabled: Boolean) {
         isEnabled = enabled
         if (!enabled) setBackgroundColor(greyColor)
+    }
+
+    /** BINARY steppers toggle between 0 and 1; the others count up and down. */
+    enum class StepperType { BINARY, NORMAL }
+
+    interface QuantityListener {
+        fun onIncrement()
+        fun onDecrement()
+    }
+
+    @JvmField
+    var stepperType: StepperType = StepperType.NORMAL
+    @JvmField
+    var count: Int = 0
+    @JvmField
+    var quantityListener: QuantityListener? = null
+
+    /** The "-" button. */
+    @JvmField
+    val minusButton: TextView = TextView(context).apply {
+        text = "-"
+        setOnClickListener(ActionClickListener(this@ZStepperV3, 13))
+    }
+
+    init {
+        addView(minusButton)
     }
 
     companion object {

@@ -28,7 +28,7 @@ import com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment
 import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.dining.sneakpeek.SneakPeakActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.init.providers.UiProviders
+import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders as UiProviders
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.molecules.ZStepperV3
 import com.zomato.ui.atomiclib.snippets.BaseSnippetData

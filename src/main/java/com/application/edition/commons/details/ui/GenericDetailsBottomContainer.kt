@@ -11,6 +11,11 @@ class GenericDetailsBottomContainer(context: Context) : FrameLayout(context) {
 
     fun bind(fragment: GenericDetailsFragment, buttonData: ButtonData?) {
         this.buttonData = buttonData
+        this.data = buttonData
         setOnClickListener(GenericDetailsClickListener(0, fragment, this))
     }
+
+    /** What the bar was bound with; tracking reads it at click time. */
+    @JvmField
+    var data: ButtonData? = null
 }

@@ -4,9 +4,17 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class BillboardSnippetNcvHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var data: Data? = null
 
     data class Data(val buttonData: ButtonData? = null) : UniversalRvData
+
+    var interaction: Interaction? = null
+    val snippetData: Data? get() = data
+
+    interface Interaction {
+        fun onBillboardButtonClicked(clickAction: ActionItemData?)
+    }
 }

@@ -27,4 +27,14 @@ class TextFieldSnippetType2Holder(itemView: View, @JvmField var titleTextView: T
         dropdownWindow = PopupWindow(list, LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, true)
             .apply { showAsDropDown(itemView) }
     }
+
+    @JvmField
+    var interaction: Interaction? = null
+    @JvmField
+    var snippetData: TextFieldSnippetDataType2? = null
+
+    interface Interaction {
+        /** Opens the selector sheet for the field [identity]. */
+        fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?)
+    }
 }

@@ -1,6 +1,7 @@
 package com.zomato.android.zmediakit.mediapicker.view
 
 import androidx.fragment.app.Fragment
+import java.lang.ref.WeakReference
 
 // Lets the user pick photos from the camera or the gallery
 class SelectMediaSourceFragment : Fragment() {
@@ -11,5 +12,20 @@ class SelectMediaSourceFragment : Fragment() {
         fun updateState(fragment: SelectMediaSourceFragment, granted: Boolean) {
             fragment.permissionGranted = granted
         }
+
+        /** Removes the picker sheet; [allowStateLoss] also removes it after the state was saved. */
+        @JvmStatic
+        fun closeSheet(fragment: SelectMediaSourceFragment, allowStateLoss: Boolean) {
+            val manager = fragment.parentFragmentManager
+            if (!allowStateLoss && manager.isStateSaved) return
+            manager.beginTransaction().remove(fragment).commitAllowingStateLoss()
+        }
+    }
+
+    /** The screen that asked for media; told which source the user picked. */
+    var mediaPickerReference: WeakReference<MediaPicker>? = null
+
+    interface MediaPicker {
+        fun onSourceSelected(source: String)
     }
 }

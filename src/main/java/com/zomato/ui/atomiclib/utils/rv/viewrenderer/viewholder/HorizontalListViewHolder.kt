@@ -4,9 +4,18 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.tag.TagData
 
 class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var data: Data? = null
 
-    data class Data(val items: List<UniversalRvData>? = null, val bottomTag: BaseTrackingData? = null) : UniversalRvData
+    data class Data(val items: List<UniversalRvData>? = null, val bottomTag: TagData? = null) : UniversalRvData
+
+    var interaction: Interaction? = null
+    val rvData: Data? get() = data
+
+    interface Interaction {
+        fun onHorizontalRVBottomTagClicked(clickAction: ActionItemData?)
+    }
 }

@@ -10,4 +10,14 @@ public class ImageTextV3Type22Holder extends RecyclerView.ViewHolder {
     public ImageTextV3Type22Holder(View itemView) {
         super(itemView);
     }
+
+    public Interaction interaction;
+
+    public V3ImageTextSnippetDataType24 getSnippetData() {
+        return data;
+    }
+
+    public interface Interaction {
+        void onV3ImageTextSnippetType24RightButtonClick(V3ImageTextSnippetDataType24 data);
+    }
 }

@@ -1,0 +1,4 @@
+package com.zomato.cartkit.genericOfferWall.commonPromoHelpers.network
+
+/** Retrofit service of the cart's promo (offer) calls. */
+interface CommonPromoService
