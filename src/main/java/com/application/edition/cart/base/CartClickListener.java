@@ -90,11 +90,11 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 3: {
                 DTImageTextSnippetType31Holder holder = (DTImageTextSnippetType31Holder) target;
-                DTImageTextSnippetType31Holder.Interaction interaction = holder.interaction;
+                DTImageTextSnippetType31Holder.DTImageTextSnippetType31Listener interaction = holder.listener;
                 // Only the interaction is required here; the action passed on may be null.
                 if (interaction != null) {
                     ActionItemData clickAction = null;
-                    DTImageTextSnippetDataType31 data = holder.data;
+                    DTImageTextSnippetDataType31 data = holder.currentData;
                     if (data != null) {
                         clickAction = data.getClickAction();
                     }
@@ -148,7 +148,7 @@ public final class CartClickListener implements View.OnClickListener {
                     }
                 }
                 tracker.trackEvent("API_DATA_NOT_AVAILABLE",
-                        kotlin.collections.q.e(functionPair, mapNullPair, cameraNullPair,
+                        kotlin.collections.MapsKt.mapOf(functionPair, mapNullPair, cameraNullPair,
                                 new Pair<>("LOCATION_TARGET_NULL", String.valueOf(currentLocation == null))));
                 break;
             }
@@ -258,15 +258,15 @@ public final class CartClickListener implements View.OnClickListener {
             }
             case 17: {
                 TextSnippetType15Holder holder = (TextSnippetType15Holder) target;
-                TextSnippetType15Holder.Interaction interaction = holder.interaction;
+                TextSnippetType15Holder.TextSnippetType15Listener interaction = holder.listener;
                 if (interaction != null) {
-                    interaction.onTextSnippetType15Clicked(holder.data);
+                    interaction.onTextSnippetType15Clicked(holder.currentData);
                 }
                 break;
             }
             default: {
                 TimelineType3Holder holder = (TimelineType3Holder) target;
-                TimelineType3Holder.Interaction interaction = holder.interaction;
+                TimelineType3Holder.TimelineType3Listener interaction = holder.listener;
                 if (interaction != null) {
                     interaction.onTimelineType3Clicked(holder.data);
                 }

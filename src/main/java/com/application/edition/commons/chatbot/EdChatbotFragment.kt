@@ -1,6 +1,9 @@
 package com.application.edition.commons.chatbot
 
+import android.content.Context
 import android.os.Bundle
+import android.view.inputmethod.InputMethodManager
+import com.application.edition.cart.base.CartClickListener
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,4 +14,14 @@ import androidx.recyclerview.widget.RecyclerView
 class EdChatbotFragment : Hilt_EdChatbotFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.setOnClickListener(CartClickListener(this, 1))
+    }
+
+    /** A tap on the chat closes the keyboard. */
+    fun onViewClicked() {
+        val view = view ?: return
+        (view.context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).hideSoftInputFromWindow(view.windowToken, 0)
+    }
 }

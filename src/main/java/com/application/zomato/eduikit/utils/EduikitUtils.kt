@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import android.view.ViewGroup
+import com.application.edition.commons.base.CartActionHandler
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.curator.SnippetCurator
@@ -38,4 +39,13 @@ object EduikitUtils {
                 (holder.itemView as EdTextSwitchViewHolder).setData(item)
         }
     ) + createSnippetRenderers(interaction)
+
+    /** The kit's renderers for a screen whose snippet taps go to the given click-action handler. */
+    @JvmStatic
+    fun createRenderers(handler: CartActionHandler?): List<SnippetViewRenderer<*, *>> = getRendererList(handler)
+
+    /** Kotlin default-argument form used from Java: only the handler is read. */
+    @JvmStatic
+    fun createRenderers(handler: CartActionHandler?, tracking: Any?, fragment: Fragment?, mask: Int): List<SnippetViewRenderer<*, *>> =
+        createRenderers(handler)
 }

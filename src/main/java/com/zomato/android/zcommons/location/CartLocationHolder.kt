@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 class CartLocationHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var cartLocationData: CartLocationData? = null
 
-    data class CartLocationData(val infoContainerV2: InfoContainerV2? = null) : UniversalRvData
+    data class CartLocationData(val infoContainerV2: InfoContainerV2? = null, val infoSelectionContainer: Any? = null) : UniversalRvData
 
     data class InfoContainerV2(val checkBoxData: BaseTrackingData? = null)
 }

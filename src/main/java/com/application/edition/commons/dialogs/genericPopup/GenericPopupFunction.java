@@ -5,11 +5,11 @@ import android.view.View;
 import com.application.edition.commons.base.CartActionHandler;
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetDataType2;
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetType2;
-import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetDataType22;
+import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22.DImageTextSnippetDataType22;
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22;
 import com.application.zomato.eduikit.utils.EduikitUtils;
 import com.zomato.android.zcommons.anim.ActionProgressAnimator;
-import com.zomato.android.zcommons.location.CartLocationData;
+import com.zomato.android.zcommons.location.CartLocationHolder.CartLocationData;
 import com.zomato.android.zcommons.location.CartLocationView;
 import com.zomato.dining.resPageV2.FloatingButtonContainer;
 import com.zomato.ui.atomiclib.atom.ZButton;
@@ -64,7 +64,7 @@ public final class GenericPopupFunction implements Function0 {
             case 2:
                 DImageTextSnippetType22 imageTextSnippet = (DImageTextSnippetType22) this.owner;
                 DImageTextSnippetDataType22 dImageTextSnippetDataType22 = imageTextSnippet.currentData;
-                DImageTextSnippetDataType22.TopContainerData topContainerData;
+                DImageTextSnippetType22.TopContainerData topContainerData;
                 if (dImageTextSnippetDataType22 == null || (topContainerData = dImageTextSnippetDataType22.getTopContainerData()) == null) {
                     return null;
                 }
@@ -84,7 +84,7 @@ public final class GenericPopupFunction implements Function0 {
                 return ((com.zomato.ui.lib.organisms.snippets.checkbox.type6.ZCheckboxSnippetType6) this.owner).buttonView;
             case 7:
                 ZV2ImageTextSnippetType59 type59Snippet = (ZV2ImageTextSnippetType59) this.owner;
-                V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = type59Snippet.currentData;
+                V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = type59Snippet.data;
                 if (v2ImageTextSnippetDataType59 != null) {
                     return v2ImageTextSnippetDataType59.getButton2Data();
                 }

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.imagetext.type31
 
 import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-class DTImageTextSnippetDataType31(val subtitle1Icon: IconData? = null)
+class DTImageTextSnippetDataType31(val subtitle1Icon: IconData? = null, val clickAction: ActionItemData? = null)

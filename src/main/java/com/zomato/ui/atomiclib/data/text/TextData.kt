@@ -1,7 +1,11 @@
 package com.zomato.ui.atomiclib.data.text
 
 import com.zomato.ui.atomiclib.data.ColorData
+import com.zomato.ui.atomiclib.data.IconData
 import java.io.Serializable
 
 /** Server-sent text, with the colour it is shown in. */
-open class TextData(var text: String? = null, val color: ColorData? = null) : Serializable
+open class TextData(var text: String? = null, val color: ColorData? = null) : Serializable {
+    /** The icon shown after the text, if any. */
+    var suffixIcon: IconData? = null
+}

@@ -9,4 +9,10 @@ public class V2ImageTextSnippetDataType59 implements UniversalRvData {
     public ButtonData getButtonData() {
         return buttonData;
     }
+
+    public ButtonData button2Data;
+
+    public ButtonData getButton2Data() {
+        return button2Data;
+    }
 }

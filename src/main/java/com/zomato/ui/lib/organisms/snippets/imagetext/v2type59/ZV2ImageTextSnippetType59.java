@@ -9,4 +9,7 @@ public class ZV2ImageTextSnippetType59 extends FrameLayout {
     public ZV2ImageTextSnippetType59(Context context) {
         super(context);
     }
+
+    /** The second button's data, read from the bound data each time. */
+    public final kotlin.jvm.functions.Function0<Object> button2Provider = new com.application.edition.commons.dialogs.genericPopup.GenericPopupFunction(this, 7);
 }

@@ -3,15 +3,21 @@ package com.zomato.ui.lib.organisms.snippets.resTopHeader.type1
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
+import com.application.edition.commons.dialogs.genericPopup.GenericPopupFunction
 
 /**
  * Restaurant page top header; its header height is its view's height once laid out.
  */
 class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val headerHeight: Any? by lazy(DispatchingFunction0(this, 11))
+    val headerView: Any? by lazy(GenericPopupFunction(this, 11))
 
     companion object {
         @JvmStatic
         fun provideValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
+
+        /** The header is the holder's own view. */
+        @JvmStatic
+        fun getHeaderView(vh: ResTopHeaderVH): View = vh.itemView
     }
 }

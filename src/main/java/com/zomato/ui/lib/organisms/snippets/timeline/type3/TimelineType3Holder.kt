@@ -3,10 +3,14 @@ package com.zomato.ui.lib.organisms.snippets.timeline.type3
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetClickHandler
+import com.application.edition.cart.base.CartClickListener
 
 class TimelineType3Holder(itemView: View, val header: View, @JvmField val listener: TimelineType3Listener?) : RecyclerView.ViewHolder(itemView) {
     interface TimelineType3Listener {
         fun onTimelineType3HeaderLongClicked(headerData: Any?)
+
+        /** A tap on the timeline row, with the row's data. */
+        fun onTimelineType3Clicked(data: Any?) {}
     }
 
     @JvmField
@@ -14,5 +18,13 @@ class TimelineType3Holder(itemView: View, val header: View, @JvmField val listen
 
     init {
         header.setOnClickListener(AccordionSnippetClickHandler(this, 12))
+    }
+
+    /** The row's data (headerData is its header's). */
+    @JvmField
+    var data: Any? = null
+
+    init {
+        itemView.setOnClickListener(CartClickListener(this, 18))
     }
 }

@@ -1,0 +1,48 @@
+package com.application.edition.cart.base
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import com.application.edition.commons.base.CartActionHandler
+import com.application.zomato.gooutandroid.DistrictApp
+import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+/** The cart's state: the bottom (proceed) button the server sent. */
+class GenericCartViewModel : ViewModel() {
+    @JvmField
+    val bottomButton = MutableLiveData<ButtonData?>()
+}
+
+/** The Edition cart screen: its bottom button runs the button's click action through the app's handler. */
+class GenericCartFragment : Fragment() {
+    lateinit var actionHandler: CartActionHandler
+
+    fun getViewModel(): GenericCartViewModel = ViewModelProvider(this)[GenericCartViewModel::class.java]
+
+    var bottomButtonView: ZButton? = null
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::actionHandler.isInitialized) actionHandler = (context.applicationContext as DistrictApp).clickAction
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            bottomButtonView = ZButton(context).also { addView(it) }
+        }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val button = bottomButtonView ?: return
+        button.setOnClickListener(CartClickListener(this, 0))
+        getViewModel().bottomButton.observe(viewLifecycleOwner) { button.setButtonData(it) }
+    }
+}

@@ -1,0 +1,53 @@
+package com.application.edition.commons.dialogs.genericPopup
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.A5App
+import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22
+import com.zomato.android.zcommons.location.*
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import vettritheatre.ticketnew.android.ui.R
+
+/** Values supplied by GenericPopupFunction to the popup, the wallet cart and the snippets. */
+@RunWith(RobolectricTestRunner::class)
+class GenericPopupFunctionTest {
+    @Test
+    fun popupListsThroughAnAdapterAndWalletCartAnimatorHoldsItsStrip() {
+        val activity = A5App.launch()
+        val popup = GenericPopupDialogFragment()
+        popup.showNow(activity.supportFragmentManager, "popup")
+        assertSame(popup.adapter, (popup.requireView() as RecyclerView).adapter)
+        assertTrue(popup.adapter.renderers.isNotEmpty())
+        assertSame(A5App.app.clickAction, popup.cartActionHandlerDelegate.value)
+
+        val wallet = ZWalletCartFragment()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, wallet).commitNow()
+        val animator = wallet.actionProgressAnimator
+        val root = wallet.requireView()
+        assertSame(root.findViewById<View>(R.id.dineActionProgressTitle), animator.titleView.get())
+        assertSame(root.findViewById<View>(R.id.dineActionProgressCancel), animator.cancelButton.get())
+        assertSame(wallet.actionProgressContainer, animator.container.get())
+        assertSame(root, animator.rootView.get())
+    }
+
+    @Test
+    fun snippetValuesFollowTheirData() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val button = ButtonData("Go")
+        val type22 = DImageTextSnippetType22(ctx)
+        assertNull(type22.topButtonProvider())
+        type22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData(buttonData = button))
+        assertSame(button, type22.topButtonProvider())
+
+        val location = CartLocationView(ctx)
+        location.cartLocationData = CartLocationHolder.CartLocationData(infoSelectionContainer = "pick")
+        assertEquals("pick", location.infoSelectionProvider())
+        assertEquals(ctx.getColor(R.color.sushi_white), PancakeView(ctx).layerColor)
+    }
+}
