@@ -6,6 +6,7 @@ import com.application.edition.commons.offline.OfflineContentRepository
 import com.application.edition.commons.offline.OfflineHelper
 import com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector
 import com.application.edition.commons.chatbot.ChatbotFragmentInjector
+import com.application.edition.commons.bottomsheet.GenericBottomSheetInjector
 import com.application.edition.commons.hubs.HubsEntryPoint
 import com.application.edition.commons.notification.NotificationBlockerEntryPoint
 import com.application.edition.commons.scratchCard.ScratchCardEntryPoint
@@ -74,7 +75,8 @@ class DistrictApp_HiltComponents private constructor() {
     class FragmentC(val activityC: ActivityC, val fragment: Fragment) :
         GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent,
         EditProfileFragmentComponent, FnfFragmentComponent, CrystalFragment_GeneratedInjector,
-        ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint {
+        ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint,
+        GenericBottomSheetInjector {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */

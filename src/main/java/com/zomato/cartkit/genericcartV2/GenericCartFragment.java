@@ -17,4 +17,16 @@ public class GenericCartFragment extends Fragment {
     public void clearCart() {
         new CrystalFragmentFunction(this, 9).invoke();
     }
+
+    public static final Companion Companion = new Companion();
+
+    public static final class Companion {
+    }
+
+    /** The cart's view model, made on first use. */
+    public final kotlin.Lazy<Object> viewModel = kotlin.LazyKt.lazy(new com.application.edition.commons.bottomsheet.GenericBottomSheetActionProvider(this, 8));
+
+    public GenericCartViewModel createViewModel() {
+        return new androidx.lifecycle.ViewModelProvider(this).get(GenericCartViewModel.class);
+    }
 }

@@ -61,7 +61,7 @@ public final class GenericBottomSheetActionProvider implements Function0 {
                 return ((DTGalleryFragment) target).getViewModel().tracking.getValue();
             case 2:
                 int baseViewValue = EdBaseView.DEFAULT_VALUE;
-                return androidx.core.content.a_2.b(((EdBaseView) target).getContext(), R.color.sushi_grey_100);
+                return androidx.core.content.ContextCompat.getColor(((EdBaseView) target).getContext(), R.color.sushi_grey_100);
             case 3:
                 return WrapContentGridHelper.getSpan((WrapContentGridHelper) target);
             case 4:

@@ -60,7 +60,7 @@ public final class GenericBottomSheetValueProvider implements Function0 {
                 int baseViewValue = EdBaseView.DEFAULT_VALUE;
                 // This uses grey 050, where the action provider's case 2 uses grey 100 for the
                 // same view type.
-                return androidx.core.content.a_2.b(((EdBaseView) target).getContext(), R.color.sushi_grey_050);
+                return androidx.core.content.ContextCompat.getColor(((EdBaseView) target).getContext(), R.color.sushi_grey_050);
             case 3:
                 ContainerSnippetDataType1 containerSnippetDataType1 = ((ContainerSnippetType1) target).currentData;
                 // A view with no current data yields null here rather than throwing.

@@ -12,7 +12,7 @@ import com.application.edition.commons.BlurBottomSheetDialogFragment;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.b_2 {
+public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragment implements dagger.hilt.internal.GeneratedComponentManager {
   public ContextWrapper componentContext;
 
   public boolean disableContextFix;
@@ -42,8 +42,8 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
     // read alongside it.
     if (componentContext == null) {
       Context context = super.getContext();
-      componentContext = new dagger.hilt.android.internal.managers.h_2(context, this);
-      disableContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = FragmentComponentManager.createContextWrapper(context, this);
+      disableContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +60,7 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 
   @Override
@@ -80,7 +80,7 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new dagger.hilt.android.internal.managers.h_2(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -89,7 +89,7 @@ public abstract class Hilt_GenericBottomSheet extends BlurBottomSheetDialogFragm
     ContextWrapper wrapperContext = componentContext;
     // The check passes on the first attach, when no wrapper exists yet. On later attaches it
     // passes only if the existing wrapper resolves to this same activity.
-    com.google.gson.internal.d_2.a(
+    dagger.hilt.internal.Preconditions.checkState(
         wrapperContext == null || FragmentComponentManager.findActivity(wrapperContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initContextWrapper();
     if (!injected) {

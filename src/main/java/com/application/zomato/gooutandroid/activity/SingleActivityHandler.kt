@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.activity
 
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.utils.CommonUtils
@@ -18,6 +19,8 @@ class SingleActivityHandler : CommonUtils {
 
     override fun openScreen(fragment: Fragment) {
         val host = activity.get()?.takeUnless { it.isFinishing } ?: return
+        // Sheets and dialogs show over the current screen.
+        if (fragment is DialogFragment) return fragment.show(host.supportFragmentManager, fragment.javaClass.simpleName)
         host.supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment)
             .addToBackStack(null)

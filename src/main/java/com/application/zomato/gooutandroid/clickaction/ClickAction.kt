@@ -5,6 +5,8 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.chatbot.EdChatbotFragment
+import com.application.edition.commons.bottomsheet.GenericBottomSheet
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.hubs.HubsFragment
 import com.application.edition.commons.notification.NotificationBlockerFragment
@@ -56,6 +58,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "scratch_card" -> ScratchCardFragment().also { args.putSerializable(ScratchCardFragment.ARG_DATA, data) }
             "notification_blocker" -> NotificationBlockerFragment().also { args.putSerializable("blocker_data", data) }
             "gift_card_customisation" -> GiftCardCustomisationFragment()
+            "generic_bottom_sheet" -> GenericBottomSheet.newInstance(data as? GenericBottomSheetData)
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

@@ -7,6 +7,8 @@ import android.util.TypedValue
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.application.edition.commons.bottomsheet.GenericBottomSheetActionProvider
+import com.application.edition.commons.bottomsheet.GenericBottomSheetValueProvider
 import com.application.edition.commons.scratchCard.ScratchCardProvider
 import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
@@ -57,7 +59,15 @@ class ZStepperV2 @JvmOverloads constructor(
         plusButton.setOnClickListener(SnippetClickListener(this, 9))
     }
 
+    /** Widths of the medium and small stepper sizes. */
+    @Suppress("UNCHECKED_CAST")
+    val mediumWidth: Int by lazy(GenericBottomSheetActionProvider(context, 10) as () -> Int)
+
+    @Suppress("UNCHECKED_CAST")
+    val smallWidth: Int by lazy(GenericBottomSheetValueProvider(context, 7) as () -> Int)
+
     companion object {
         const val FLAGS = 0
+        const val DEFAULT_VALUE = 0
     }
 }

@@ -1,0 +1,6 @@
+package com.zomato.cartkit.genericcartV2
+
+import androidx.lifecycle.ViewModel
+
+/** The cart screen's state. */
+class GenericCartViewModel : ViewModel()

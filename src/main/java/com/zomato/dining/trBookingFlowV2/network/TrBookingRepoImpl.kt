@@ -1,0 +1,3 @@
+package com.zomato.dining.trBookingFlowV2.network
+
+class TrBookingRepoImpl(val api: TrBookingApi)
