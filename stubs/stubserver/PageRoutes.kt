@@ -1,4 +1,4 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages), built from stubs/data/pages.json for the
+// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings), built from stubs/data/pages.json for the
 // layout the request names.
 package stubserver
 
@@ -8,6 +8,8 @@ object PageRoutes {
     fun register() {
         StubServer.route("POST", "/gw/home", ::page)
         StubServer.route("POST", "/gw/profile/*", ::page)
+        StubServer.route("POST", "/gw/zmoney/*", ::page)
+        StubServer.route("POST", "/gw/listing", ::page)
     }
 
     private fun page(request: StubRequest): JsonObject {

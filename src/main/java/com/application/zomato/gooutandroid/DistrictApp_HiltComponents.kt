@@ -19,6 +19,23 @@ import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragmentComponent
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragmentComponent
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsComponent
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsModule_ProvidesAccountSettingsServiceFactory
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsService
+import com.application.zomato.gooutandroid.edp.EDPFragmentComponent
+import com.application.zomato.gooutandroid.edp.EDPModule_ProvidesEDPServiceFactory
+import com.application.zomato.gooutandroid.genericListing.GenericListingFragmentComponent
+import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvidesNotificationSettingServiceFactory
+import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvidesProfileServiceFactory
+import com.application.zomato.gooutandroid.profile.ProfileFragmentComponent
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingComponent
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingComponent
+import com.application.zomato.gooutandroid.rewards.RewardAPIService
+import com.application.zomato.gooutandroid.rewards.di.RewardsModule_ProvideRewardAPIServiceFactory
+import com.application.zomato.gooutandroid.zmoney.ZMoneyFragmentComponent
+import com.application.zomato.gooutandroid.zmoney.ZMoneyModule_ProvidesZMoneyServiceFactory
+import com.application.zomato.gooutandroid.zmoney.ZMoneyService
 import com.google.common.collect.ImmutableSet
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -74,7 +91,9 @@ class DistrictApp_HiltComponents private constructor() {
     class FragmentC(val activityC: ActivityC, val fragment: Fragment) :
         GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent,
         EditProfileFragmentComponent, FnfFragmentComponent, CrystalFragment_GeneratedInjector,
-        ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint {
+        ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint,
+        ProfileFragmentComponent, AccountSettingsComponent, NotificationSettingComponent, DTRewardsListingComponent,
+        ZMoneyFragmentComponent, EDPFragmentComponent, GenericListingFragmentComponent {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */
@@ -92,6 +111,23 @@ class DistrictApp_HiltComponents private constructor() {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
             fragment.service = ProfileModule_ProvideFnfServiceFactory().get()
         }
+
+        override fun profileService() = ProfileModule_ProvidesProfileServiceFactory().get()
+
+        override fun accountSettingsService() = AccountSettingsModule_ProvidesAccountSettingsServiceFactory().get() as AccountSettingsService
+
+        override fun injectFragment(fragment: NotificationSettingFragment) {
+            fragment.cartActionHandler = singletonC.clickActionProvider.get()
+            fragment.service = ProfileModule_ProvidesNotificationSettingServiceFactory().get()
+        }
+
+        override fun rewardAPIService() = RewardsModule_ProvideRewardAPIServiceFactory().get() as RewardAPIService
+
+        override fun zMoneyService() = ZMoneyModule_ProvidesZMoneyServiceFactory().get() as ZMoneyService
+
+        override fun edpService() = EDPModule_ProvidesEDPServiceFactory().get()
+
+        override fun genericListingService() = singletonC.genericListingServiceProvider.get()
     }
 
     class ViewModelCBuilder : ViewModelComponentBuilder {

@@ -134,7 +134,7 @@ class SpacingTest {
     fun listingCallbackNeedsAnAttachedFragment() {
         val fragment = GenericListingFragment()
         assertThrows(IllegalStateException::class.java) { fragment.listingCallback.value }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(com.application.zomato.gooutandroid.activity.SingleActivity::class.java).setup().get()
         val attached = GenericListingFragment()
         activity.supportFragmentManager.beginTransaction().add(attached, "l").commitNow()
         assertSame(activity, attached.listingCallback.value.activityRef.get())

@@ -64,4 +64,7 @@ abstract class BaseGenericListingFragment : Fragment(), GeneratedComponentManage
         }
 
     class AdapterCallback(val fragment: BaseGenericListingFragment)
+
+    /** The Hilt bases of the listing screens run their component lookup (or injection) here, once per attach. */
+    open fun inject() {}
 }

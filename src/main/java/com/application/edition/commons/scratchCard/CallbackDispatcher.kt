@@ -140,7 +140,7 @@ class CallbackDispatcher(
                 @Suppress("UNCHECKED_CAST")
                 val list = p1 as List<UniversalRvData>?
                 if (list != null) {
-                    HelperAdapter.setItems((receiver as GenericListingFragment).getAdapter(), list)
+                    HelperAdapter.setItems((receiver as GenericListingFragment).adapter, list)
                 }
             }
 

@@ -8,7 +8,6 @@ import android.view.LayoutInflater;
 
 import com.application.edition.commons.genericListing.BaseGenericListingFragment;
 
-import dagger.hilt.android.internal.managers.h_2;
 
 public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFragment {
   public ContextWrapper componentContext;
@@ -22,7 +21,7 @@ public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFra
     // Both onAttach overloads call this, and the guard makes it run once.
     if (!injected) {
       injected = true;
-      AccountSettingsComponent component = (AccountSettingsComponent) B1();
+      AccountSettingsComponent component = (AccountSettingsComponent) generatedComponent();
       AccountSettingsFragment fragment = (AccountSettingsFragment) this;
     }
   }
@@ -31,8 +30,8 @@ public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFra
     // The wrapper is built once, and later attaches reuse it.
     if (componentContext == null) {
       Context parentContext = super.getContext();
-      componentContext = new h_2(parentContext, this);
-      contextInjected = dagger.hilt.android.flags.a_2.a(super.getContext());
+      componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
+      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -60,7 +59,7 @@ public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFra
     ContextWrapper wrapper = componentContext;
     // On first attach no wrapper exists yet, so this check passes. The wrapper is never rebuilt,
     // so a later attach to a different activity must fail here.
-    com.google.gson.internal.d_2.a(wrapper == null || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    dagger.hilt.internal.Preconditions.checkState(wrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     initComponentContext();
     inject();
   }
@@ -68,6 +67,6 @@ public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFra
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new h_2(inflater, this));
+    return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
   }
 }

@@ -15,6 +15,12 @@ import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
+import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
+import com.application.zomato.gooutandroid.profile.ProfileFragment
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
+import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
@@ -46,6 +52,12 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "home" -> HomeListFragment()
             "edit_profile" -> EditProfileFragment()
             "support" -> FnfFragment()
+            "profile" -> ProfileFragment()
+            "account_settings" -> AccountSettingsFragment()
+            "notification_settings" -> NotificationSettingFragment()
+            "rewards" -> DTRewardsListingFragment()
+            "zmoney" -> ZMoneyFragment()
+            "generic_listing" -> GenericListingFragment()
             "crystal" -> CrystalFragment.newInstance(
                 if (action.actionType == "deeplink") Uri.parse(action.actionData as String).getQueryParameter("post_body")
                 else action.actionData as? String

@@ -13,7 +13,6 @@ import com.application.edition.commons.base.BaseFragment;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class Hilt_EDPFragment extends BaseFragment implements GeneratedComponentManager {
@@ -33,7 +32,7 @@ public abstract class Hilt_EDPFragment extends BaseFragment implements Generated
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -71,7 +70,7 @@ public abstract class Hilt_EDPFragment extends BaseFragment implements Generated
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views receive a wrapper context that holds a reference to this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -92,7 +91,7 @@ public abstract class Hilt_EDPFragment extends BaseFragment implements Generated
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // True only when no wrapper exists yet or the wrapper's activity is this activity.
-    com.google.gson.internal.d_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
     + " should not be retained.");
     ensureComponentContext();
     if (!injected) {

@@ -2,13 +2,13 @@ package com.application.zomato.gooutandroid.genericListing;
 
 import android.app.Activity;
 import android.os.Bundle;
+import android.view.View;
 
-import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.MutableLiveData;
 
 import com.application.edition.commons.scratchCard.CallbackDispatcher;
 import com.application.zomato.eduikit.base.spacing.SnippetDataProvider;
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 
 import java.lang.ref.WeakReference;
@@ -23,17 +23,17 @@ import kotlin.jvm.functions.Function0;
  * A listing whose items the view model loads; its callback reaches the host activity without
  * keeping it alive.
  */
-public class GenericListingFragment extends Fragment {
+public class GenericListingFragment extends Hilt_GenericListingFragment {
     public static final GenericListingCompanion Companion = new GenericListingCompanion();
 
-    private final UniversalAdapter adapter = new UniversalAdapter(Collections.emptyList());
     public final MutableLiveData<List<UniversalRvData>> items = new MutableLiveData<>();
 
     @SuppressWarnings("unchecked")
     public final Lazy<ListingCallback> listingCallback = LazyKt.lazy((Function0<ListingCallback>) new SnippetDataProvider(this, 3));
 
-    public UniversalAdapter getAdapter() {
-        return adapter;
+    @Override
+    public List<?> getListingItems() {
+        return Collections.emptyList();
     }
 
     @Override
@@ -41,6 +41,11 @@ public class GenericListingFragment extends Fragment {
         super.onCreate(savedInstanceState);
         CallbackDispatcher setItems = new CallbackDispatcher(this, 2);
         items.observe(this, setItems::invoke);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        GenericListingPageKt.showListingPage(this, (RecyclerView) view);
     }
 
     public static final class GenericListingCompanion {

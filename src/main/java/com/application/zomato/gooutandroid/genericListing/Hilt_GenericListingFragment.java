@@ -10,7 +10,6 @@ import com.application.edition.commons.genericListing.BaseGenericListingFragment
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 public abstract class Hilt_GenericListingFragment extends BaseGenericListingFragment {
   public boolean injected = false;
@@ -36,7 +35,7 @@ public abstract class Hilt_GenericListingFragment extends BaseGenericListingFrag
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
-      componentContext = new FragmentContextWrapper(super.getContext(), this);
+      componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
@@ -62,14 +61,14 @@ public abstract class Hilt_GenericListingFragment extends BaseGenericListingFrag
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context wrapping this fragment.
-    return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
     // Passes only on the first attach, or when the existing wrapper maps to this same activity.
-    com.google.gson.internal.d_2.a(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
+    dagger.hilt.internal.Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments"
     + " should not be retained.");
     ensureComponentContext();
     injectIfNeeded();

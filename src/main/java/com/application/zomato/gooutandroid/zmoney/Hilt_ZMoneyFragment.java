@@ -8,8 +8,6 @@ import android.view.LayoutInflater;
 
 import com.application.edition.commons.genericListing.BaseGenericListingFragment;
 
-import dagger.hilt.android.internal.managers.f_2;
-import dagger.hilt.android.internal.managers.h_2;
 
 public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
     public ContextWrapper componentContext;
@@ -21,8 +19,8 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
      */
     public final void initComponentContext() {
         if (this.componentContext == null) {
-            this.componentContext = new h_2(super.getContext(), this);
-            this.disableInjection = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -46,9 +44,9 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Every inflater is cloned around a new h_2 of itself and this fragment.
+        // Every inflater is cloned around a new context wrapper of itself and this fragment.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new h_2(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override
@@ -57,10 +55,10 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
         ContextWrapper contextWrapper = this.componentContext;
         // True on first attach, as no wrapper has been built yet.
         boolean attachedToSameActivity = true;
-        if (contextWrapper != null && f_2.b(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        com.google.gson.internal.d_2.a(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentContext();
         inject();
     }

@@ -1,0 +1,6 @@
+package com.application.zomato.gooutandroid.profile.notification
+
+/** Injects the notification settings screen. */
+interface NotificationSettingComponent {
+    fun injectFragment(fragment: NotificationSettingFragment)
+}

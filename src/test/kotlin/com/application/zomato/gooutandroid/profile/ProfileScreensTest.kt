@@ -1,0 +1,65 @@
+package com.application.zomato.gooutandroid.profile
+
+import android.os.Looper
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
+import com.application.zomato.gooutandroid.clickaction.ClickAction
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import vettritheatre.ticketnew.android.ui.R
+
+@RunWith(RobolectricTestRunner::class)
+class ProfileScreensTest {
+    private fun texts(screen: Fragment) = HomeRoute.pageTexts(screen.requireView() as RecyclerView)
+
+    /** Opens Profile from Home, then taps the Profile item with the given text. */
+    private fun openFromProfile(text: String): Fragment {
+        val (activity, profile) = HomeRoute.open("Profile")
+        val list = profile.requireView() as RecyclerView
+        texts(profile)
+        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == text }.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
+    }
+
+    @Test
+    fun profileOpensFromHomeInItsHostAndShowsItsPage() {
+        val (activity, screen) = HomeRoute.open("Profile")
+        screen as ProfileFragment
+        assertTrue(screen.injected)
+        assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
+        assertEquals(listOf("Account settings", "Notification settings", "Rewards"), texts(screen))
+    }
+
+    @Test
+    fun accountSettingsOpensFromProfile() {
+        val screen = openFromProfile("Account settings") as AccountSettingsFragment
+        assertTrue(screen.injected)
+        assertEquals(listOf("Language", "Delete account"), texts(screen))
+    }
+
+    @Test
+    fun notificationSettingsOpensFromProfileInjected() {
+        val screen = openFromProfile("Notification settings") as NotificationSettingFragment
+        assertTrue(screen.cartActionHandler is ClickAction)
+        assertEquals(listOf("Offers and updates", "Event reminders"), texts(screen))
+    }
+
+    @Test
+    fun rewardsOpensFromProfile() {
+        val screen = openFromProfile("Rewards") as DTRewardsListingFragment
+        assertTrue(screen.injected)
+        assertEquals(listOf("Scratch cards"), texts(screen))
+    }
+}
