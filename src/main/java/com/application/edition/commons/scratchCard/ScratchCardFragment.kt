@@ -45,4 +45,9 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
     companion object {
         const val ARG_DATA = "open_scratch_card_data"
     }
+
+    // The close button: leaves the scratch card screen
+    fun j3() {
+        parentFragmentManager.popBackStack()
+    }
 }

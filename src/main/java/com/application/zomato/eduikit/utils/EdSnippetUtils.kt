@@ -19,4 +19,16 @@ object EdSnippetUtils {
             }
         }
     }
+
+    // Sets the new state on a header's toggle when it has the changed id, and redraws the header
+    @JvmStatic
+    fun updateToggleState(header: android.view.View?, headerData: Any?, data: UpdateToggleStateActionData?) {
+        data ?: return
+        val toggle = (headerData as? EdToggleButtonHolder)?.toggleButtonData ?: return
+        if (toggle.id == data.id) {
+            toggle.currentState = data.state
+            toggle.loading = false
+            header?.invalidate()
+        }
+    }
 }

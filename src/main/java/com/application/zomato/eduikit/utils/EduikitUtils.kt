@@ -38,4 +38,7 @@ object EduikitUtils {
                 (holder.itemView as EdTextSwitchViewHolder).setData(item)
         }
     ) + createSnippetRenderers(interaction)
+
+    // The snippet renderers of a screen, every snippet's taps going to the listener
+    fun getSnippetRenderers(listener: Any?): List<SnippetViewRenderer<*, *>> = createSnippetRenderers(listener)
 }

@@ -7,4 +7,20 @@ import com.application.edition.commons.notification.DeferredActionInvoker
 class EDPFragment : Fragment() {
     var edpInteractionListener: Any? = null
     val renderers by lazy { DeferredActionInvoker(this, 5).invoke() as List<*> }
+
+    var binding: EDPBinding? = null
+
+    fun edpViewModel(): EDPViewModel = androidx.lifecycle.ViewModelProvider(this)[EDPViewModel::class.java]
+
+    override fun onCreate(savedInstanceState: android.os.Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A remind-me toggle result broadcast anywhere updates this page's toggle
+        com.zomato.commons.events.CommonsEventBus.subscribe(this, com.application.edition.commons.bottomsheet.remindme.RemindMeEventObserver(this, 1))
+    }
+
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View {
+        val binding = EDPBinding(inflater.context)
+        this.binding = binding
+        return binding.root
+    }
 }

@@ -17,4 +17,7 @@ open class DiningSearchV14Fragment : Fragment() {
     lateinit var viewModel: SearchViewModel
 
     companion object
+
+    // The search bar's action; the back / search-bar tap resolves it
+    var actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 }

@@ -16,4 +16,10 @@ object AtomicLibInit {
 
     @JvmStatic
     fun getColor(colorRes: Int): Int = ContextCompat.getColor(ResourceUtils.context, colorRes)
+
+    /**
+     * The app's tracker for the UI kit, once set; icon taps are tracked only then.
+     */
+    @JvmField
+    var atomicLibInitProvider: com.zomato.ui.atomiclib.init.providers.AtomicInitProviders.ActionProvider? = null
 }

@@ -59,5 +59,9 @@ class ZStepperV2 @JvmOverloads constructor(
 
     companion object {
         const val FLAGS = 0
+
+        // The stepper's current count
+        @JvmStatic
+        fun getStepperValue(stepper: ZStepperV2): Int = stepper.count
     }
 }

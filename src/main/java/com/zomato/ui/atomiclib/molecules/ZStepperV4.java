@@ -33,4 +33,28 @@ public class ZStepperV4 extends LinearLayout {
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(MeasureSpec.makeMeasureSpec(getStepperWidth(), MeasureSpec.EXACTLY), heightMeasureSpec);
     }
+
+    // Background shape: one corner radius for all four corners, and the border width
+    public float cornerRadius = com.zomato.ui.atomiclib.utils.ViewUtils2.dpToPx(8);
+    public float borderWidth = com.zomato.ui.atomiclib.utils.ViewUtils2.dpToPx(1);
+    public final Lazy<Object> backgroundConfig = LazyKt.lazy(new com.application.edition.commons.notification.DeferredActionInvoker(this, 14));
+
+    // Who hears the stepper's taps; a ZStepperV4Host forwards them to its host's stepper
+    public Object stepperListener;
+
+    public static final class BackgroundConfig {
+        public final float topLeft;
+        public final float topRight;
+        public final float bottomLeft;
+        public final float bottomRight;
+        public final float borderWidth;
+
+        public BackgroundConfig(float topLeft, float topRight, float bottomLeft, float bottomRight, float borderWidth) {
+            this.topLeft = topLeft;
+            this.topRight = topRight;
+            this.bottomLeft = bottomLeft;
+            this.bottomRight = bottomRight;
+            this.borderWidth = borderWidth;
+        }
+    }
 }

@@ -41,4 +41,7 @@ class ZMoneyBottomSheet : BottomSheetDialogFragment() {
         super.onViewCreated(view, savedInstanceState)
         items.observe(viewLifecycleOwner, ObserverDispatcher(this, 7))
     }
+
+    // The sheet's state: the bottom container with its add-money button
+    var viewModel: ZMoneyViewModel? = null
 }

@@ -25,4 +25,7 @@ class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         rightIconView.setOnClickListener(SnippetClickListener(this, 1))
     }
+
+    val snippetData: EdImageTextSnippetDataType12?
+        get() = currentData
 }

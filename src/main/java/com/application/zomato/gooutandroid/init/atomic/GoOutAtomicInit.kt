@@ -35,4 +35,7 @@ object GoOutAtomicInit : AtomicInitProviders.ActionProvider {
 
     /** A tapped button is tracked as a click. */
     fun onButtonClicked(data: ButtonData) = trackClick(data)
+
+    /** A tapped snippet icon is tracked as a click. */
+    fun onIconClicked(data: com.zomato.ui.atomiclib.data.IconData?) = trackClick(data)
 }

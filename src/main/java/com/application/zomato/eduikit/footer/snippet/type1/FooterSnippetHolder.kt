@@ -12,4 +12,8 @@ class FooterSnippetHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * What the footer CTA's click tracking reports.
      */
     val trackingDataProvider: () -> Any? = SnippetDataProvider(this, 1)
+
+    // The footer's toggle icon, when the footer shows one
+    @JvmField
+    var toggleImageView: com.application.zomato.eduikit.custom.toggle.DTToggleImageView? = null
 }

@@ -22,4 +22,7 @@ class CrystalHeaderBannerView @JvmOverloads constructor(context: Context, attrs:
     init {
         rightIcon.setOnClickListener(SnippetClickListener(this, 12))
     }
+
+    // The banner itself, behind the right icon
+    val bannerView = View(context).also { addView(it, 0) }
 }

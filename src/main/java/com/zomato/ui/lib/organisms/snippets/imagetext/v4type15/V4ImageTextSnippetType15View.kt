@@ -22,4 +22,7 @@ class V4ImageTextSnippetType15View @JvmOverloads constructor(context: Context, a
     init {
         clickTarget.setOnClickListener(SnippetClickListener(this, 17))
     }
+
+    val snippetData: V4ImageTextSnippetDataType15?
+        get() = currentData
 }

@@ -1,0 +1,13 @@
+package com.application.zomato.eduikit.imagetext.type28
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.data.button.ButtonData
+
+// Image-text type 28: a button at the bottom
+class ImageTextType28SnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
+    data class ImageTextSnippetDataType28(val bottomButtonData: ButtonData? = null)
+
+    var snippetData: ImageTextSnippetDataType28? = null
+}

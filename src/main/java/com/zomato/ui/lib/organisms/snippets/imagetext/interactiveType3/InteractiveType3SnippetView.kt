@@ -1,0 +1,20 @@
+package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.FrameLayout
+
+// Interactive snippet type 3: an item with a stepper; the minus icon lowers its count
+class InteractiveType3SnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var stepperListener: StepperListener? = null) : FrameLayout(context, attrs) {
+    interface StepperListener {
+        fun onStepperDecrementIconClicked(position: Int)
+    }
+
+    // The item's place in its list
+    var position: Int = 0
+    val decrementIcon = android.view.View(context).also { addView(it) }
+
+    init {
+        decrementIcon.setOnClickListener(com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 10))
+    }
+}
