@@ -16,4 +16,7 @@ open class BaseFragment : Fragment() {
         super.onCreate(savedInstanceState)
         CommonsEventBus.subscribe(this, EventObserver(this, 0))
     }
+
+    // The screen's name for tracking: the fragment's class name
+    val screenName: String by lazy { ProviderFunction(this, 0).invoke() as String }
 }

@@ -26,7 +26,7 @@ class NotificationBlockerFragment : Hilt_NotificationBlockerFragment() {
             id = R.id.blocker_toggle
             setOnCheckedChangeListener { _, checked -> viewModel.onToggleChanged(checked) }
         })
-        root.addView(Button(inflater.context).apply { id = R.id.blocker_close; setOnClickListener { closeScreen() } })
+        root.addView(Button(inflater.context).apply { id = R.id.blocker_close; setOnClickListener { DeferredActionInvoker(this@NotificationBlockerFragment, 0).invoke() } })
         return root
     }
 

@@ -36,4 +36,8 @@ open class MDPFragment : BaseFragment() {
         getViewModel().initModel = InitModel(arguments?.getString("page_type"))
         CommonsEventBus.subscribe(this, EventObserver(this, 1))
     }
+
+    val adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter by lazy {
+        com.application.edition.commons.base.ProviderFunction(this, 6).invoke() as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+    }
 }

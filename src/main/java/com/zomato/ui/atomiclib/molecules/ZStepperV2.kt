@@ -64,4 +64,10 @@ class ZStepperV2 @JvmOverloads constructor(
         @JvmStatic
         fun getStepperValue(stepper: ZStepperV2): Int = stepper.count
     }
+
+    // What the stepper's count tracking reads: its current count
+    val countProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 8)
+
+    // The stepper's normal height in pixels
+    val stepperHeight: Int by lazy { com.application.edition.commons.base.ProviderFunction(context, 9).invoke() as Int }
 }

@@ -23,6 +23,7 @@ public class ZStepperV4 extends LinearLayout {
         disabledColor = LazyKt.lazy(new CrystalDataFunction(context, 8));
         textSize = LazyKt.lazy(new CrystalProviderSupplier(this, 10));
         stepperWidth = LazyKt.lazy(new SnippetDataProvider(context, 6));
+        setOnClickListener(new com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 8));
     }
 
     public int getStepperWidth() {

@@ -16,4 +16,7 @@ class FooterSnippetHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     // The footer's toggle icon, when the footer shows one
     @JvmField
     var toggleImageView: com.application.zomato.eduikit.custom.toggle.DTToggleImageView? = null
+
+    // A tap on the footer's toggle flips it
+    fun onToggleClicked(): Any? = com.application.edition.commons.base.ProviderFunction(this, 3).invoke()
 }

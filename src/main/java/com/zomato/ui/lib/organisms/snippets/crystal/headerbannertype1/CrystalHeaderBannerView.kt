@@ -25,4 +25,6 @@ class CrystalHeaderBannerView @JvmOverloads constructor(context: Context, attrs:
 
     // The banner itself, behind the right icon
     val bannerView = View(context).also { addView(it, 0) }
+
+    val banner: View by lazy { com.application.edition.commons.base.ProviderFunction(this, 10).invoke() as View }
 }

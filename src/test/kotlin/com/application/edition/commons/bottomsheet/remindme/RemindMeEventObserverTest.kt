@@ -1,0 +1,54 @@
+package com.application.edition.commons.bottomsheet.remindme
+
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.base.*
+import com.application.zomato.eduikit.utils.UpdateToggleButtonPayload
+import com.application.zomato.gooutandroid.edp.*
+import com.edition.snippetregistrykt.protos.*
+import com.zomato.commons.events.*
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import org.junit.*
+import org.junit.Assert.*
+import org.junit.runner.RunWith
+import org.robolectric.*
+
+/** The remind-me sheet and the event page react to posted app events. */
+@RunWith(RobolectricTestRunner::class)
+class RemindMeEventObserverTest {
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private class Holder(override val toggleButtonData: EdToggleButtonData?) : EdToggleButtonHolder
+
+    @Test
+    fun sheetReloadsWithItsOpenDataOnAnyEvent() {
+        val open = OpenRemindMeBottomSheetData(ApiCallActionData("gw/remind_me"), RemindMeBottomSheetData("Remind me", "e1"))
+        val sheet = RemindMeBottomSheet().apply { arguments = android.os.Bundle().apply { putSerializable(RemindMeBottomSheet.ARG_DATA, open) } }
+        sheet.show(activity.supportFragmentManager, "remind")
+        activity.supportFragmentManager.executePendingTransactions()
+        CommonsEventBus.post(CommonsEvent("login", null))
+        assertEquals(open.api_data to open.remind_me_bottom_sheet_data, sheet.viewModel().loadRequest.value)
+    }
+
+    @Test
+    fun eventPageTakesTheToggleStateAndRedrawsOnlyTheToggle() {
+        val edp = EDPFragment()
+        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, edp).commitNow()
+        val item = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED, loading = true))
+        val header = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED))
+        edp.edpViewModel().headerData.value = EDPViewModel.EDPHeaderData(header)
+        edp.edpViewModel().toggleButtonSource.liveData.value = item
+        val adapter = UniversalAdapter(listOf(item))
+        edp.binding!!.contentLayout.adapter = adapter
+        val payloads = ArrayList<Any?>()
+        adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { payloads.add(payload) }
+        })
+        val update = UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)
+        CommonsEventBus.post(CommonsEvent("toggle", update))
+        assertEquals(ToggleButtonState.SELECTED, item.toggleButtonData!!.currentState)
+        assertFalse(item.toggleButtonData!!.loading)
+        assertEquals(ToggleButtonState.SELECTED, header.toggleButtonData!!.currentState)
+        assertEquals(listOf(UpdateToggleButtonPayload(UpdateToggleButtonPayload.ToggleState(ToggleButtonState.SELECTED, update))), payloads)
+    }
+}
