@@ -23,7 +23,6 @@ public class ZStepperV4 extends LinearLayout {
         disabledColor = LazyKt.lazy(new CrystalDataFunction(context, 8));
         textSize = LazyKt.lazy(new CrystalProviderSupplier(this, 10));
         stepperWidth = LazyKt.lazy(new SnippetDataProvider(context, 6));
-        setOnClickListener(new com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 8));
     }
 
     public int getStepperWidth() {
@@ -42,6 +41,10 @@ public class ZStepperV4 extends LinearLayout {
 
     // Who hears the stepper's taps; a ZStepperV4Host forwards them to its host's stepper
     public Object stepperListener;
+
+    {
+        setOnClickListener(new com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 8));
+    }
 
     public static final class BackgroundConfig {
         public final float topLeft;

@@ -6,6 +6,7 @@ import com.zomato.chatsdk.chatuikit.data.ImageNetworkState
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type50.V3ImageTextType50SnippetView
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
@@ -47,7 +48,14 @@ class RemindMeSnippetClickListenerTest {
             bubble.data = ZiaImageChatBubbleData("u", state)
             bubble.performClick()
         }
-        assertEquals(listOf(button, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE), got)
+        val stepper = ZStepperV4(ctx)
+        stepper.stepperListener = object : ZStepperV4Host {
+            override val host = object : ZStepperV4Host.Host {
+                override val stepperView = object : ZStepperV4Host.Stepper { override fun handleClick() { got.add("step") } }
+            }
+        }
+        stepper.performClick()
+        assertEquals(listOf(button, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE, "step"), got)
     }
 
     @Test
