@@ -48,4 +48,6 @@ object EduikitUtils {
     @JvmStatic
     fun createRenderers(handler: CartActionHandler?, tracking: Any?, fragment: Fragment?, mask: Int): List<SnippetViewRenderer<*, *>> =
         createRenderers(handler)
+    // The snippet renderers of a screen, every snippet's taps going to the listener
+    fun getSnippetRenderers(listener: Any?): List<SnippetViewRenderer<*, *>> = createSnippetRenderers(listener)
 }

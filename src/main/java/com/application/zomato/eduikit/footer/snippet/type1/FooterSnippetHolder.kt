@@ -12,4 +12,11 @@ class FooterSnippetHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      * What the footer CTA's click tracking reports.
      */
     val trackingDataProvider: () -> Any? = SnippetDataProvider(this, 1)
+
+    // The footer's toggle icon, when the footer shows one
+    @JvmField
+    var toggleImageView: com.application.zomato.eduikit.custom.toggle.DTToggleImageView? = null
+
+    // A tap on the footer's toggle flips it
+    fun onToggleClicked(): Any? = com.application.edition.commons.base.ProviderFunction(this, 3).invoke()
 }
