@@ -84,7 +84,7 @@ public final class CommonsValueInvoker implements Function0 {
                 DeviceInfoProvider provider = (DeviceInfoProvider) target;
                 Context context = provider.context;
                 ConnectivityManager connectivityManager = (ConnectivityManager) provider.connectivityManagerDelegate.getValue();
-                TelephonyManager telephonyManager = (TelephonyManager) provider.telephonyManagerDelegate.getValue();
+                TelephonyManager telephonyManager = (TelephonyManager) provider.telephonyManagerLazy.getValue();
                 WifiManager wifiManager = (WifiManager) provider.wifiManagerDelegate.getValue();
                 DeviceInfoProviderCallback callback = new DeviceInfoProviderCallback(provider);
                 return new NetworkInfoFetcher(context, connectivityManager, telephonyManager, wifiManager, callback);

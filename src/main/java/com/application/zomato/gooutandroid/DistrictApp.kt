@@ -41,6 +41,7 @@ class DistrictApp : Hilt_DistrictApp() {
         notificationKit.init()
         EdCommunicator.delegate = atomicCommunicatorDelegate
         CommunicatorProvider.communicator = chatCommunicator
+        androidx.media3.common.util.a_2.a = atomicCommunicatorDelegate
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         featureConfig.getRemoteConfig().addOnConfigUpdateListener(FeatureConfigUpdateListener(featureConfig))
     }

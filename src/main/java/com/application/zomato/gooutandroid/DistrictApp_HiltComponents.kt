@@ -74,7 +74,8 @@ class DistrictApp_HiltComponents private constructor() {
     class FragmentC(val activityC: ActivityC, val fragment: Fragment) :
         GeneratedComponent, FragmentComponent, DefaultViewModelFactories.FragmentEntryPoint, HomeListFragmentComponent,
         EditProfileFragmentComponent, FnfFragmentComponent, CrystalFragment_GeneratedInjector,
-        ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint {
+        ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint,
+        com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetInjector {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */
@@ -91,6 +92,11 @@ class DistrictApp_HiltComponents private constructor() {
         override fun injectFragment(fragment: FnfFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
             fragment.service = ProfileModule_ProvideFnfServiceFactory().get()
+        }
+
+        override fun injectGenericFormBottomSheet(sheet: com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet) {
+            sheet.service = com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory().get()
+                as com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService
         }
     }
 

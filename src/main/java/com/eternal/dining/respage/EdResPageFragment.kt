@@ -7,7 +7,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /**
  * The restaurant page; actions from its snippets are handed to the activity's click-action handling.
  */
-class EdResPageFragment : Fragment() {
+class EdResPageFragment : com.zomato.dining.resPageV2.ResPageV2Fragment() {
 
     fun handleActionItem(action: ActionItemData?, activity: FragmentActivity, source: Any?, extra: Any?) {
         action ?: return

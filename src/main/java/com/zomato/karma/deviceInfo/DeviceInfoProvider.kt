@@ -10,7 +10,7 @@ import com.zomato.karma.KarmaSdkBridge
 /**
  * Device facts reported with risk checks; collectors report into deviceInfo.
  */
-class DeviceInfoProvider @JvmOverloads constructor(@JvmField val context: Context, val karmaSdkBridge: KarmaSdkBridge? = null) {
+class DeviceInfoProvider @JvmOverloads constructor(@JvmField val context: Context, @JvmField val karmaSdkBridge: KarmaSdkBridge? = null) {
     @JvmField
     val sensorManager: Lazy<Any?> = lazy(CrystalDataFunction(this, 6))
 
@@ -24,4 +24,22 @@ class DeviceInfoProvider @JvmOverloads constructor(@JvmField val context: Contex
 
     @Suppress("UNCHECKED_CAST")
     val memoryInfoCollector: MemoryInfoCollector by lazy(DispatchingFunction0(this, 6) as () -> MemoryInfoCollector)
+
+    @JvmField
+    val telephonyManagerLazy: Lazy<Any?> = lazy { context.getSystemService(Context.TELEPHONY_SERVICE) }
+
+    @JvmField
+    val connectivityManagerDelegate: Lazy<Any?> = lazy { context.getSystemService(Context.CONNECTIVITY_SERVICE) }
+
+    @JvmField
+    val wifiManagerDelegate: Lazy<Any?> = lazy { context.applicationContext.getSystemService(Context.WIFI_SERVICE) }
+
+    @JvmField
+    val batteryManagerLazy: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSwitchFunction(this, 7))
+
+    /** The device's managers in one model, made on first use. */
+    val deviceInfoModel: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 12))
+
+    /** Reads the network state and reports it back through [DeviceInfoProviderCallback]. */
+    val networkInfoFetcher: Lazy<Any?> = lazy(com.application.edition.commons.CommonsValueInvoker(this, 6))
 }

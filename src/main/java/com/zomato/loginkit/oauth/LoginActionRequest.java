@@ -11,4 +11,13 @@ public class LoginActionRequest implements Serializable {
             this.phoneNumber = phoneNumber;
         }
     }
+
+    /** Login with a one-time password sent to the phone. */
+    public static class OtpLogin extends LoginActionRequest {
+        public String otp;
+
+        public OtpLogin(String otp) {
+            this.otp = otp;
+        }
+    }
 }

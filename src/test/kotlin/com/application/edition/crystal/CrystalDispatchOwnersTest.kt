@@ -94,7 +94,11 @@ class ZCustomAlertDialogTest {
 class GenericFormBottomSheetTest {
     @Test
     fun rightButtonGetsAListenerOnlyWithAClickAction() {
-        val sheet = host(GenericFormBottomSheet())
+        stubserver.StubServer.start()
+        val sheet = GenericFormBottomSheet().also {
+            Robolectric.buildActivity(com.application.zomato.gooutandroid.activity.SingleActivity::class.java).setup().get()
+                .supportFragmentManager.beginTransaction().add(it, "f").commitNow()
+        }
         sheet.rightButtonData.value = ButtonData().apply { text = "Pay" }
         assertEquals("Pay", ((sheet.rightBottomButton as android.view.ViewGroup).getChildAt(0) as TextView).text)
         assertFalse(sheet.rightBottomButton.hasOnClickListeners())

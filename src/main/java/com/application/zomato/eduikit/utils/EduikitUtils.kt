@@ -38,4 +38,8 @@ object EduikitUtils {
                 (holder.itemView as EdTextSwitchViewHolder).setData(item)
         }
     ) + createSnippetRenderers(interaction)
+
+    /** Kotlin default-argument form used from Java (two unused slots, mask): the kit's renderers for [interaction]. */
+    @JvmStatic
+    fun getViewRenderers(interaction: Any?, a: Any?, b: Any?, mask: Int): List<SnippetViewRenderer<*, *>> = getRendererList(interaction)
 }

@@ -56,6 +56,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "scratch_card" -> ScratchCardFragment().also { args.putSerializable(ScratchCardFragment.ARG_DATA, data) }
             "notification_blocker" -> NotificationBlockerFragment().also { args.putSerializable("blocker_data", data) }
             "gift_card_customisation" -> GiftCardCustomisationFragment()
+            "open_search" -> com.application.zomato.gooutandroid.home.search.SearchListFragment().also {
+                args.putSerializable("post_body", HashMap((action.actionData as? com.edition.snippetregistrykt.protos.OpenSearchData)?.post_body.orEmpty()))
+            }
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

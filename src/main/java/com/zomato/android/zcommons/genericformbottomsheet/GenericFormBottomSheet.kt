@@ -11,12 +11,11 @@ import android.widget.TextView
 import androidx.lifecycle.MutableLiveData
 import com.application.edition.commons.scratchCard.CallbackDispatcher
 import com.application.edition.crystal.ui.CrystalActionLambda
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** A form of fields in a bottom sheet; the server decides its right-hand bottom button. */
-class GenericFormBottomSheet : BottomSheetDialogFragment() {
+class GenericFormBottomSheet : com.application.edition.commons.bottomsheet.form.Hilt_GenericFormBottomSheet() {
     lateinit var rightBottomButton: View
     @JvmField
     val rightButtonData = MutableLiveData<ButtonData>()
@@ -45,4 +44,24 @@ class GenericFormBottomSheet : BottomSheetDialogFragment() {
     fun focusField(view: View?) {
         CallbackDispatcher(this, 5).invoke(view)
     }
+
+    /** Injected by the fragment component when the sheet attaches. */
+    lateinit var service: com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService
+
+    @Suppress("UNCHECKED_CAST")
+    val adapter: com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter by
+        lazy(com.application.edition.commons.bottomsheet.form.FormSwitchFunction(this, 0) as () -> com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter)
+
+    /** The form's impression tracking, from the view model. */
+    val uiTrackingHelper: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 0))
+
+    fun getViewModel(): GenericFormBottomSheetVMImpl = androidx.lifecycle.ViewModelProvider(this)[GenericFormBottomSheetVMImpl::class.java]
+
+    /** What the form's snippets report to: this sheet, and its activity while it is alive. */
+    class InteractionProvider(val sheet: GenericFormBottomSheet, val activity: java.lang.ref.WeakReference<androidx.fragment.app.FragmentActivity?>)
+
+    /** Listens to the form adapter for this sheet. */
+    class AdapterListener(val sheet: GenericFormBottomSheet)
+
+    companion object
 }

@@ -10,6 +10,10 @@ class GenericFormBottomSheetVMImpl : ViewModel() {
     val viewClickListener: OnViewClickListener = MultiCallbackAdapter(this)
     val viewClicks = MutableLiveData(0)
 
+    /** The sheet's impression tracking, made on first use. */
+    @JvmField
+    val uiTrackingHelperLazy: Lazy<com.zomato.ui.atomiclib.uitracking.UiTrackingHelper> = lazy { com.zomato.ui.atomiclib.uitracking.UiTrackingHelper() }
+
     companion object {
         @JvmStatic
         fun onViewClicked(vm: GenericFormBottomSheetVMImpl) {

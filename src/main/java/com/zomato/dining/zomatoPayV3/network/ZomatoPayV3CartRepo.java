@@ -8,4 +8,11 @@ public class ZomatoPayV3CartRepo {
         this.initModel = initModel;
         this.service = service;
     }
+
+    /** The last cart page loaded. */
+    public com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse cartResponse;
+
+    public com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse getCartResponse() {
+        return cartResponse;
+    }
 }

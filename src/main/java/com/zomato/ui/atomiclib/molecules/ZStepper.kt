@@ -7,4 +7,23 @@ class ZStepper {
     fun interface StepAction {
         fun perform()
     }
+
+    /** Hears the stepper's action once the tap has been handled. */
+    fun interface StepperListener {
+        fun onAction()
+    }
+
+    var stepperListener: StepperListener? = null
+
+    /** Runs the listener's action after the current message, on the main thread. */
+    fun deferAction() {
+        val listener = stepperListener ?: return
+        android.os.Handler(android.os.Looper.getMainLooper()).post(
+            com.application.edition.commons.bottomsheet.form.FormSnippetFunction(listener, 14)::invoke)
+    }
+
+    companion object {
+        @JvmField
+        var INIT_MARKER = 0
+    }
 }

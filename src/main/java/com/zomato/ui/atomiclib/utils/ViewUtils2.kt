@@ -164,4 +164,8 @@ object ViewUtils2 {
 
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    /** A dimension resource in px, unrounded. */
+    @JvmStatic
+    fun getDimension(dimenRes: Int, context: Context): Float = context.resources.getDimension(dimenRes)
 }

@@ -24,6 +24,7 @@ import com.application.zomato.eduikit.youtubesnippet.type1.EdYoutubeSnippetType1
 import com.application.zomato.gooutandroid.home.search.SearchListFragment;
 import com.edition.snippetregistrykt.protos.ToggleButtonState;
 import com.eternal.dining.respage.EdResPageFragment;
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet;
 import com.zomato.dining.commons.DiningCommonsUtils;
 import com.zomato.dining.resPageV2.ResPageV2ExtraAdapterListener;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
@@ -206,7 +207,7 @@ public final class FormSnippetFunction implements Function0 {
                 // All four lazies are resolved here, so building the model initializes every
                 // system service at once.
                 TelephonyManager telephonyManager = (TelephonyManager) deviceInfoProvider.telephonyManagerLazy.getValue();
-                SensorManager sensorManager = (SensorManager) deviceInfoProvider.sensorManagerLazy.getValue();
+                SensorManager sensorManager = (SensorManager) deviceInfoProvider.sensorManager.getValue();
                 BatteryManager batteryManager = (BatteryManager) deviceInfoProvider.batteryManagerLazy.getValue();
                 ActivityManager activityManager = (ActivityManager) deviceInfoProvider.activityManagerLazy.getValue();
                 DeviceInfoHelper deviceInfoHelper = new DeviceInfoHelper(deviceInfoProvider);
@@ -227,7 +228,7 @@ public final class FormSnippetFunction implements Function0 {
                 AccordionSnippetDataType13 accordionData = ((ZAccordionSnippetType13) this.target).currentData;
                 return accordionData != null ? accordionData.getIconData() : null;
             case 17:
-                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5Container) this.target).currentData;
+                CheckBoxSnippetType5Data checkBoxSnippetType5Data = ((CheckBoxSnippetType5Container) this.target).data;
                 // Null is returned when either the data or its top container is missing.
                 if (checkBoxSnippetType5Data != null) {
                     CheckBoxSnippetType5Data.TopContainerData topContainerData = checkBoxSnippetType5Data.getTopContainerData();
@@ -238,7 +239,7 @@ public final class FormSnippetFunction implements Function0 {
                 }
                 return result;
             case 18:
-                V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = ((ZV2ImageTextSnippetType59) this.target).currentData;
+                V2ImageTextSnippetDataType59 v2ImageTextSnippetDataType59 = ((ZV2ImageTextSnippetType59) this.target).data;
                 if (v2ImageTextSnippetDataType59 != null) {
                     return v2ImageTextSnippetDataType59.getRightIcon2();
                 }

@@ -19,6 +19,7 @@ import com.application.zomato.eduikit.utils.EduikitUtils;
 import com.application.zomato.gooutandroid.GoOutCommunicator;
 import com.application.zomato.gooutandroid.profile.support.FnfFragment;
 import com.edition.snippetregistrykt.protos.OpenSearchData;
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet;
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
 import com.zomato.dining.zGalleryV2.view.adapter.ZGalleryGridInteraction;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
@@ -36,13 +37,12 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.ZOrderHistorySnip
 import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetView;
 import com.zomato.ui.lib.organisms.snippets.tips.TipOptionViewHolder;
 import com.zomato.ui.lib.organisms.snippets.video.viewRenderer.videoshowcase.VideoShowcaseViewHolder;
-import com.zomato.ui.lib.utils.ViewExtensions;
 
 import java.lang.ref.WeakReference;
 import java.util.Map;
 
 import kotlin.Unit;
-import kotlin.collections.q;
+import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 
 import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType1Data;
@@ -90,11 +90,11 @@ public final class FormSwitchFunction implements Function0 {
                 HubsFragment.Companion hubsCompanion = HubsFragment.Companion;
                 HubsFragment hubsFragment = (HubsFragment) this.target;
                 // This value may be null. map then stays null until the fallback below.
-                DTSearchBarData searchBarData = (DTSearchBarData) hubsFragment.getViewModel().searchBarData.d();
+                DTSearchBarData searchBarData = (DTSearchBarData) hubsFragment.getViewModel().searchBarData.getValue();
                 if (searchBarData != null) {
                     map = searchBarData.getPostBody();
                 }
-                DTSearchBarData postbackSearchBarData = (DTSearchBarData) hubsFragment.getViewModel().searchBarData.d();
+                DTSearchBarData postbackSearchBarData = (DTSearchBarData) hubsFragment.getViewModel().searchBarData.getValue();
                 if (postbackSearchBarData != null) {
                     postbackSearchBarData.getPostbackParams();
                 }
@@ -106,12 +106,12 @@ public final class FormSwitchFunction implements Function0 {
                     FragmentActivity hubsActivity = hubsFragment.requireActivity();
                     WeakReference hubsActivityReference = new WeakReference(hubsActivity);
                     Object openSearchCompanion = OpenSearchData.Companion;
-                    // A missing post body becomes q.c(), so OpenSearchData never receives null
+                    // A missing post body becomes an empty map, so OpenSearchData never receives null
                     // here.
                     if (map == null) {
-                        map = q.c();
+                        map = MapsKt.emptyMap();
                     }
-                    CommunicatorHelper.handleActionItemData(communicator, hubsActivityReference, new ActionItemData("open_search", new OpenSearchData(null, map, null, null, 13, null), 0, null, null, 0, null, 124, null), null, null, null, 28);
+                    CommunicatorHelper.handleActionItemData(communicator, hubsActivityReference, new ActionItemData("open_search", new OpenSearchData(null, map, null, null, 13, null)), null, null, null, 28);
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -171,7 +171,7 @@ public final class FormSwitchFunction implements Function0 {
                     }
                     TipOptionView tipOptionView = child instanceof TipOptionView ? (TipOptionView) child : null;
                     if (tipOptionView != null) {
-                        ViewExtensions.wrap(tipOptionView).reset();
+                        tipOptionView.reset();
                     }
                     i++;
                 }

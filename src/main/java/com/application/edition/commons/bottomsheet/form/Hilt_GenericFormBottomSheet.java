@@ -9,35 +9,36 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.commons.BlurBottomSheetDialogFragment;
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet;
 
 public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogFragment
-        implements dagger.hilt.internal.b_2 {
+        implements dagger.hilt.internal.GeneratedComponentManager {
     public ContextWrapper componentContext;
-    public volatile dagger.hilt.android.internal.managers.f_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public boolean disableGetContextFix;
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    @Override // dagger.hilt.internal.b_2
-    public final Object B1() {
+    @Override // dagger.hilt.internal.GeneratedComponentManager
+    public final Object generatedComponent() {
         // Double-checked locking. The field is volatile, so a thread that skips the lock still
         // sees a fully built manager, and the lock lets only one manager be created.
         if (this.componentManager == null) {
             synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.f_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.B1();
+        return this.componentManager.generatedComponent();
     }
 
     public final void injectIfNeeded() {
         // The wrapper and the flag are built only once, on the first call. Later calls keep the
         // first context, even if the fragment is re-attached.
         if (this.componentContext == null) {
-            this.componentContext = new dagger.hilt.android.internal.managers.h_2(super.getContext(), this);
-            this.disableGetContextFix = dagger.hilt.android.flags.a_2.a(super.getContext());
+            this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -53,8 +54,8 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final ViewModelProvider.b_2 getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.a_2.b(this, super.getDefaultViewModelProviderFactory());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -65,7 +66,7 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
         // only once.
         if (!this.injected) {
             this.injected = true;
-            ((GenericFormBottomSheetInjector) B1()).injectGenericFormBottomSheet((GenericFormBottomSheet) this);
+            ((GenericFormBottomSheetInjector) generatedComponent()).injectGenericFormBottomSheet((GenericFormBottomSheet) this);
         }
     }
 
@@ -73,7 +74,7 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(
-                new dagger.hilt.android.internal.managers.h_2(onGetLayoutInflater, this));
+                dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -84,15 +85,15 @@ public abstract class Hilt_GenericFormBottomSheet extends BlurBottomSheetDialogF
         // passed along with the flag.
         boolean attachedToSameActivity = true;
         if (contextWrapper != null
-                && dagger.hilt.android.internal.managers.f_2.b(contextWrapper) != activity) {
+                && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             attachedToSameActivity = false;
         }
-        com.google.gson.internal.d_2.a(attachedToSameActivity,
+        dagger.hilt.internal.Preconditions.checkState(attachedToSameActivity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((GenericFormBottomSheetInjector) B1()).injectGenericFormBottomSheet((GenericFormBottomSheet) this);
+            ((GenericFormBottomSheetInjector) generatedComponent()).injectGenericFormBottomSheet((GenericFormBottomSheet) this);
         }
     }
 }

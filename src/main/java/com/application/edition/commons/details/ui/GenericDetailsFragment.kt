@@ -18,5 +18,10 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
         return bottom
     }
 
+    /** The details snippets report to this screen. */
+    fun getInteractionProvider(): Any = this
+
+    val adapter: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSwitchFunction(this, 1))
+
     companion object
 }

@@ -23,4 +23,11 @@ class SearchListFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@SearchListFragment.adapter
         }
+
+    /** What the search results report to, made on first use. */
+    val interactionProvider: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 7))
+
+    class InteractionProvider(val fragment: SearchListFragment, val activity: java.lang.ref.WeakReference<androidx.fragment.app.FragmentActivity?>)
+
+    companion object
 }

@@ -1,12 +1,19 @@
 package com.zomato.dining.zGalleryV2.network.fetcher;
 
+import com.zomato.dining.zGalleryV2.network.service.ZGalleryService;
+
 import okhttp3.ResponseBody;
 import retrofit2.Call;
-import retrofit2.http.GET;
-import retrofit2.http.Query;
 
-/** Fetches a restaurant's photo gallery. */
-public interface ZGalleryFetcher {
-    @GET("gallery")
-    Call<ResponseBody> fetchGallery(@Query("res_id") String resId);
+/** Fetches a restaurant's photo gallery through the gallery service. */
+public class ZGalleryFetcher {
+    public final ZGalleryService service;
+
+    public ZGalleryFetcher(ZGalleryService service) {
+        this.service = service;
+    }
+
+    public Call<ResponseBody> fetchGallery(String resId) {
+        return service.fetchGallery(resId);
+    }
 }

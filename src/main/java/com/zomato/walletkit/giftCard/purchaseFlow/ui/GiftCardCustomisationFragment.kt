@@ -38,7 +38,8 @@ class GiftCardCustomisationFragment : Fragment() {
     var recyclerView: RecyclerView? = null
     var currentColor: Int = Color.TRANSPARENT
     val argbEvaluator: Lazy<ArgbEvaluator> = lazy { ArgbEvaluator() }
-    val startColor: Lazy<Int> = lazy { ViewUtils2.getColor(context, ColorToken.COLOR_BASE_TRANSPARENT) ?: Color.TRANSPARENT }
+    @Suppress("UNCHECKED_CAST")
+    val startColor: Lazy<Int> = lazy(com.application.edition.commons.CommonsValueInvoker(this, 13) as () -> Int)
     val endColor: Lazy<Int> = lazy { NotificationBlockerLambda(this, 9).invoke() as Int }
     var appBarState: AppBarStateChangeListener.State? = null
     var animator: Animator? = null

@@ -50,4 +50,24 @@ open class UniversalAdapter(renderers: List<Any?>) : HelperAdapter<UniversalRvDa
     }
 
     fun getItemAt(index: Int): UniversalRvData? = items.getOrNull(index)
+
+    /** Whether more rows may still be requested. */
+    enum class LoadMoreRequestState { IDLE, STARTED, FINISHED }
+
+    @JvmField
+    var loadMoreRequestState: LoadMoreRequestState = LoadMoreRequestState.IDLE
+
+    @JvmField
+    var adapterListener: Any? = null
+
+    @JvmField
+    var extraAdapterListener: Any? = null
+
+    fun setAdapterListener(listener: Any?) {
+        adapterListener = listener
+    }
+
+    fun setExtraAdapterListener(listener: Any?) {
+        extraAdapterListener = listener
+    }
 }

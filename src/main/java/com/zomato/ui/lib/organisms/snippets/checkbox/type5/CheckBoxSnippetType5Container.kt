@@ -26,6 +26,9 @@ class CheckBoxSnippetType5Container @JvmOverloads constructor(context: Context, 
     /** What a tap on the bottom button reports. */
     fun getButtonDataProvider(): Function0<*> = CrystalDataFunction(this, 9)
 
+    /** Tracking reads the top row's suffix icon through this getter. */
+    val suffixIconGetter: Function0<*> = com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 17)
+
     /** The same for a button that is already known. */
     fun getButtonDataProvider(buttonData: ButtonData?): Function0<*> = CrystalFragmentFunction(buttonData, 11)
 

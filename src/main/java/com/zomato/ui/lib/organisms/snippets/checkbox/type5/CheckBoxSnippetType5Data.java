@@ -6,9 +6,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 
 public class CheckBoxSnippetType5Data implements UniversalRvData {
     public BottomContainerData bottomContainerData;
-    public BaseTrackingData topContainerData;
+    public TopContainerData topContainerData;
 
-    public BaseTrackingData getTopContainerData() {
+    public TopContainerData getTopContainerData() {
         return topContainerData;
     }
 
@@ -21,6 +21,15 @@ public class CheckBoxSnippetType5Data implements UniversalRvData {
 
         public ButtonData getButtonData() {
             return buttonData;
+        }
+    }
+
+    /** The top row, with the icon after its text. */
+    public static class TopContainerData extends BaseTrackingData {
+        public com.zomato.ui.atomiclib.data.IconData suffixIconData;
+
+        public com.zomato.ui.atomiclib.data.IconData getSuffixIconData() {
+            return suffixIconData;
         }
     }
 }

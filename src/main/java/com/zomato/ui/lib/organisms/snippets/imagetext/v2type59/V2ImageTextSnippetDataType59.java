@@ -9,4 +9,10 @@ public class V2ImageTextSnippetDataType59 implements UniversalRvData {
     public ButtonData getButtonData() {
         return buttonData;
     }
+
+    public com.zomato.ui.atomiclib.data.IconData rightIcon2;
+
+    public com.zomato.ui.atomiclib.data.IconData getRightIcon2() {
+        return rightIcon2;
+    }
 }

@@ -9,4 +9,7 @@ public class ZV2ImageTextSnippetType59 extends FrameLayout {
     public ZV2ImageTextSnippetType59(Context context) {
         super(context);
     }
+
+    /** Tracking reads the second right icon through this getter. */
+    public final kotlin.jvm.functions.Function0<?> rightIcon2Getter = new com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 18);
 }

@@ -6,4 +6,10 @@ public class V3ImageTextSnippetDataType10 {
     public Object getLeftContainer() {
         return leftContainer;
     }
+
+    public com.zomato.ui.lib.organisms.snippets.models.BGLayoutType4Data rightContainerData;
+
+    public com.zomato.ui.lib.organisms.snippets.models.BGLayoutType4Data getRightContainerData() {
+        return rightContainerData;
+    }
 }

@@ -10,8 +10,14 @@ import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
 class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val headerHeight: Any? by lazy(DispatchingFunction0(this, 11))
 
+    val headerValue: Any? by lazy(com.application.edition.commons.CommonsValueInvoker(this, 11))
+
     companion object {
         @JvmStatic
         fun provideValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
+
+        /** The header's value (its height), read once by [headerValue]. */
+        @JvmStatic
+        fun computeHeaderValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
     }
 }

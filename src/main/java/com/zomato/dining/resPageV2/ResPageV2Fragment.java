@@ -1,0 +1,47 @@
+package com.zomato.dining.resPageV2;
+
+import androidx.fragment.app.Fragment;
+
+import com.application.edition.commons.bottomsheet.form.FormSnippetFunction;
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
+
+import java.util.List;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+
+/** A restaurant's page (Dining → restaurant): one list of the page's snippets, its adapter made on first use. */
+public class ResPageV2Fragment extends Fragment {
+    public static final ResPageV2FragmentCompanion Companion = new ResPageV2FragmentCompanion();
+
+    /** Where the page's snippets report taps, and the listener of the extra (dining-only) snippets. */
+    public Object snippetListener;
+    public Object extraListener;
+
+    public final Lazy<Object> universalAdapter = LazyKt.lazy(new FormSnippetFunction(this, 9));
+
+    public Object getSnippetListener() {
+        return snippetListener;
+    }
+
+    public Object getExtraListener() {
+        return extraListener;
+    }
+
+    public static final class ResPageV2FragmentCompanion {
+    }
+
+    /** The page's adapter. */
+    public static class ResPageAdapter extends UniversalAdapter {
+        public ResPageAdapter(List<?> renderers, boolean flag, int mask, Object marker) {
+            super(renderers);
+        }
+    }
+
+    /** Hears the page adapter's events for this page. */
+    public class AdapterListener {
+        public ResPageV2Fragment getFragment() {
+            return ResPageV2Fragment.this;
+        }
+    }
+}

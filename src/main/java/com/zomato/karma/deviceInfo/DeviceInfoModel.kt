@@ -1,0 +1,34 @@
+package com.zomato.karma.deviceInfo
+
+import android.app.ActivityManager
+import android.hardware.SensorManager
+import android.net.ConnectivityManager
+import android.net.wifi.WifiManager
+import android.os.BatteryManager
+import android.telephony.TelephonyManager
+import com.zomato.karma.KarmaSdkBridge
+
+/** The system managers the device-info collectors read, with the host app's bridge. */
+class DeviceInfoModel(
+    val telephonyManager: TelephonyManager?,
+    val sensorManager: SensorManager?,
+    val batteryManager: BatteryManager?,
+    val karmaSdkBridge: KarmaSdkBridge?,
+    val activityManager: ActivityManager?,
+    val deviceInfoHelper: DeviceInfoHelper
+)
+
+/** Helper of the collectors: reports into its provider's device info. */
+class DeviceInfoHelper(val provider: DeviceInfoProvider)
+
+/** Where the network fetcher reports: the provider it was made for. */
+class DeviceInfoProviderCallback(val provider: DeviceInfoProvider)
+
+/** Reads connectivity, carrier and wifi state and reports it through [callback]. */
+class NetworkInfoFetcher(
+    val context: android.content.Context,
+    val connectivityManager: ConnectivityManager?,
+    val telephonyManager: TelephonyManager?,
+    val wifiManager: WifiManager?,
+    val callback: DeviceInfoProviderCallback
+)

@@ -1,0 +1,61 @@
+package com.application.edition.commons
+
+import android.os.Looper
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
+import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
+import com.zomato.karma.deviceInfo.DeviceInfoProvider
+import com.zomato.karma.deviceInfo.NetworkInfoFetcher
+import com.zomato.sushilib.organisms.stacks.page.StackPageView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class CommonsValueInvokerTest {
+    @Test
+    fun selectorSheetListsOptionsAndClosesOnPick() {
+        val sheet = DTSelectorBottomSheet()
+        var picked: EdTextSnippetDataType1? = null
+        sheet.onSelected = { picked = it }
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        sheet.show(activity.supportFragmentManager, "selector")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, sheet.adapter.renderers.size)
+        val option = EdTextSnippetDataType1(ZTextData("Pune"))
+        sheet.adapter.updateItems(listOf(option))
+        val list = sheet.requireView() as RecyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (list.getChildAt(0) as EdTextSnippetType1).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(option, picked)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("selector") == null)
+    }
+
+    @Test
+    fun networkFetcherIsWiredToTheProvidersManagers() {
+        val provider = DeviceInfoProvider(RuntimeEnvironment.getApplication())
+        val fetcher = provider.networkInfoFetcher.value as NetworkInfoFetcher
+        assertSame(provider.connectivityManagerDelegate.value, fetcher.connectivityManager)
+        assertSame(provider.wifiManagerDelegate.value, fetcher.wifiManager)
+        assertSame(provider, fetcher.callback.provider)
+    }
+
+    @Test
+    fun stackPageSettlesExpanded() {
+        val page = StackPageView(RuntimeEnvironment.getApplication()).apply { translationY = 40f }
+        var notified = false
+        page.onExpanded = { notified = true }
+        page.settle()
+        assertEquals(0f, page.translationY)
+        assertTrue(page.expanded && notified)
+    }
+}
