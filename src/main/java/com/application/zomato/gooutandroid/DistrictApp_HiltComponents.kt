@@ -94,7 +94,8 @@ class DistrictApp_HiltComponents private constructor() {
         EditProfileFragmentComponent, FnfFragmentComponent, CrystalFragment_GeneratedInjector,
         ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint,
         ProfileFragmentComponent, AccountSettingsComponent, NotificationSettingComponent, DTRewardsListingComponent,
-        ZMoneyFragmentComponent, EDPFragmentComponent, GenericListingFragmentComponent, GenericBottomSheetInjector {
+        ZMoneyFragmentComponent, EDPFragmentComponent, GenericListingFragmentComponent, GenericBottomSheetInjector,
+        com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetInjector {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */
@@ -129,6 +130,11 @@ class DistrictApp_HiltComponents private constructor() {
         override fun edpService() = EDPModule_ProvidesEDPServiceFactory().get()
 
         override fun genericListingService() = singletonC.genericListingServiceProvider.get()
+
+        override fun injectGenericFormBottomSheet(sheet: com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet) {
+            sheet.service = com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory().get()
+                as com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService
+        }
     }
 
     class ViewModelCBuilder : ViewModelComponentBuilder {

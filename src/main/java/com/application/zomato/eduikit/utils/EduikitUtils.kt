@@ -50,4 +50,8 @@ object EduikitUtils {
         createRenderers(handler)
     // The snippet renderers of a screen, every snippet's taps going to the listener
     fun getSnippetRenderers(listener: Any?): List<SnippetViewRenderer<*, *>> = createSnippetRenderers(listener)
+
+    /** Kotlin default-argument form used from Java (two unused slots, mask): the kit's renderers for [interaction]. */
+    @JvmStatic
+    fun getViewRenderers(interaction: Any?, a: Any?, b: Any?, mask: Int): List<SnippetViewRenderer<*, *>> = getRendererList(interaction)
 }

@@ -71,6 +71,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "notification_blocker" -> NotificationBlockerFragment().also { args.putSerializable("blocker_data", data) }
             "gift_card_customisation" -> GiftCardCustomisationFragment()
             "generic_bottom_sheet" -> GenericBottomSheet.newInstance(data as? GenericBottomSheetData)
+            "open_search" -> com.application.zomato.gooutandroid.home.search.SearchListFragment().also {
+                args.putSerializable("post_body", HashMap((action.actionData as? com.edition.snippetregistrykt.protos.OpenSearchData)?.post_body.orEmpty()))
+            }
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

@@ -15,4 +15,10 @@ public class V2ImageTextSnippetDataType59 implements UniversalRvData {
     public ButtonData getButton2Data() {
         return button2Data;
     }
+
+    public com.zomato.ui.atomiclib.data.IconData rightIcon2;
+
+    public com.zomato.ui.atomiclib.data.IconData getRightIcon2() {
+        return rightIcon2;
+    }
 }

@@ -12,4 +12,7 @@ public class ZV2ImageTextSnippetType59 extends FrameLayout {
 
     /** The second button's data, read from the bound data each time. */
     public final kotlin.jvm.functions.Function0<Object> button2Provider = new com.application.edition.commons.dialogs.genericPopup.GenericPopupFunction(this, 7);
+
+    /** Tracking reads the second right icon through this getter. */
+    public final kotlin.jvm.functions.Function0<?> rightIcon2Getter = new com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 18);
 }

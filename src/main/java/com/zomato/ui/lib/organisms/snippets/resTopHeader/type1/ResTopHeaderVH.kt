@@ -12,6 +12,8 @@ class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
     val headerHeight: Any? by lazy(DispatchingFunction0(this, 11))
     val headerView: Any? by lazy(GenericPopupFunction(this, 11))
 
+    val headerValue: Any? by lazy(com.application.edition.commons.CommonsValueInvoker(this, 11))
+
     companion object {
         @JvmStatic
         fun provideValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
@@ -19,5 +21,9 @@ class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         /** The header is the holder's own view. */
         @JvmStatic
         fun getHeaderView(vh: ResTopHeaderVH): View = vh.itemView
+
+        /** The header's value (its height), read once by [headerValue]. */
+        @JvmStatic
+        fun computeHeaderValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
     }
 }
