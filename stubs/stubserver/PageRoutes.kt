@@ -1,4 +1,4 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings), built from stubs/data/pages.json for the
+// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details), built from stubs/data/pages.json for the
 // layout the request names.
 package stubserver
 
@@ -10,6 +10,7 @@ object PageRoutes {
         StubServer.route("POST", "/gw/profile/*", ::page)
         StubServer.route("POST", "/gw/zmoney/*", ::page)
         StubServer.route("POST", "/gw/listing", ::page)
+        StubServer.route("POST", "/gw/edp/*", ::page)
     }
 
     private fun page(request: StubRequest): JsonObject {

@@ -23,6 +23,7 @@ import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
+import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
@@ -59,6 +60,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "notification_settings" -> NotificationSettingFragment()
             "rewards" -> DTRewardsListingFragment()
             "zmoney" -> ZMoneyFragment()
+            "edp" -> EDPFragment()
             "generic_listing" -> GenericListingFragment()
             "crystal" -> CrystalFragment.newInstance(
                 if (action.actionType == "deeplink") Uri.parse(action.actionData as String).getQueryParameter("post_body")

@@ -1,10 +1,12 @@
 package com.application.zomato.gooutandroid.edp
 
-import androidx.fragment.app.Fragment
 import com.application.edition.commons.notification.DeferredActionInvoker
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.page.showPage
+import com.edition.snippetregistrykt.protos.HomeRequest
 
 // The event details page
-class EDPFragment : Fragment() {
+class EDPFragment : Hilt_EDPFragment() {
     var edpInteractionListener: Any? = null
     val renderers by lazy { DeferredActionInvoker(this, 5).invoke() as List<*> }
 
@@ -22,5 +24,10 @@ class EDPFragment : Fragment() {
         val binding = EDPBinding(inflater.context)
         this.binding = binding
         return binding.root
+    }
+
+    override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
+        val service = (generatedComponent() as EDPFragmentComponent).edpService()
+        showPage(binding!!.contentLayout, (requireActivity().application as DistrictApp).clickAction, { service.getPage(HomeRequest("edp")) })
     }
 }

@@ -1,4 +1,13 @@
 package com.application.zomato.gooutandroid.edp
 
+import com.edition.snippetregistrykt.protos.HomeRequest
+import com.edition.snippetregistrykt.protos.HomeResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /** Retrofit service of the app's backend; its screens add the endpoints they call. */
-interface EdpService
+interface EdpService {
+    @POST("gw/edp/page")
+    suspend fun getPage(@Body request: HomeRequest): Response<HomeResponse>
+}

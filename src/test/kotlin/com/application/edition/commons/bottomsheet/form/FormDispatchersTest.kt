@@ -45,7 +45,7 @@ class FormSwitchFunctionTest {
         sheet.service
         val adapter = sheet.adapter
         assertSame(sheet, (adapter.adapterListener as GenericFormBottomSheet.AdapterListener).sheet)
-        assertSame(sheet.getViewModel().uiTrackingHelperLazy.value, sheet.uiTrackingHelper.value)
+        assertSame(sheet.viewModel.uiTrackingHelperLazy.value, sheet.uiTrackingHelper.value)
     }
 
     @Test

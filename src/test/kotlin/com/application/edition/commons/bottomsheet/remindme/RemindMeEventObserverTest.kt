@@ -4,6 +4,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.*
 import com.application.zomato.eduikit.utils.UpdateToggleButtonPayload
+import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.edp.*
 import com.edition.snippetregistrykt.protos.*
 import com.zomato.commons.events.*
@@ -12,6 +13,8 @@ import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.*
+import org.robolectric.Shadows.shadowOf
+import vettritheatre.ticketnew.android.ui.R
 
 /** The remind-me sheet and the event page react to posted app events. */
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +35,13 @@ class RemindMeEventObserverTest {
 
     @Test
     fun eventPageTakesTheToggleStateAndRedrawsOnlyTheToggle() {
-        val edp = EDPFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, edp).commitNow()
+        // Home → "See all events" → "Live concert" opens the event page with its page from the server
+        val (app, listing) = HomeRoute.open("See all events")
+        HomeRoute.pageTexts(listing.requireView() as RecyclerView)
+        ((listing.requireView() as RecyclerView).getChildAt(0)).performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idle()
+        val edp = app.supportFragmentManager.findFragmentById(R.id.fragment_container) as EDPFragment
+        assertEquals(listOf("About the event", "Venue"), HomeRoute.pageTexts(edp.binding!!.contentLayout))
         val item = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED, loading = true))
         val header = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED))
         edp.edpViewModel().headerData.value = EDPViewModel.EDPHeaderData(header)
