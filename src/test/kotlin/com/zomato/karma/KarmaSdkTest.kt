@@ -67,6 +67,8 @@ class KarmaSdkTest {
     @Test
     fun cleanupRemovesUniqueHashPrefs() {
         await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isNotEmpty() }
+        // A check still in flight (this launch's or an earlier test's) would write the keys again after the cleanup
+        Thread.sleep(500)
         KarmaSdk.cleanup()
         listOf("unique_hash_cached_hashes", "unique_hash_timestamp_column", "unique_hash_encrypted_value_column")
             .forEach { assertEquals("", BasePreferencesManager.getString(it, "")) }

@@ -10,7 +10,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
-import vettritheatre.ticketnew.android.ui.R
 
 /** Starts the app on the stub server and opens screens the way the app's click actions do. */
 object A5App {
@@ -25,7 +24,8 @@ object A5App {
         app.clickAction.handleClickAction(ActionItemData(type, data), null)
         idle()
         @Suppress("UNCHECKED_CAST")
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as T
+        // The screen just opened: it replaced the container, or a sheet was shown over it
+        return activity.supportFragmentManager.fragments.last() as T
     }
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
