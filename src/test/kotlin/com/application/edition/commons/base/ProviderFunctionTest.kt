@@ -13,6 +13,25 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
 import vettritheatre.ticketnew.android.ui.R
+import android.widget.FrameLayout
+import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
+import com.application.edition.commons.filters.ModalFilterBottomSheet
+import com.application.zomato.eduikit.imagetext.type12.AppConstants
+import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12
+import com.application.zomato.eduikit.imagetext.type28.ImageTextType28SnippetView
+import com.zomato.android.zcommons.aerobar.AeroBarView
+import com.zomato.sushilib.utils.theme.ThemeUtils
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems
+import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.CrystalHeaderBannerView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34SnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.V4ImageTextSnippetDataType15
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.V4ImageTextSnippetType15View
+import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressType1SnippetView
+import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
+import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyViewModel
 
 /** Values made by ProviderFunction for its owners. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,5 +63,53 @@ class ProviderFunctionTest {
     fun linkWalletViewModelIsKeptByTheActivity() {
         val activity = Robolectric.buildActivity(LinkWalletTransparentActivity::class.java).setup().get()
         assertSame(activity.viewModel, ProviderFunction(activity, 18).invoke())
+    }
+
+    @Test
+    fun rewardBackgroundAndFilterAdapter() {
+        val activity = A5App.launch()
+        val reward = DTRewardDetailBottomSheet()
+        val filter = ModalFilterBottomSheet()
+        activity.supportFragmentManager.beginTransaction().add(reward, "r").add(filter, "f").commitNow()
+        val colour = ThemeUtils.getColorFromAttr(R.attr.color_surface_primary, activity)
+        assertNotEquals(0, colour)
+        assertEquals(colour, (reward.requireView().background as android.graphics.drawable.ColorDrawable).color)
+        assertSame(filter.adapter, (filter.requireView() as androidx.recyclerview.widget.RecyclerView).adapter)
+    }
+
+    @Test
+    fun viewGettersReadTheBoundData() {
+        val ctx = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val b = ButtonData("b")
+        val icon = IconData("i")
+        fun get(target: Any, kind: Int) = ProviderFunction(target, kind).invoke()
+        val t12 = AppConstants(ctx)
+        assertNull(get(t12, 4))
+        t12.data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(leftIconData = icon))
+        assertSame(icon, get(t12, 4))
+        assertSame(b, get(ImageTextType28SnippetView(ctx).apply { snippetData = ImageTextType28SnippetView.ImageTextSnippetDataType28(b) }, 5))
+        val aero = AeroBarView(ctx)
+        assertNull(get(aero, 7))
+        aero.currentData = AeroBarView.AeroBarData(b)
+        assertSame(b, get(aero, 7))
+        assertSame(b, get(V3ImageTextType34SnippetView(ctx).apply { snippetData = V3ImageTextType34SnippetView.V3ImageTextSnippetDataType34(rightButton2 = b) }, 11))
+        val tag = V4ImageTextSnippetDataType15.RightTag(ActionItemData("t"))
+        val v4 = V4ImageTextSnippetType15View(ctx)
+        assertNull(get(v4, 12))
+        v4.data = V4ImageTextSnippetDataType15(middleContainer = V4ImageTextSnippetDataType15.Type15MiddleContainer(tag))
+        assertSame(tag, get(v4, 12))
+        val radio = RadioButtonItems().apply { clickAction = ActionItemData("open", b) }
+        assertSame(b, get(radio, 15))
+        radio.clickAction = ActionItemData("open", "x")
+        assertNull(get(radio, 15))
+        val zmoney = ZMoneyBottomSheet()
+        assertNull(get(zmoney, 17))
+        zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(b) }
+        assertSame(b, get(zmoney, 17))
+        val progress = ProgressType1SnippetView(ctx)
+        assertEquals(R.id.fl_ribbon, progress.ribbon.id)
+        assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
+        val banner = CrystalHeaderBannerView(ctx)
+        assertSame(banner.bannerView, banner.banner)
     }
 }

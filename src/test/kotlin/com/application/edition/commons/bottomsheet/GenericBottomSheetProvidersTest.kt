@@ -28,6 +28,36 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
 import vettritheatre.ticketnew.android.ui.R
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.eduikit.EdBaseView
+import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
+import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetDataType3
+import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetType3
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
+import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderViewModel
+import com.zomato.android.zcommons.qrscan.view.QRScanFragment
+import com.zomato.cartkit.genericcartV2.GenericCartFragment
+import com.zomato.cartkit.genericcartV2.GenericCartViewModel
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+import com.zomato.dining.trBookingFlowV2.view.TrBookingViewModel
+import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
+import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetDataType6
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
+import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.V3ImageTextSnippetDataType16
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.ZV3ImageTextType16
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.RatingContainerData
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2RestaurantCardType12
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.BottomContainerData
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17Data
+import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /** GenericBottomSheetActionProvider / GenericBottomSheetValueProvider through their owners. */
 @RunWith(RobolectricTestRunner::class)
@@ -98,5 +128,73 @@ class GenericBottomSheetProvidersTest {
         A5App.idle()
         assertEquals(listOf(mapOf("code" to null)), bodies)
         assertEquals("claimed", vm.claimGiftCardData.value?.get("status")?.asString)
+    }
+
+    @Test
+    fun listSnippetGettersReadTheBoundData() {
+        val b = ButtonData("b")
+        val base = EdBaseView(ctx)
+        assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_100), base.pressedColor)
+        assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
+        assertEquals(3, WrapContentGridHelper().apply { availableWidth = 1000; itemWidth = 300 }.spanCount)
+        assertSame(b, KeyboardFooterView(ctx).apply { setData(KeyboardFooterData(b)) }.button1Provider!!())
+        val i6 = ZInteractiveType6(ctx).apply { currentData = InteractiveSnippetDataType6() }
+        assertSame(i6.currentData, i6.dataProvider())
+        assertSame(i6.currentData, i6.impressionDataProvider())
+        val t16 = ZV3ImageTextType16(ctx)
+        assertNull(t16.buttonProvider())
+        t16.currentData = V3ImageTextSnippetDataType16(b)
+        assertSame(b, t16.buttonProvider())
+        assertSame(b, ZV3ImageTextType66(ctx).apply { currentData = b }.dataProvider())
+        assertSame(b, ZV3ImageTextType40(ctx).apply { currentData = b }.dataProvider())
+        val orders = OrderHistoryType1(ctx).apply { currentData = b }
+        assertSame(b, orders.dataProvider())
+        assertEquals(ctx.getString(R.string.expandable_tail_text), orders.expandableTailText)
+        val r17 = ZV2RestaurantCardType17(ctx)
+        assertNull(r17.bottomButtonProvider())
+        assertNull(r17.bottomContainerButtonProvider())
+        val other = ButtonData("c")
+        r17.currentData = ZV2RestaurantCardType17Data(b, BottomContainerData(other))
+        assertSame(b, r17.bottomButtonProvider())
+        assertSame(other, r17.bottomContainerButtonProvider())
+        val holder = ImageTextViewRendererType30.ViewHolder(EdBaseView(ctx))
+        assertNull(holder.rightButtonProvider())
+        holder.currentData = ImageTextSnippetDataType30(b)
+        assertSame(b, holder.rightButtonProvider())
+        val container = ContainerSnippetType1(ctx)
+        assertNull(container.buttonDataProvider())
+        container.currentData = ContainerSnippetDataType1(buttonData = b)
+        assertSame(b, container.buttonDataProvider())
+        assertSame(b, DTimelineSnippetType3(ctx).apply { currentData = DTimelineSnippetDataType3(b) }.buttonProvider())
+        val r12 = ZV2RestaurantCardType12(ctx)
+        r12.currentData = ZV2ResCardData12()
+        assertNull(r12.ratingButtonProvider())
+        r12.currentData = ZV2ResCardData12(RatingContainerData(b))
+        assertSame(b, r12.ratingButtonProvider())
+    }
+
+    @Test
+    fun screensMakeTheirViewModelsRepositoriesAndTracking() {
+        val activity = A5App.launch()
+        val header = HomeListGenericHeaderFragment()
+        val qr = QRScanFragment().apply { arguments = android.os.Bundle().apply { putBundle("scan_params", android.os.Bundle().apply { putString("src", "edp") }) } }
+        val cart = GenericCartFragment()
+        val booking = TrBookingFragment()
+        val gallery = DTGalleryFragment()
+        activity.supportFragmentManager.beginTransaction().add(header, "h").add(qr, "q").add(cart, "c").add(booking, "b").add(gallery, "g").commitNow()
+        assertSame(ViewModelProvider(header)[HomeListGenericHeaderViewModel::class.java], header.viewModel)
+        assertSame(ViewModelProvider(cart)[GenericCartViewModel::class.java], cart.viewModel.value)
+        assertSame(ViewModelProvider(booking)[TrBookingViewModel::class.java], booking.viewModel)
+        assertSame(booking.`api$delegate`.value, booking.repository.api)
+        assertNotNull(qr.qrScanService)
+        assertSame(qr.qrScanService, qr.repository.service)
+        assertEquals(mapOf("src" to "edp"), qr.repository.scanParams)
+        assertNull(gallery.trackingProvider())
+        gallery.viewModel.tracking.value = "seen"
+        assertEquals("seen", gallery.trackingProvider())
+        val px = activity.resources.getDimensionPixelSize(R.dimen.v2_stepper_width_medium)
+        val stepper = com.zomato.ui.atomiclib.molecules.ZStepperV2(activity)
+        assertEquals(px, stepper.mediumWidth)
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.v2_stepper_width_small), stepper.smallWidth)
     }
 }

@@ -1,0 +1,60 @@
+package com.application.edition.commons.base
+
+import androidx.fragment.app.FragmentActivity
+import com.application.zomato.eduikit.utils.MDPRefreshEvent
+import com.application.zomato.eduikit.utils.PageActionData
+import com.application.zomato.eduikit.utils.PageActionEvent
+import com.application.zomato.gooutandroid.mdp.MDPFragment
+import com.edition.snippetregistrykt.protos.MDPRefreshData
+import com.edition.snippetregistrykt.protos.MDPRefreshData.ServiceType.SERVICE_TYPE_CDP
+import com.edition.snippetregistrykt.protos.MDPRefreshData.ServiceType.SERVICE_TYPE_MDP
+import com.edition.snippetregistrykt.protos.RequestType
+import com.zomato.commons.events.CommonsEvent
+import com.zomato.commons.events.CommonsEventBus
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+
+/** Page actions and refreshes posted on the event bus reach the MDP screens they name. */
+@RunWith(RobolectricTestRunner::class)
+class EventObserverTest {
+    class Mdp : MDPFragment() {
+        val got = ArrayList<ActionItemData?>()
+        override fun handleClickAction(action: ActionItemData?) { got.add(action) }
+    }
+
+    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+
+    private fun open(pageType: String) = Mdp().also {
+        it.arguments = android.os.Bundle().apply { putString("page_type", pageType) }
+        activity.supportFragmentManager.beginTransaction().add(it, pageType).commitNow()
+    }
+
+    @Test
+    fun pageActionsAndRefreshesReachTheMatchingPage() {
+        val movie = open("PAGE_TYPE_MOVIE")
+        val cinema = open("PAGE_TYPE_CINEMA")
+        val act = ActionItemData("open")
+        CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_MOVIE", act)))
+        assertEquals(listOf(act), movie.got)
+        assertTrue(cinema.got.isEmpty())
+
+        val body = mapOf("id" to "7")
+        CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_MDP, body)))
+        assertEquals(RequestType.REQUEST_TYPE_INITIAL to body, movie.getViewModel().pageRequest.value)
+        assertNull(cinema.getViewModel().pageRequest.value)
+        CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_CDP, null)))
+        assertEquals(RequestType.REQUEST_TYPE_INITIAL to null, cinema.getViewModel().pageRequest.value)
+        assertEquals(body, movie.getViewModel().pageRequest.value!!.second)
+
+        // The page's adapter is built over its snippet list
+        val b = ButtonData("b")
+        @Suppress("UNCHECKED_CAST")
+        (movie.snippetList as MutableList<Any>).add(b)
+        assertSame(b, movie.adapter.getItem(0))
+    }
+}
