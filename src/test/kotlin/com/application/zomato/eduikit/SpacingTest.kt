@@ -86,6 +86,19 @@ class SpacingTest {
     }
 
     @Test
+    fun leftSeparatorSitsBeforeItemInDefaultColour() {
+        val rv = RecyclerView(ctx)
+        HorizontalListViewHolder(rv, adapter(Item(innerSpacing = ItemSpacing(end = 8)), Item(innerSpacing = ItemSpacing(start = 2), leftSeparator = Separator())))
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
+        rv.layout(0, 0, 1000, 300)
+        val lines = ArrayList<List<Number>>()
+        rv.draw(object : Canvas() {
+            override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) { lines.add(listOf(x0, y0, x1, y1, paint.color)) }
+        })
+        assertEquals(listOf(listOf(105f, 20f, 105f, 100f, ctx.getColor(R.color.sushi_black))), lines)
+    }
+
+    @Test
     fun filterRailUsesMiniSpacingAfterType8Filter() {
         val offsets = FilterDecorationsHolder(adapter(FilterDataType8(), ZFilterContainerWrapperData(), ZFilterContainerWrapperData()), 20).startOffset
         assertEquals(px(R.dimen.sushi_spacing_mini), offsets(1))

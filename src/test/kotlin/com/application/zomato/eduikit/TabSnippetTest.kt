@@ -9,6 +9,9 @@ import com.application.zomato.eduikit.tabsnippet.type3.*
 import com.application.zomato.eduikit.tabsnippet.type5.*
 import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.application.zomato.eduikit.textsnippet.type4.*
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.profile.ProfileFragment
+import com.eternal.dining.respage.EdResPageFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.zomato.ui.atomiclib.data.action.ActionItemData as A
 import com.zomato.ui.atomiclib.data.button.*
@@ -111,5 +114,18 @@ class TabSnippetTest {
         input.requestFocus()
         assertFalse(TextSnippetEditorActionListener(input, 1).onEditorAction(input, 6, null))
         assertFalse(input.hasFocus())
+    }
+
+    @Test
+    fun resPageDeferredActionOpensOnlyANestedAction() {
+        val activity = A5App.launch()
+        val page = EdResPageFragment()
+        activity.supportFragmentManager.beginTransaction().add(page, "res").commitNow()
+        TabSnippetDeferredAction(page, 1, A("tab", "profile"), activity).invoke()
+        A5App.idle()
+        assertFalse(activity.supportFragmentManager.fragments.last() is ProfileFragment)
+        TabSnippetDeferredAction(page, 1, A("tab", A("profile")), activity).invoke()
+        A5App.idle()
+        assertTrue(activity.supportFragmentManager.fragments.last() is ProfileFragment)
     }
 }
