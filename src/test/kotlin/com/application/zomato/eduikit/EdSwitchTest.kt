@@ -72,8 +72,8 @@ class EdSwitchTest {
 
     @Test
     fun searchListBuildsItsAdapterOnce() {
-        val fragment = SearchListFragment()
-        assertSame(fragment.adapter, fragment.adapter)
+        val fragment = com.application.edition.commons.A5App.run { open<SearchListFragment>(launch(), "open_search") }
+        assertSame(fragment.adapter, (fragment.requireView() as RecyclerView).adapter)
         assertEquals(1, fragment.adapter.renderers.size)
     }
 

@@ -147,9 +147,8 @@ class SpacingTest {
     fun listingCallbackNeedsAnAttachedFragment() {
         val fragment = GenericListingFragment()
         assertThrows(IllegalStateException::class.java) { fragment.listingCallback.value }
-        val activity = Robolectric.buildActivity(com.application.zomato.gooutandroid.activity.SingleActivity::class.java).setup().get()
-        val attached = GenericListingFragment()
-        activity.supportFragmentManager.beginTransaction().add(attached, "l").commitNow()
+        val (activity, attached) = com.application.zomato.gooutandroid.HomeRoute.open("See all events")
+        attached as GenericListingFragment
         assertSame(activity, attached.listingCallback.value.activityRef.get())
     }
 
