@@ -17,6 +17,15 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.os.Handler
 import android.view.View
+import android.view.Gravity
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import com.zomato.chatsdk.chatuikit.snippets.ChatBubbleSnippet
+import com.zomato.chatsdk.chatuikit.snippets.WebViewBubbleView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type67.ImageTextSnippetType67
+import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet
+import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
+import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class ProcessingRunnablesTest {
@@ -54,5 +63,34 @@ class ProcessingRunnablesTest {
         holder.requestDisconnect(Handler(Looper.getMainLooper()))
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals("not_connected", holder.state)
+    }
+
+    @Test
+    fun postedSnippetUpdatesRunOnTheirViews() {
+        val root = LinearLayout(app)
+        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().setContentView(root)
+        val pressed = ImageTextSnippetType67(app)
+        val password = PasswordSnippet(app)
+        val bubble = WebViewBubbleView(app)
+        val box = TextBoxSnippet(app)
+        listOf(pressed, password, bubble, box).forEach { root.addView(it) }
+        pressed.showPressed()
+        password.data = PasswordSnippet.Data("secret", 2)
+        bubble.data = WebViewBubbleView.Data("hi", 0)
+        box.editText.gravity = Gravity.TOP
+        box.editText.setText("one line")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(pressed.isPressed)
+        assertEquals(2, password.inputField.editText.selectionStart)
+        assertEquals(View.VISIBLE, bubble.readMoreView!!.visibility)
+        assertEquals(Gravity.CENTER_VERTICAL or Gravity.START, box.editText.gravity)
+        password.data = PasswordSnippet.Data("secret")
+        bubble.data = WebViewBubbleView.Data("hi")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(6, password.inputField.editText.selectionStart)
+        assertEquals(View.GONE, bubble.readMoreView!!.visibility)
+        var n = 0
+        SwitchActionRunnable(ChatBubbleSnippet(app).apply { pendingUpdate = { n++ } }, 4).run()
+        assertEquals(1, n)
     }
 }

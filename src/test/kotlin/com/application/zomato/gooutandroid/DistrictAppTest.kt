@@ -6,7 +6,10 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.edition.network.ServiceLocator
+import dagger.internal.Factory
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -60,4 +63,61 @@ class DistrictAppTest {
         AppSingletonComponent.SwitchingProvider<Any>(component, 99).get()
     }
 
+    @Test
+    fun graphBindingsHandOutWhatTheyNeed() {
+        val c = component
+        assertNotNull(app.networkPreferences.protoPreferences to app.networkPreferences.gsonPreferences)
+        assertNotNull(app.webViewInit.extendedTimeoutNetworkConfig)
+        assertSame(app.chatCommunicator.get(), app.chatCommunicator.get())
+        assertSame(app.loginHelper.get(), app.loginHelper.get())
+        assertSame(app.featureConfig, c.featureModuleProvider.get())
+        assertSame(app.lifecycleObserver.locationHelper, c.locationProvider.get())
+        assertSame(app.karmaInit.networkPreference, c.karmaNetworkPreferenceProvider.get())
+        assertNotSame(c.getUserDetailsFetcherHelper(), c.getUserDetailsFetcherHelper())
+        assertNotSame(c.getLoginRepository(), c.getLoginRepository())
+        assertEquals("crystal_db", c.offlineCrystalDBProvider.get().openHelper.databaseName)
+        assertNotNull(c.getOfflineHelper().offlineDao)
+        assertNotNull(c.createBuilder())
+        listOf(c.webViewUtilsProvider, c.aerobarStateHolderProvider, c.galleryDataCuratorProvider, c.appStartServiceProvider)
+            .forEach { assertSame(it.get(), it.get()) }
+        assertSame(c.aerobarServiceProvider.get(), c.aerobarStateHolderProvider.get().repository.aerobarService)
+        listOf(c.crystalServiceProvider, c.homeServiceProvider, c.zMoneyServiceProvider, c.scratchCardServiceProvider)
+            .forEach { val s = it.get()!!; assertSame(ServiceLocator.getService(s.javaClass.interfaces[0]), s) }
+    }
+
+    @Test
+    fun moduleFactoriesGiveTheLocatorsServiceOnEachGet() {
+        val factories = mapOf(
+            "edition.commons.aerobar.di.AerobarModule_ProvidesAerobarServiceFactory" to "AerobarService",
+            "edition.commons.bottomsheet.GenericBottomSheetModule_ProvidesGenericBottomSheetServiceFactory" to "GenericBottomSheetService",
+            "edition.commons.bottomsheet.collections.di.DTCollectionsBottomSheetModule_ProvidesCollectionsBottomSheetServiceFactory" to "CollectionsBottomSheetService",
+            "edition.commons.bottomsheet.form.GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory" to "GenericFormBottomSheetService",
+            "edition.commons.chatbot.EdChatbotModule_ProvidesEdChatbotServiceFactory" to "ChatbotService",
+            "edition.commons.details.di.GenericDetailsModule_ProvidesGenericDetailsServiceFactory" to "DetailsService",
+            "edition.commons.hubs.di.HubsModule_ProvidesHubsServiceFactory" to "HubsService",
+            "edition.commons.notification.NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory" to "NotificationBlockerApi",
+            "edition.commons.scratchCard.di.ScratchCardModule_ProvideScratchCardApiServiceFactory" to "ScratchCardApi",
+            "edition.crystal.di.CrystalModule_ProvideCrystalServiceFactory" to "CrystalService",
+            "zomato.gooutandroid.accountSettings.AccountSettingsModule_ProvidesAccountSettingsServiceFactory" to "AccountSettingsService",
+            "zomato.gooutandroid.editProfile.EditProfileModule_ProvidesEditProfileServiceFactory" to "EditProfileService",
+            "zomato.gooutandroid.edp.EDPModule_ProvidesEDPServiceFactory" to "EdpService",
+            "zomato.gooutandroid.home.di.HomeModule_ProvidesHomeServiceFactory" to "HomeService",
+            "zomato.gooutandroid.home.di.OrderHistoryModule_ProvidesOrderHistoryServiceFactory" to "OrderHistoryService",
+            "zomato.gooutandroid.home.di.ProfileModule_ProvideFnfServiceFactory" to "ProfileSupportService",
+            "zomato.gooutandroid.home.di.ProfileModule_ProvidesNotificationSettingServiceFactory" to "ProfileNotificationService",
+            "zomato.gooutandroid.home.di.ProfileModule_ProvidesProfileServiceFactory" to "ProfileService",
+            "zomato.gooutandroid.home.di.SearchModule_ProvidesSearchServiceFactory" to "HomeSearchService",
+            "zomato.gooutandroid.notification.NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory" to "NotificationBlockerService",
+            "zomato.gooutandroid.rewards.di.RewardsModule_ProvideRewardAPIServiceFactory" to "RewardAPIService",
+            "zomato.gooutandroid.userDetails.UserDetailsModule_ProvidesUserDetailsServiceFactory" to "UserDetailsService",
+            "zomato.gooutandroid.zmoney.ZMoneyModule_ProvidesZMoneyServiceFactory" to "ZMoneyService",
+            "zomato.gooutandroid.editProfile.upload.ImageUploadModule_ProvidesImageUploadServiceFactory" to "ProfileUploadService")
+        factories.forEach { (name, service) ->
+            val factory = Class.forName("com.application.$name").getDeclaredConstructor().newInstance() as Factory<*>
+            val got = factory.get()!!
+            val type = got.javaClass.interfaces[0]
+            assertEquals(service, type.simpleName)
+            if (service != "ProfileUploadService") assertSame(ServiceLocator.getService(type), got)
+        }
+    }
 }

@@ -1,0 +1,191 @@
+package androidx.camera.core.impl.utils.futures
+
+import android.graphics.Color
+import android.graphics.drawable.GradientDrawable
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.LinearLayout
+import androidx.appcompat.app.AppCompatActivity
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
+import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
+import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryData
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.zomato.android.zcommons.baseClasses.RequestType
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
+import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
+import com.zomato.dining.search.filters.DiningFilterFragment
+import com.zomato.dining.search.view.DiningSearchV14Fragment
+import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
+import com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment
+import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
+import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2
+import com.zomato.ui.lib.organisms.snippets.crystal.masthead.scratchCardType1.MastHeadScratchCardType1VH
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type44.V2Type44SnippetHelper
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4
+import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.ViewPager2IndicatorView
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import payments.zomato.paymentkit.common.NoCvvFlowHelper
+import payments.zomato.paymentkit.common.NoCvvFragment
+import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
+import vettritheatre.ticketnew.android.ui.R
+import java.time.Duration
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class FuturesRunnablesTest {
+    private val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val fm get() = act.supportFragmentManager
+    private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
+    private fun <T : Fragment> add(f: T) = f.also { fm.beginTransaction().add(it, null).commitNow() }
+
+    @Test
+    fun cancelsFuturesAndRunsHeldActions() {
+        val future = Executors.newSingleThreadScheduledExecutor().schedule({}, 1, TimeUnit.HOURS)
+        TaggedRunnable(future, 0).run()
+        var n = 0
+        h_2({ n++ }, 1).run()
+        TaggedRunnable(MastHeadScratchCardType1VH(View(act)).apply { pendingAction = { n++ } }, 10).run()
+        k_2(WrapContentGridHelper { n++ }, 1).run()
+        k_2(BaseGenericBottomSheet().apply { pendingAction = { n++ } }, 5).run()
+        k_2(V2Type44SnippetHelper { n++ }, 7).run()
+        assertTrue(future.isCancelled)
+        assertEquals(5, n)
+    }
+
+    @Test
+    fun galleryPicksTheShownPageThenAutoScrollsWrappingAt500() {
+        val pager = ViewPager2(act)
+        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = 600
+            override fun onCreateViewHolder(p: ViewGroup, t: Int) =
+                object : RecyclerView.ViewHolder(View(p.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
+            override fun onBindViewHolder(h: RecyclerView.ViewHolder, i: Int) {}
+        }
+        act.setContentView(pager)
+        pager.setCurrentItem(41, false)
+        val gallery = BaseGalleryController(pager).apply { bind(BaseGalleryData(null, 100)) }
+        idle()
+        assertEquals(41, gallery.data!!.currentPos)
+        idle(100)
+        assertEquals(42, pager.currentItem)
+        gallery.data!!.currentPos = 499
+        idle(100)
+        assertEquals(0, pager.currentItem)
+    }
+
+    @Test
+    fun filterSheetPeeksAtMostTheMaxHeight() {
+        val filters = add(DiningFilterFragment())
+        val content = View(act)
+        val header = View(act)
+        val sheet = FrameLayout(act).apply { addView(content); addView(header, FrameLayout.LayoutParams(1, 1).apply { topMargin = 9 }) }
+        CoordinatorLayout(act).addView(sheet, CoordinatorLayout.LayoutParams(-1, -1).apply { behavior = BottomSheetBehavior<View>() })
+        content.layout(0, 0, 10, 5000)
+        filters.sheetContentView = content
+        filters.headerLayout = header
+        TaggedRunnable(filters, 6).run()
+        val max = filters.getMaxSheetHeight()
+        assertEquals(listOf(max, max, 0), listOf(BottomSheetBehavior.from(sheet).peekHeight, content.layoutParams.height,
+            (header.layoutParams as ViewGroup.MarginLayoutParams).topMargin))
+    }
+
+    @Test
+    fun statusViewMovesUpAndShows() {
+        val view = View(act).apply { visibility = View.GONE }
+        act.setContentView(view)
+        TaggedRunnable(ZPayDiningStatusFragment().apply { animatedView = view }, 7).run()
+        idle(300)
+        assertEquals(-act.resources.getDimension(R.dimen.sushi_spacing_alone), view.translationY, 0.01f)
+        assertEquals(View.VISIBLE, view.visibility)
+    }
+
+    @Test
+    fun indicatorsGetPillCornersFromTheirHeight() {
+        val root = LinearLayout(act).apply { orientation = LinearLayout.VERTICAL }
+        act.setContentView(root)
+        val views = listOf(OverflowPagerIndicatorV2(act), AnimatedDotDashPagerIndicator(act), ViewPager2IndicatorView(act), OverflowPagerIndicatorV2(act))
+        views.forEachIndexed { i, v -> root.addView(v, 50, if (i == 3) 1 else 25) }
+        idle()
+        assertEquals(listOf(12f, 12f, 12f, act.resources.getDimension(R.dimen.sushi_corner_radius_large)),
+            views.map { (it.background as GradientDrawable).cornerRadius })
+    }
+
+    @Test
+    fun inputTextErrorEndsClickableAndGreyThenLabelSlides() {
+        val input = ZInputTextType4(act).apply { extraTranslation = 8 }
+        act.setContentView(input)
+        idle()
+        input.showError(Color.RED, 100)
+        assertFalse(input.inputContainer!!.isClickable)
+        idle(100)
+        assertTrue(input.inputContainer!!.isClickable)
+        assertEquals(ContextCompat.getColor(act, R.color.sushi_grey_500), input.strokeColor)
+        input.animateLabel()
+        idle(1300)
+        assertEquals(input.animatedView!!.height + 8f, input.animatedView!!.translationY, 0.01f)
+    }
+
+    @Test
+    fun bookingSlidesInOnlyWhileAdded() {
+        val booking = TrBookingFragment().apply { containerView = View(act); slideOffset = 300 }
+        h_2(booking, 2).run()
+        assertEquals(0f, booking.containerView.x)
+        add(booking)
+        h_2(booking, 2).run()
+        assertEquals(-300f, booking.containerView.x)
+    }
+
+    @Test
+    fun walletRemovesTheNoCvvStepAndHidesItsContainer() {
+        val container = FrameLayout(act).apply { id = R.id.no_cvv_flow_container }
+        act.setContentView(container)
+        fm.beginTransaction().add(R.id.no_cvv_flow_container, NoCvvFragment(), NoCvvFlowHelper.TAG).commitNow()
+        val wallet = ZWalletCartFragment()
+        h_2(wallet, 6).run()
+        assertEquals(View.VISIBLE, container.visibility)
+        h_2(add(wallet), 6).run()
+        fm.executePendingTransactions()
+        assertNull(fm.findFragmentByTag(NoCvvFlowHelper.TAG))
+        assertEquals(View.GONE, container.visibility)
+    }
+
+    @Test
+    fun imagePreviewPagerFillsScreenBelowCloseIcon() {
+        val preview = add(ImagePreviewFragment().apply { viewPager = View(act).apply { layoutParams = ViewGroup.LayoutParams(1, 1) }; closeIcon = View(act) })
+        k_2(preview, 6).run()
+        val metrics = act.resources.displayMetrics
+        assertEquals(metrics.widthPixels to metrics.heightPixels, preview.viewPager.layoutParams.let { it.width to it.height })
+    }
+
+    @Test
+    fun otpScreenFocusesTheVisibleField() {
+        val otp = Robolectric.buildActivity(NativeOTPActivity::class.java).setup().get()
+        idle()
+        assertTrue(otp.otpInputField!!.editText!!.isFocused)
+        otp.otpInputField!!.visibility = View.GONE
+        k_2(otp, 10).run()
+        assertTrue(otp.otpEditText!!.isFocused)
+    }
+
+    @Test
+    fun searchRetryReloadsFilters() {
+        val calls = ArrayList<RequestType>()
+        val search = DiningSearchV14Fragment().apply { viewModel = object : DiningSearchV14Fragment.SearchViewModel { override fun getInitialData(requestType: RequestType) { calls.add(requestType) } } }
+        e_2(search).onRetryClicked()
+        assertEquals(listOf(RequestType.FILTERS), calls)
+    }
+}
