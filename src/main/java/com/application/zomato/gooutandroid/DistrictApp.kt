@@ -8,6 +8,7 @@ import com.application.zomato.gooutandroid.debug.DebugDrawerHelper
 import com.application.zomato.gooutandroid.features.Features
 import com.application.zomato.gooutandroid.init.DebugDrawerInit
 import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.application.zomato.gooutandroid.init.karma.KarmaInit
 import com.application.zomato.gooutandroid.init.push.NotificationKit
 import com.application.zomato.gooutandroid.lifecycle.LifecycleObserverImpl
@@ -17,6 +18,7 @@ import com.edition.webkit.init.WebViewInit
 import com.zomato.commons.helpers.ResourceUtils
 import com.zomato.feature.FeatureConfig
 import com.zomato.feature.FeatureConfigUpdateListener
+import com.zomato.ui.atomiclib.init.AtomicLibInit
 import dagger.Lazy
 
 /** The app. Its fields are injected by AppSingletonComponent; onCreate starts the kits they hold. */
@@ -40,6 +42,10 @@ class DistrictApp : Hilt_DistrictApp() {
         ResourceUtils.init(this)
         notificationKit.init()
         EdCommunicator.delegate = atomicCommunicatorDelegate
+        // The UI kit's click and impression tracking runs once these are set
+        EdCommunicator.communicator = atomicCommunicatorDelegate
+        AtomicLibInit.communicator = atomicCommunicatorDelegate
+        AtomicLibInit.atomicLibInitProvider = GoOutAtomicInit
         CommunicatorProvider.communicator = chatCommunicator
         androidx.media3.common.util.a_2.a = atomicCommunicatorDelegate
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)

@@ -113,7 +113,7 @@ class AccordionSnippetClickHandlerTest {
         })
         val data = InteractiveSnippetDataType8(false, act)
         view.currentData = data
-        EdCommunicator.communicator = Any()
+        // Tracked because the app's start set the kit's communicator
         view.performClick()
         assertEquals(true, data.isSelected)
         assertTrue(view.isSelected)
@@ -125,6 +125,7 @@ class AccordionSnippetClickHandlerTest {
 
     @Test
     fun interactiveType8NullSelectionStaysOffAndIsNotTrackedWithoutCommunicator() {
+        EdCommunicator.communicator = null
         val view = InteractiveSnippetType8View(ctx)
         view.currentData = InteractiveSnippetDataType8(null)
         view.performClick()

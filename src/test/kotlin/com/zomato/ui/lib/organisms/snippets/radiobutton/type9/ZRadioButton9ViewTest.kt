@@ -4,11 +4,9 @@ import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
-import com.application.zomato.gooutandroid.DistrictApp
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.init.AtomicLibInit
 import com.zomato.ui.lib.data.action.NudgeSnippetViewActionData
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -43,7 +41,7 @@ class ZRadioButton9ViewTest {
 
     @Test
     fun tapTracksAndReportsSelectionOnlyWhenActive() {
-        AtomicLibInit.communicator = (RuntimeEnvironment.getApplication() as DistrictApp).atomicCommunicatorDelegate
+        // The app's start set the kit's communicator, so taps are tracked
         Jumbo.eventQueue.drain()
         val active = data()
         view.setData(active)
@@ -55,6 +53,5 @@ class ZRadioButton9ViewTest {
         view.setData(data(action = ActionItemData("nudge_snippet_view", NudgeSnippetViewActionData(listOf("title")))))
         view.performClick()
         assertEquals(1, selected.size)
-        AtomicLibInit.communicator = null
     }
 }
