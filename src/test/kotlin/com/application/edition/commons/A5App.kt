@@ -6,6 +6,10 @@ import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
+import dagger.hilt.android.internal.managers.ViewComponentManager
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -31,4 +35,10 @@ object A5App {
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(30_000, condition)
+
+    /** Hilt attach: the screen's context wraps the host activity; unless [listing], its VM factory is Hilt's. */
+    fun assertHiltAttached(screen: Fragment, activity: SingleActivity, listing: Boolean = false) {
+        assertSame(activity, (screen.context as ViewComponentManager.FragmentContextWrapper).baseContext)
+        assertTrue(listing || screen.defaultViewModelProviderFactory is HiltViewModelFactory)
+    }
 }

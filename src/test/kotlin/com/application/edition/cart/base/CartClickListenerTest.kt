@@ -41,6 +41,7 @@ class CartClickListenerTest {
         cart.bottomButtonView!!.performClick()
         A5App.idle()
         val chat = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as EdChatbotFragment
+        A5App.assertHiltAttached(chat, activity)
         val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(chat.requireView(), 0)
         chat.requireView().performClick()

@@ -11,7 +11,12 @@ import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.discovery.ui.DiscoveryRefreshObserver
 import com.application.edition.network.ServiceLocator
+import com.application.zomato.eduikit.base.EdToggleButtonData
+import com.application.zomato.eduikit.base.EdToggleButtonHolder
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
+import com.edition.snippetregistrykt.protos.ToggleButtonState
+import com.edition.snippetregistrykt.protos.UpdateToggleStateActionData
+import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.edition.snippetregistrykt.protos.DiscoveryRefreshData
 import com.edition.snippetregistrykt.protos.HomeRequest
@@ -94,5 +99,15 @@ class DiscoveryFragmentTest {
         assertEquals(null, viewModel.refreshReason)
         observer.onChanged(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(true)))
         assertEquals("refresh", viewModel.refreshReason)
+    }
+
+    private class Toggle(override val toggleButtonData: EdToggleButtonData?) : EdToggleButtonHolder
+
+    @Test
+    fun toggleChangedElsewhereUpdatesThePageItem() {
+        val item = Toggle(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED, true))
+        HelperAdapter.setItems(fragment.universalAdapter()!!, listOf(item))
+        CommonsEventBus.post(CommonsEvent("toggle", UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)))
+        assertEquals(EdToggleButtonData("e1", ToggleButtonState.SELECTED, false), item.toggleButtonData)
     }
 }

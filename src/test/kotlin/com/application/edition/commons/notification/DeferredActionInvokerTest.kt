@@ -22,7 +22,15 @@ class DeferredActionInvokerTest {
     @Test
     fun blockerCloseClearsTheFlagsAndClosesTheSheet() {
         val activity = A5App.launch()
-        val blocker: NotificationBlockerFragment = A5App.open(activity, "notification_blocker", ShowNotificationBlocker())
+        val data = ShowNotificationBlocker()
+        val blocker: NotificationBlockerFragment = A5App.open(activity, "notification_blocker", data)
+        A5App.assertHiltAttached(blocker, activity)
+        assertEquals(data, blocker.blockerData)
+        // The toggle posts the choice to the server
+        blocker.requireView().findViewById<android.view.View>(R.id.blocker_toggle).performClick()
+        A5App.waitFor { blocker.viewModel.updateResult.value != null }
+        assertEquals("Notifications paused", blocker.viewModel.updateResult.value!!.data!!.status!!.message)
+        assertTrue(blocker.viewModel.blockerActive)
         blocker.requireView().findViewById<android.view.View>(R.id.blocker_close).performClick()
         A5App.idle()
         assertFalse(blocker.viewModel.blockerVisible)

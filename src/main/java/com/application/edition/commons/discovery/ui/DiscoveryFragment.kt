@@ -36,6 +36,7 @@ class DiscoveryFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         CommonsEventBus.subscribe(viewLifecycleOwner, DiscoveryRefreshObserver(this))
+        CommonsEventBus.subscribe(viewLifecycleOwner, DiscoveryEventHandler(this, 0))
         viewModel.items.observe(viewLifecycleOwner) { HelperAdapter.setItems(adapter, it) }
         viewModel.load()
     }

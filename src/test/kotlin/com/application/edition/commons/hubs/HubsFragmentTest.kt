@@ -1,0 +1,45 @@
+package com.application.edition.commons.hubs
+
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.A5App
+import com.application.zomato.eduikit.base.spacing.EdHorizontalRvData
+import com.application.zomato.eduikit.filters.DTFilterData
+import com.application.zomato.eduikit.filters.type2.EdFilterDataType2
+import com.application.zomato.eduikit.tabsnippet.TabSnippetData
+import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
+import com.edition.snippetregistrykt.protos.Snippet
+import com.edition.snippetregistrykt.protos.Text
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import vettritheatre.ticketnew.android.ui.R
+import kotlin.coroutines.EmptyCoroutineContext
+
+@RunWith(RobolectricTestRunner::class)
+class HubsFragmentTest {
+    @Test
+    fun hubListsItsItemsAndFindsFiltersAndTabs() {
+        val activity = A5App.launch()
+        val filter = DTFilterData("f1")
+        val items = arrayListOf(Snippet("text", title = Text("Concerts")), Snippet("unknown"),
+            EdHorizontalRvData(listOf(EdFilterDataType2("f2"))), DTTabSnippetDataType1(), TabSnippetData(), filter)
+        val hubs: HubsFragment = A5App.open(activity, "hubs", items)
+        A5App.assertHiltAttached(hubs, activity, listing = true)
+        assertTrue(hubs.injected)
+        assertEquals(5, hubs.adapter.itemCount)
+        assertSame(filter, hubs.filterRail())
+        assertEquals(1, hubs.stickyFilterIndex())
+        assertEquals(2, hubs.tabIndex())
+        assertEquals(3, hubs.tabRowIndex())
+        val list = hubs.requireView() as RecyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        val spacing = activity.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base)
+        assertEquals(spacing, list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(0)))
+        // Errors of the listing flow are logged, not thrown
+        val error = IllegalStateException("listing")
+        hubs.errorHandler.handleException(EmptyCoroutineContext, error)
+        assertSame(error, FirebaseCrashlytics.getInstance().exceptions.last())
+    }
+}
