@@ -46,6 +46,14 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
+import android.graphics.drawable.ColorDrawable
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import com.application.edition.commons.A5App
+import com.application.zomato.eduikit.filters.DTFilterData
+import com.google.android.material.appbar.AppBarLayout
+import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
+import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
+import com.zomato.ui.lib.utils.CurrentStatusBar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -214,6 +222,26 @@ class GiftCardCustomisationFragmentTest {
         f.noContentType.value = null
         assertEquals(View.GONE, f.noContentView.visibility)
         assertEquals(-1, f.noContentView.noContentViewType)
+    }
+
+    @Test
+    fun headerColourAndTitleFollowTheScroll() {
+        val activity = A5App.launch()
+        val f: GiftCardCustomisationFragment = A5App.open(activity, "gift_card_customisation")
+        HelperAdapter.setItems(f.helperAdapter, listOf(DTFilterData()))
+        val root = f.requireView() as CoordinatorLayout
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        val appBar = f.contentBackground as AppBarLayout
+        val behavior = (appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
+        behavior.onNestedPreScroll(root, appBar, f.recyclerView!!, 0, appBar.totalScrollRange, IntArray(2), ViewCompat.TYPE_TOUCH)
+        assertEquals(AppBarStateChangeListener.State.COLLAPSED to CurrentStatusBar.LIGHT, f.appBarState to f.statusBarStyle)
+        val primary = android.util.TypedValue().also { f.requireContext().theme.resolveAttribute(R.attr.color_background_primary, it, true) }.data
+        assertEquals(primary, f.endColor.value)
+        assertEquals(primary, (appBar.background as ColorDrawable).color)
+        behavior.onNestedScroll(root, appBar, f.recyclerView!!, 0, 0, 0, -appBar.totalScrollRange, ViewCompat.TYPE_TOUCH, IntArray(2))
+        assertEquals(AppBarStateChangeListener.State.EXPANDED to CurrentStatusBar.DARK, f.appBarState to f.statusBarStyle)
+        assertEquals(f.startColor.value, (appBar.background as ColorDrawable).color)
     }
 
     @Test

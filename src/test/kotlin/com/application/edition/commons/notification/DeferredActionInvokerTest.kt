@@ -61,4 +61,12 @@ class DeferredActionInvokerTest {
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertEquals(0, ZInfoRailType17(activity).adapter.itemCount)
     }
+
+    @Test
+    fun faqItemsAreTheRepositoryDataMapped() {
+        val vm = com.zomato.android.zcommons.faq.viewmodels.GenericFaqViewModel(com.zomato.android.zcommons.faq.viewmodels.GenericFaqRepository())
+        vm.faqItems.observeForever {}
+        vm.repository.faqLiveData.value = listOf(com.zomato.android.zcommons.faq.viewmodels.FaqData("Refund?", "In 5 days"))
+        assertEquals(listOf(com.zomato.android.zcommons.faq.viewmodels.FaqItem("Refund?", "In 5 days")), vm.faqItems.value)
+    }
 }

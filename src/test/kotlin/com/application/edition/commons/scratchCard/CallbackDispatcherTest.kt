@@ -1,0 +1,64 @@
+package com.application.edition.commons.scratchCard
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import com.application.edition.promo.base.GenericOfferWallFragment
+import com.zomato.android.zcommons.faq.views.GenericFaqFragment
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardOrderSummaryApiData
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardOrderSummaryViewModel
+import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowToast
+import payments.zomato.paymentkit.models.initializesdk.InitializeSdkData
+import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
+
+/** CallbackDispatcher cases other than the scratch card, run by the screens and view models that own them. */
+@RunWith(RobolectricTestRunner::class)
+class CallbackDispatcherTest {
+    private fun <F : Fragment> host(f: F): F = f.also {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(it, "f").commitNow()
+    }
+
+    @Test
+    fun failedOfferLoadToastsAndShowsTheErrorView() {
+        val wall = host(GenericOfferWallFragment())
+        wall.onLoadFailed("No offers")
+        assertEquals("No offers", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, wall.getViewModel().showErrorView.value)
+    }
+
+    @Test
+    fun faqOverlayGetsTheDataAsAType5Overlay() {
+        val faq = host(GenericFaqFragment())
+        val data = NitroOverlayData()
+        faq.showOverlay(data)
+        assertSame(data, faq.nitroOverlay!!.overlayData)
+        assertEquals(5, data.overlayType)
+        assertEquals(View.VISIBLE, faq.nitroOverlay!!.visibility)
+    }
+
+    @Test
+    fun summaryButtonMoneyInputAndPromoItems() {
+        val summary = GiftCardOrderSummaryViewModel().apply { bottomButton.observeForever {} }
+        val button = ButtonData("Pay")
+        summary.orderSummary.value = Resource.success(GiftCardOrderSummaryApiData(button))
+        summary.orderSummary.value = Resource.error("x")
+        assertSame(button, summary.bottomButton.value)
+
+        val typed = ArrayList<String?>()
+        ZMoneyBottomSheet().apply { callback = object : ZMoneyBottomSheet.Callback { override fun onInputChanged(text: String?) { typed.add(text) } } }.onAmountTyped("500")
+        assertEquals(listOf("500"), typed)
+
+        val promo = PromoForwardViewModel()
+        promo.onSdkInitialized(Resource.success(InitializeSdkData.Wrapper(InitializeSdkData.PromoData("10% off", "Applied"))))
+        assertEquals(listOf("10% off", "Applied"), promo.itemsLiveData.value!!.map { (it as PromoForwardViewModel.PromoText).text })
+    }
+}
