@@ -69,4 +69,22 @@ class DeferredActionInvokerTest {
         vm.repository.faqLiveData.value = listOf(com.zomato.android.zcommons.faq.viewmodels.FaqData("Refund?", "In 5 days"))
         assertEquals(listOf(com.zomato.android.zcommons.faq.viewmodels.FaqItem("Refund?", "In 5 days")), vm.faqItems.value)
     }
+
+    class VerifyActivity : FragmentActivity(), payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag.Listener {
+        override fun getVerificationData(): Any = "IFSC-1"
+    }
+
+    @Test
+    fun payBillRenderersStepperBackgroundAndTransferModel() {
+        val bill = com.application.edition.paybillcart.PayBillCartFragment()
+        assertEquals(com.application.zomato.eduikit.utils.EduikitUtils.createSnippetRenderers(null).size, bill.adapter.renderers.size)
+        val activity = Robolectric.buildActivity(VerifyActivity::class.java).setup().get()
+        val stepper = com.zomato.ui.atomiclib.molecules.ZStepperV4(activity).apply { cornerRadius = 5f; borderWidth = 2f }
+        val bg = stepper.backgroundConfig.value as com.zomato.ui.atomiclib.molecules.ZStepperV4.BackgroundConfig
+        assertEquals(listOf(5f, 5f, 5f, 5f, 2f), listOf(bg.topLeft, bg.topRight, bg.bottomLeft, bg.bottomRight, bg.borderWidth))
+        val verify = payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag()
+        activity.supportFragmentManager.beginTransaction().add(verify, "v").commitNow()
+        assertEquals("IFSC-1", verify.viewModel.verificationData)
+        assertSame(activity.resources, verify.viewModel.resources)
+    }
 }

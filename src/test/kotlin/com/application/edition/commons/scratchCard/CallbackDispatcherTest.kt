@@ -17,6 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.shadows.ShadowLooper
+import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResponse
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import java.util.concurrent.TimeUnit
 import payments.zomato.paymentkit.models.initializesdk.InitializeSdkData
 import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
 
@@ -60,5 +65,21 @@ class CallbackDispatcherTest {
         val promo = PromoForwardViewModel()
         promo.onSdkInitialized(Resource.success(InitializeSdkData.Wrapper(InitializeSdkData.PromoData("10% off", "Applied"))))
         assertEquals(listOf("10% off", "Applied"), promo.itemsLiveData.value!!.map { (it as PromoForwardViewModel.PromoText).text })
+    }
+
+    @Test
+    fun paidCartShowsItsTitleThenActsAfterTwoSeconds() {
+        val cart = host(GiftCartFragment())
+        val act = ActionItemData("home")
+        cart.onPaymentResult(GiftCartPaymentStatusResponse(GiftCartPaymentStatusResponse.PaymentSuccessData("Paid"), act))
+        assertEquals(View.VISIBLE, cart.successView!!.visibility)
+        assertEquals("Paid", cart.successView!!.findViewById<android.widget.TextView>(vettritheatre.ticketnew.android.ui.R.id.title).text.toString())
+        assertNull(cart.viewModel!!.successAction.value)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertSame(act, cart.viewModel!!.successAction.value)
+        // Without a success title the action runs at once
+        val other = ActionItemData("profile")
+        cart.onPaymentResult(GiftCartPaymentStatusResponse(null, other))
+        assertSame(other, cart.viewModel!!.successAction.value)
     }
 }
