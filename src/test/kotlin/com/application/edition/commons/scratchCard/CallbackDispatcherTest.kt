@@ -22,6 +22,13 @@ import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResp
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import java.util.concurrent.TimeUnit
+import android.content.Intent
+import com.application.edition.commons.A5App
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.chatsdk.activities.CallbackActivity
+import com.zomato.chatsdk.chatcorekit.network.response.CallbackSession
+import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
+import org.robolectric.RuntimeEnvironment
 import payments.zomato.paymentkit.models.initializesdk.InitializeSdkData
 import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
 
@@ -81,5 +88,28 @@ class CallbackDispatcherTest {
         val other = ActionItemData("profile")
         cart.onPaymentResult(GiftCartPaymentStatusResponse(null, other))
         assertSame(other, cart.viewModel!!.successAction.value)
+    }
+
+    @Test
+    fun callbackSessionFillsTheScreenAndIsTracked() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallbackActivity::class.java)
+        val activity = Robolectric.buildActivity(CallbackActivity::class.java, intent).setup().get()
+        activity.session.value = CallbackSession("QUEUED", CallbackSession.HeaderData("Callback requested"), callbackStatusText = "In queue")
+        assertEquals("CALLBACK_STATUS" to "QUEUED", ChatTrackingUtils.trackedEvents.last())
+        assertEquals("Callback requested", activity.headerView!!.text.toString())
+        assertEquals("In queue", activity.callbackStatusView!!.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
+            listOf(activity.headerView, activity.callbackStatusView, activity.topBannerSnippet, activity.timerView, activity.agentDetailsView).map { it!!.visibility })
+    }
+
+    @Test
+    fun formFieldIsFocusedOnceTheLooperRuns() {
+        val sheet = GenericFormBottomSheet()
+        A5App.launch().supportFragmentManager.beginTransaction().add(sheet, "form").commitNow()
+        val field = sheet.rightBottomButton.apply { isFocusable = true; isFocusableInTouchMode = true }
+        sheet.focusField(field)
+        assertFalse(field.isFocused)
+        A5App.idle()
+        assertTrue(field.isFocused)
     }
 }
