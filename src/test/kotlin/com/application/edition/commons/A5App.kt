@@ -36,7 +36,7 @@ object A5App {
 
     fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(30_000, condition)
 
-    /** Hilt attach: the screen's context wraps the host activity; unless [listing], its VM factory is Hilt's. */
+    /** Hilt attach: context wrapper; VM factory unless a listing. */
     fun assertHiltAttached(screen: Fragment, activity: SingleActivity, listing: Boolean = false) {
         assertSame(activity, (screen.context as ViewComponentManager.FragmentContextWrapper).baseContext)
         assertTrue(listing || screen.defaultViewModelProviderFactory is HiltViewModelFactory)

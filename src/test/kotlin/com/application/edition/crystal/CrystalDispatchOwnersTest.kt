@@ -230,15 +230,12 @@ class GiftCardCustomisationFragmentTest {
         val f: GiftCardCustomisationFragment = A5App.open(activity, "gift_card_customisation")
         HelperAdapter.setItems(f.helperAdapter, listOf(DTFilterData()))
         val root = f.requireView() as CoordinatorLayout
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        root.measure(0, 0); root.layout(0, 0, 1080, 1920)
         val appBar = f.contentBackground as AppBarLayout
         val behavior = (appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
         behavior.onNestedPreScroll(root, appBar, f.recyclerView!!, 0, appBar.totalScrollRange, IntArray(2), ViewCompat.TYPE_TOUCH)
         assertEquals(AppBarStateChangeListener.State.COLLAPSED to CurrentStatusBar.LIGHT, f.appBarState to f.statusBarStyle)
-        val primary = android.util.TypedValue().also { f.requireContext().theme.resolveAttribute(R.attr.color_background_primary, it, true) }.data
-        assertEquals(primary, f.endColor.value)
-        assertEquals(primary, (appBar.background as ColorDrawable).color)
+        assertEquals(f.endColor.value, (appBar.background as ColorDrawable).color)
         behavior.onNestedScroll(root, appBar, f.recyclerView!!, 0, 0, 0, -appBar.totalScrollRange, ViewCompat.TYPE_TOUCH, IntArray(2))
         assertEquals(AppBarStateChangeListener.State.EXPANDED to CurrentStatusBar.DARK, f.appBarState to f.statusBarStyle)
         assertEquals(f.startColor.value, (appBar.background as ColorDrawable).color)

@@ -11,11 +11,9 @@ import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.discovery.ui.DiscoveryRefreshObserver
 import com.application.edition.network.ServiceLocator
-import com.application.zomato.eduikit.base.EdToggleButtonData
-import com.application.zomato.eduikit.base.EdToggleButtonHolder
+import com.application.zomato.eduikit.base.*
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
-import com.edition.snippetregistrykt.protos.ToggleButtonState
-import com.edition.snippetregistrykt.protos.UpdateToggleStateActionData
+import com.edition.snippetregistrykt.protos.*
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.edition.snippetregistrykt.protos.DiscoveryRefreshData
@@ -104,7 +102,7 @@ class DiscoveryFragmentTest {
     private class Toggle(override val toggleButtonData: EdToggleButtonData?) : EdToggleButtonHolder
 
     @Test
-    fun toggleChangedElsewhereUpdatesThePageItem() {
+    fun toggleEventUpdatesThePageItem() {
         val item = Toggle(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED, true))
         HelperAdapter.setItems(fragment.universalAdapter()!!, listOf(item))
         CommonsEventBus.post(CommonsEvent("toggle", UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)))

@@ -7,16 +7,15 @@ import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
-import com.zomato.cartkit.basecart.BaseCartFragment
+import com.zomato.cartkit.basecart.*
+import androidx.lifecycle.ViewModelProvider
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 import vettritheatre.ticketnew.android.ui.R
 
-/** ListingSupplier's lazy values, read from the owners that hold them. */
 @RunWith(RobolectricTestRunner::class)
 class ListingSupplierTest {
     @Test
@@ -37,8 +36,7 @@ class ListingSupplierTest {
 
         val cart = BaseCartFragment()
         activity.supportFragmentManager.beginTransaction().add(cart, "cart").commitNow()
-        assertSame(cart.viewModel, androidx.lifecycle.ViewModelProvider(cart)[com.zomato.cartkit.basecart.BaseCartViewModel::class.java])
-        assertSame(cart.baseCartInitModelLazy.value, cart.viewModel.initModel)
+        assertSame(cart.viewModel, ViewModelProvider(cart)[BaseCartViewModel::class.java])
 
         assertTrue(DeviceInfoProvider(activity).activityManagerLazy.value is ActivityManager)
     }

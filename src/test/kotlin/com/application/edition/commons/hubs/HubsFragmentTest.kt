@@ -3,12 +3,11 @@ package com.application.edition.commons.hubs
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.zomato.eduikit.base.spacing.EdHorizontalRvData
-import com.application.zomato.eduikit.filters.DTFilterData
+import com.application.zomato.eduikit.filters.*
 import com.application.zomato.eduikit.filters.type2.EdFilterDataType2
-import com.application.zomato.eduikit.tabsnippet.TabSnippetData
+import com.application.zomato.eduikit.tabsnippet.*
 import com.application.zomato.eduikit.tabsnippet.type1.DTTabSnippetDataType1
-import com.edition.snippetregistrykt.protos.Snippet
-import com.edition.snippetregistrykt.protos.Text
+import com.edition.snippetregistrykt.protos.*
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.junit.Assert.*
 import org.junit.Test
@@ -20,7 +19,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 @RunWith(RobolectricTestRunner::class)
 class HubsFragmentTest {
     @Test
-    fun hubListsItsItemsAndFindsFiltersAndTabs() {
+    fun hubListsItemsFindsFiltersAndTabs() {
         val activity = A5App.launch()
         val filter = DTFilterData("f1")
         val items = arrayListOf(Snippet("text", title = Text("Concerts")), Snippet("unknown"),
@@ -37,7 +36,6 @@ class HubsFragmentTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         val spacing = activity.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base)
         assertEquals(spacing, list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(0)))
-        // Errors of the listing flow are logged, not thrown
         val error = IllegalStateException("listing")
         hubs.errorHandler.handleException(EmptyCoroutineContext, error)
         assertSame(error, FirebaseCrashlytics.getInstance().exceptions.last())

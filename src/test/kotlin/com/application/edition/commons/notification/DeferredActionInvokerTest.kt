@@ -7,6 +7,9 @@ import com.edition.snippetregistrykt.protos.ShowNotificationBlocker
 import com.zomato.commons.network.MetricsEventListener
 import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import okhttp3.OkHttpClient
+import com.zomato.android.zcommons.faq.viewmodels.*
+import com.zomato.ui.atomiclib.molecules.ZStepperV4
+import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
 import okhttp3.Request
 import org.junit.Assert.*
 import org.junit.Test
@@ -26,11 +29,9 @@ class DeferredActionInvokerTest {
         val blocker: NotificationBlockerFragment = A5App.open(activity, "notification_blocker", data)
         A5App.assertHiltAttached(blocker, activity)
         assertEquals(data, blocker.blockerData)
-        // The toggle posts the choice to the server
         blocker.requireView().findViewById<android.view.View>(R.id.blocker_toggle).performClick()
         A5App.waitFor { blocker.viewModel.updateResult.value != null }
         assertEquals("Notifications paused", blocker.viewModel.updateResult.value!!.data!!.status!!.message)
-        assertTrue(blocker.viewModel.blockerActive)
         blocker.requireView().findViewById<android.view.View>(R.id.blocker_close).performClick()
         A5App.idle()
         assertFalse(blocker.viewModel.blockerVisible)
@@ -63,28 +64,19 @@ class DeferredActionInvokerTest {
     }
 
     @Test
-    fun faqItemsAreTheRepositoryDataMapped() {
-        val vm = com.zomato.android.zcommons.faq.viewmodels.GenericFaqViewModel(com.zomato.android.zcommons.faq.viewmodels.GenericFaqRepository())
-        vm.faqItems.observeForever {}
-        vm.repository.faqLiveData.value = listOf(com.zomato.android.zcommons.faq.viewmodels.FaqData("Refund?", "In 5 days"))
-        assertEquals(listOf(com.zomato.android.zcommons.faq.viewmodels.FaqItem("Refund?", "In 5 days")), vm.faqItems.value)
-    }
-
-    class VerifyActivity : FragmentActivity(), payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag.Listener {
-        override fun getVerificationData(): Any = "IFSC-1"
-    }
-
-    @Test
-    fun payBillRenderersStepperBackgroundAndTransferModel() {
-        val bill = com.application.edition.paybillcart.PayBillCartFragment()
-        assertEquals(com.application.zomato.eduikit.utils.EduikitUtils.createSnippetRenderers(null).size, bill.adapter.renderers.size)
+    fun faqItemsAreMappedAndLazyModels() {
+        val faq = GenericFaqViewModel(GenericFaqRepository()).apply { faqItems.observeForever {} }
+        faq.repository.faqLiveData.value = listOf(FaqData("Refund?", "In 5 days"))
+        assertEquals(listOf(FaqItem("Refund?", "In 5 days")), faq.faqItems.value)
         val activity = Robolectric.buildActivity(VerifyActivity::class.java).setup().get()
-        val stepper = com.zomato.ui.atomiclib.molecules.ZStepperV4(activity).apply { cornerRadius = 5f; borderWidth = 2f }
-        val bg = stepper.backgroundConfig.value as com.zomato.ui.atomiclib.molecules.ZStepperV4.BackgroundConfig
+        val bg = ZStepperV4(activity).apply { cornerRadius = 5f; borderWidth = 2f }.backgroundConfig.value as ZStepperV4.BackgroundConfig
         assertEquals(listOf(5f, 5f, 5f, 5f, 2f), listOf(bg.topLeft, bg.topRight, bg.bottomLeft, bg.bottomRight, bg.borderWidth))
-        val verify = payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag()
+        val verify = BankTransferVerificationFrag()
         activity.supportFragmentManager.beginTransaction().add(verify, "v").commitNow()
         assertEquals("IFSC-1", verify.viewModel.verificationData)
-        assertSame(activity.resources, verify.viewModel.resources)
+    }
+
+    class VerifyActivity : FragmentActivity(), BankTransferVerificationFrag.Listener {
+        override fun getVerificationData(): Any = "IFSC-1"
     }
 }

@@ -1,5 +1,6 @@
 package com.application.edition.commons.notification
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
@@ -7,22 +8,20 @@ import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimViewMode
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
-import org.robolectric.RobolectricTestRunner
+import org.robolectric.*
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationBlockerLambdaTest {
     @Test
-    fun snippetTapFlipsItsToggleAndClaimScreenKeepsOneViewModel() {
+    fun snippetTapFlipsItsToggleAndClaimKeepsOneViewModel() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val snippet = EdImageTextSnippetType4View(activity)
         snippet.performClick()
         assertTrue(snippet.toggleView!!.isSelected)
         snippet.performClick()
         assertFalse(snippet.toggleView!!.isSelected)
-
-        val claim = GiftCardClaimFragment().apply { arguments = android.os.Bundle().apply { putString("code", "GC-7") } }
-        activity.supportFragmentManager.beginTransaction().add(claim, "claim").commitNow()
+        val claim = GiftCardClaimFragment().apply { arguments = Bundle().apply { putString("code", "GC-7") } }
+        activity.supportFragmentManager.beginTransaction().add(claim, "c").commitNow()
         assertEquals("GC-7", (claim.viewModel as GiftCardClaimViewModelImpl).giftCardCode)
         assertSame(claim.viewModel, androidx.lifecycle.ViewModelProvider(claim)[GiftCardClaimViewModelImpl::class.java])
     }

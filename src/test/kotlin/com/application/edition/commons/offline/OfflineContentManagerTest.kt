@@ -6,14 +6,11 @@ import com.application.zomato.eduikit.offline.OfflineCrystalListingData
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.viewpager.PagerCarouselData
 import com.application.zomato.gooutandroid.AppSingletonComponent
-import com.edition.snippetregistrykt.protos.Meta
-import com.edition.snippetregistrykt.protos.Text
+import com.edition.snippetregistrykt.protos.*
 import com.google.gson.Gson
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withContext
-import org.junit.Assert.assertEquals
-import org.junit.Test
+import kotlinx.coroutines.*
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 

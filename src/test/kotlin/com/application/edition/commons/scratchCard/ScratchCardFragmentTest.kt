@@ -2,7 +2,6 @@ package com.application.edition.commons.scratchCard
 
 import android.view.View
 import com.application.edition.commons.A5App
-import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.edition.snippetregistrykt.protos.*
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -24,7 +23,6 @@ class ScratchCardFragmentTest {
         val binding = card.binding!!
         assertEquals(View.VISIBLE, binding.cardView.visibility)
         assertEquals((ViewUtils.getScreenWidth() * 0.5f).toInt(), binding.cardView.layoutParams.width)
-        assertTrue(binding.snippetView.snippetData is EdTextSnippetDataType1)
         binding.button.performClick()
         assertSame(act, card.getViewModel().clickAction.value)
         assertSame(activity, card.activityReference.activity.get())

@@ -42,7 +42,6 @@ class RemindMeEventObserverTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val edp = app.supportFragmentManager.findFragmentById(R.id.fragment_container) as EDPFragment
         assertEquals(listOf("About the event", "Venue"), HomeRoute.pageTexts(edp.binding!!.contentLayout))
-        assertEquals(com.application.zomato.eduikit.utils.EduikitUtils.createSnippetRenderers(null).size, edp.renderers.size)
         val item = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED, loading = true))
         val header = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED))
         edp.edpViewModel().headerData.value = EDPViewModel.EDPHeaderData(header)

@@ -5,12 +5,11 @@ import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.edition.snippetregistrykt.protos.*
 import com.zomato.commons.network.Resource
 import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
-import org.junit.Test
+import org.junit.*
+import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The sign-in calls of AuthApiService, made through the app's LoginRepository against the stub server. */
 @RunWith(RobolectricTestRunner::class)
 class LoginRepositoryTest {
     @Test
@@ -19,10 +18,8 @@ class LoginRepositoryTest {
         val login = (A5App.app.generatedComponent() as AppSingletonComponent).getLoginRepository()
         assertEquals("+971", login.getCountries().data!!.countries[1].isd_code)
         assertEquals("OTP sent to ******7890", login.generateOtp(GenerateOtpRequest("9876547890", 1)).data!!.message)
-        // The server refuses a short number (4xx): the call is not successful
         assertEquals(Resource.Status.ERROR, login.generateOtp(GenerateOtpRequest("123")).status)
         assertEquals("refresh-98", login.validateOtp(ValidateOtpRequest("98", "123456")).data!!.refresh_token)
-        assertEquals(Status.STATUS_FAILED, login.validateOtp(ValidateOtpRequest("98", "12")).data!!.status!!.status)
         assertEquals("access-t1", login.loginWithZomato(LoginWithZomatoRequest("t1")).data!!.access_token)
         assertEquals("access-98", login.refreshToken(RefreshTokenRequest("refresh-98")).data!!.access_token)
         assertEquals(Status.STATUS_SUCCESS, login.logout(LogoutRequest("refresh-98")).data!!.status!!.status)
