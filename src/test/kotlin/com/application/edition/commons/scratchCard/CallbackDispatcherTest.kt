@@ -1,0 +1,99 @@
+package com.application.edition.commons.scratchCard
+
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.*
+import com.application.edition.commons.A5App
+import com.application.edition.promo.base.GenericOfferWallFragment
+import com.zomato.android.zcommons.faq.views.GenericFaqFragment
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.android.zcommons.overlay.NitroOverlayData
+import com.zomato.chatsdk.activities.CallbackActivity
+import com.zomato.chatsdk.chatcorekit.network.response.CallbackSession
+import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.walletkit.giftCard.purchaseFlow.data.*
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardOrderSummaryViewModel
+import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.*
+import org.robolectric.shadows.*
+import payments.zomato.paymentkit.models.initializesdk.InitializeSdkData
+import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
+import vettritheatre.ticketnew.android.ui.R
+import java.util.concurrent.TimeUnit
+
+@RunWith(RobolectricTestRunner::class)
+class CallbackDispatcherTest {
+    private fun <F : Fragment> host(f: F): F = f.also {
+        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(it, "f").commitNow()
+    }
+
+    @Test
+    fun offerWallErrorAndFaqOverlay() {
+        val wall = host(GenericOfferWallFragment())
+        wall.onLoadFailed("No offers")
+        assertEquals("No offers", ShadowToast.getTextOfLatestToast())
+        assertEquals(true, wall.getViewModel().showErrorView.value)
+        val faq = host(GenericFaqFragment())
+        val data = NitroOverlayData()
+        faq.showOverlay(data)
+        assertSame(data, faq.nitroOverlay!!.overlayData)
+        assertEquals(5 to View.VISIBLE, data.overlayType to faq.nitroOverlay!!.visibility)
+    }
+
+    @Test
+    fun summaryButtonMoneyInputAndPromoItems() {
+        val summary = GiftCardOrderSummaryViewModel().apply { bottomButton.observeForever {} }
+        val button = ButtonData("Pay")
+        summary.orderSummary.value = Resource.success(GiftCardOrderSummaryApiData(button))
+        summary.orderSummary.value = Resource.error("x")
+        assertSame(button, summary.bottomButton.value)
+        val typed = ArrayList<String?>()
+        ZMoneyBottomSheet().apply { callback = object : ZMoneyBottomSheet.Callback { override fun onInputChanged(text: String?) { typed.add(text) } } }.onAmountTyped("500")
+        assertEquals(listOf("500"), typed)
+        val promo = PromoForwardViewModel()
+        promo.onSdkInitialized(Resource.success(InitializeSdkData.Wrapper(InitializeSdkData.PromoData("10% off", "Applied"))))
+        assertEquals(listOf("10% off", "Applied"), promo.itemsLiveData.value!!.map { (it as PromoForwardViewModel.PromoText).text })
+    }
+
+    @Test
+    fun paidCartShowsItsTitleThenActsAfterTwoSeconds() {
+        val cart = host(GiftCartFragment())
+        val act = ActionItemData("home")
+        cart.onPaymentResult(GiftCartPaymentStatusResponse(GiftCartPaymentStatusResponse.PaymentSuccessData("Paid"), act))
+        assertEquals(View.VISIBLE, cart.successView!!.visibility)
+        assertEquals("Paid", cart.successView!!.findViewById<TextView>(R.id.title).text.toString())
+        assertNull(cart.viewModel!!.successAction.value)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertSame(act, cart.viewModel!!.successAction.value)
+    }
+
+    @Test
+    fun callbackSessionFillsTheScreenAndIsTracked() {
+        val intent = Intent(RuntimeEnvironment.getApplication(), CallbackActivity::class.java)
+        val a = Robolectric.buildActivity(CallbackActivity::class.java, intent).setup().get()
+        a.session.value = CallbackSession("QUEUED", CallbackSession.HeaderData("Callback requested"), callbackStatusText = "In queue")
+        assertEquals("CALLBACK_STATUS" to "QUEUED", ChatTrackingUtils.trackedEvents.last())
+        assertEquals("Callback requested" to "In queue", a.headerView!!.text.toString() to a.callbackStatusView!!.text.toString())
+        assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
+            listOf(a.headerView, a.callbackStatusView, a.topBannerSnippet, a.timerView, a.agentDetailsView).map { it!!.visibility })
+    }
+
+    @Test
+    fun formFieldIsFocusedOnceTheLooperRuns() {
+        val sheet = GenericFormBottomSheet()
+        A5App.launch().supportFragmentManager.beginTransaction().add(sheet, "form").commitNow()
+        val field = sheet.rightBottomButton.apply { isFocusable = true; isFocusableInTouchMode = true }
+        sheet.focusField(field)
+        assertFalse(field.isFocused)
+        A5App.idle()
+        assertTrue(field.isFocused)
+    }
+}
