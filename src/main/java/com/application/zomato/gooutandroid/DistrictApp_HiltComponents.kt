@@ -95,7 +95,8 @@ class DistrictApp_HiltComponents private constructor() {
         ChatbotFragmentInjector, HubsEntryPoint, NotificationBlockerEntryPoint, ScratchCardEntryPoint,
         ProfileFragmentComponent, AccountSettingsComponent, NotificationSettingComponent, DTRewardsListingComponent,
         ZMoneyFragmentComponent, EDPFragmentComponent, GenericListingFragmentComponent, GenericBottomSheetInjector,
-        com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetInjector {
+        com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetInjector,
+        com.application.edition.commons.details.ui.GenericDetailsFragmentInjector {
         val singletonC: AppSingletonComponent get() = activityC.singletonC
 
         /** No view model is bound by key, so each screen's view models come from the default factory. */
@@ -135,6 +136,8 @@ class DistrictApp_HiltComponents private constructor() {
             sheet.service = com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory().get()
                 as com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService
         }
+
+        override fun injectGenericDetailsFragment(fragment: com.application.edition.commons.details.ui.GenericDetailsFragment) {}
     }
 
     class ViewModelCBuilder : ViewModelComponentBuilder {

@@ -18,4 +18,7 @@ class GenericDetailsBottomContainer(context: Context) : FrameLayout(context) {
     /** What the bar was bound with; tracking reads it at click time. */
     @JvmField
     var data: ButtonData? = null
+
+    @Suppress("UNCHECKED_CAST")
+    val dataProvider = com.application.edition.commons.CommonsActionInvoker(this, 1) as () -> ButtonData?
 }
