@@ -19,6 +19,17 @@ import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.radiobutton.type6.*
+import com.zomato.android.zcommons.zStories.ZStoryFragmentType8
+import com.zomato.ui.lib.organisms.snippets.filters.FiltersSnippetVH
+import com.zomato.ui.lib.organisms.snippets.imagetext.type26.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type10.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type46.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type77.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type2.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type67.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type19.*
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.*
+import com.zomato.ui.lib.organisms.snippets.timeline.type3.TimelineType3Holder
 import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
@@ -99,4 +110,34 @@ class CartClickListenerTest {
         assertEquals(listOf(act, true, bubble, act), got)
         assertTrue(radio.radioButton.isChecked && radio.itemView.isSelected)
     }
+
+    @Test
+    fun listTapsHandTheirDataOrActionToTheInteraction() {
+        val ctx = RuntimeEnvironment.getApplication()
+        fun tap(vh: androidx.recyclerview.widget.RecyclerView.ViewHolder) = vh.itemView.performClick()
+        val act = ActionItemData("open")
+        val d26 = ImageTextSnippetDataType26(); val d10 = V2ImageTextSnippetDataType10(); val d46 = V2ImageTextSnippetDataType46()
+        val d77 = V2ImageTextSnippetDataType77(); val d2 = V3ImageTextSnippetDataType2(); val d15 = TextSnippetType15Data()
+        tap(ImageTextType26VH(View(ctx), object : ImageTextType26VH.Interaction { override fun onImageTextType26ItemClicked(data: ImageTextSnippetDataType26?) { got.add(data) } }).apply { data = d26 })
+        tap(ImageTextV2Type10VH(View(ctx), object : ImageTextV2Type10Interaction { override fun onV2ImageTextSnippetType10TopButtonClicked(data: V2ImageTextSnippetDataType10?) { got.add(data) } }).apply { data = d10 })
+        tap(ImageTextV2Type46VH(View(ctx), object : ImageTextV2Type46Interaction { override fun onV2ImageTextSnippetType46Clicked(data: V2ImageTextSnippetDataType46?) { got.add(data) } }).apply { data = d46 })
+        tap(ImageTextV2Type77VH(View(ctx), object : ImageTextV2Type77VH.Interaction { override fun handleV2ImageTextSnippetType77Interaction(data: V2ImageTextSnippetDataType77?) { got.add(data) } }).apply { data = d77 })
+        tap(ImageTextV3Type2VH(View(ctx), object : ImageTextV3Type2VH.Interaction { override fun onItemClicked(data: V3ImageTextSnippetDataType2?) { got.add(data) } }).apply { data = d2 })
+        tap(ImageTextV3Type67VH(View(ctx), object : ImageTextV3Type67Interaction { override fun onV3ImageTextSnippetType67Click(clickAction: ActionItemData?) { got.add(clickAction) } }).apply { data = V3ImageTextSnippetDataType67(act) })
+        tap(ImageTextV4Type19VH(View(ctx), object : ImageTextV4Type19Interaction { override fun onV4ImageTextSnippetType19Clicked(clickAction: ActionItemData?) { got.add(clickAction) } }).apply { data = V4ImageTextSnippetDataType19(act) })
+        tap(TextSnippetType15Holder(View(ctx), View(ctx), object : TextSnippetType15Holder.TextSnippetType15Listener {
+            override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) {}
+            override fun onTextSnippetType15Clicked(data: TextSnippetType15Data?) { got.add(data) } }).apply { currentData = d15 })
+        tap(TimelineType3Holder(View(ctx), View(ctx), object : TimelineType3Holder.TimelineType3Listener {
+            override fun onTimelineType3HeaderLongClicked(headerData: Any?) {}
+            override fun onTimelineType3Clicked(data: Any?) { got.add(data) } }).apply { data = "step" })
+        val filter = FiltersSnippetVH(View(ctx)).apply { tap(this) }
+        val story = ZStoryFragmentType8()
+        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
+            .supportFragmentManager.beginTransaction().add(android.R.id.content, story).commitNow()
+        story.requireView().performClick()
+        assertEquals(listOf(d26, d10, d46, d77, d2, act, act, d15, "step"), got)
+        assertTrue(filter.itemView.isSelected && story.isPaused)
+    }
 }
+

@@ -19,6 +19,14 @@ import com.zomato.cartkit.genericcartV2.GenericCartV2Page
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.molecules.ZStepperV3
+import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
+import com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment
+import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
+import com.zomato.dining.sneakpeek.SneakPeakActivity
+import com.zomato.ui.lib.data.action.DismissActionData
+import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalType5Snippet
+import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
+import com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder
 import com.zomato.ui.lib.snippets.SnippetEditTextHolder
 import org.junit.Assert.*
 import org.junit.Test
@@ -142,5 +150,48 @@ class ActionClickListenerTest {
         val page = GenericCartV2Page()
         CommonsActionInvoker(page, 7).invoke()
         assertEquals(true, page.reloadRequests.value)
+    }
+
+    @Test
+    fun snippetDialogClosesOnlyForDismissAndScreenTapsReachTheirOwners() {
+        val got = ArrayList<Any?>()
+        val next = ActionItemData("next")
+        fun dialog(act: ActionItemData) = GenericSnippetDialogFragment().apply {
+            dialogData = GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", act)))
+            interaction = object : GenericSnippetDialogFragment.Interaction { override fun onBottomButtonClicked(action: ActionItemData?) { got.add(action) } }
+            showNow(fm, act.actionType); bottomButton!!.performClick(); shadowOf(getMainLooper()).idle()
+        }
+        assertFalse(dialog(ActionItemData("dismiss", DismissActionData(next))).isAdded)
+        val open = ActionItemData("open")
+        assertTrue(dialog(open).isAdded)
+        assertEquals(listOf<Any?>(next, open), got)
+
+        got.clear()
+        ChatInputSnippet(ctx).apply {
+            inputTextField!!.setText("hi"); replyData = "r1"
+            interaction = object : ChatInputSnippet.ChatInputInteraction { override fun onSendMessage(text: String, replyData: Any?) { got.add(text to replyData) } }
+        }.sendButton.performClick()
+        TextSnippetType21Holder(View(ctx)).apply {
+            snippetData = TextSnippetType21Holder.Data("t", open)
+            interaction = object : TextSnippetType21Holder.Interaction { override fun onTextSnippetType21Clicked(clickAction: ActionItemData?) { got.add(clickAction) } }
+        }.itemView.performClick()
+        val button = ButtonData("b")
+        FeedbackSectionButtonViewHolder(View(ctx)).apply {
+            interaction = object : FeedbackSectionButtonViewHolder.Interaction { override fun onSectionButtonClicked(data: ButtonData) { got.add(data) } }
+            itemView.performClick(); data = button; itemView.performClick()
+        }
+        val snippet = CrystalType5Snippet(ctx).apply { setOnClickListener { got.add("snippet") } }
+        View(ctx).also { snippet.addView(it) }.performClick()
+        assertEquals(listOf<Any?>("hi" to "r1", open, button, "snippet"), got)
+
+        val peek = Robolectric.buildActivity(SneakPeakActivity::class.java).setup().get()
+        peek.closeButton!!.performClick()
+        assertTrue(peek.isFinishing)
+        assertEquals(R.anim.fade_in_slow, shadowOf(peek).pendingTransitionEnterAnimationResourceId)
+        val info = ParticipantInfoFragment()
+        fm.beginTransaction().add(android.R.id.content, ParticipantInfoFragment()).commitNow()
+        fm.beginTransaction().replace(android.R.id.content, info).addToBackStack(null).commit(); fm.executePendingTransactions()
+        info.backArrow!!.performClick(); shadowOf(getMainLooper()).idle()
+        assertFalse(info.isAdded)
     }
 }

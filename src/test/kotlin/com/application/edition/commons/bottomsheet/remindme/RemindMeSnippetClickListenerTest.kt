@@ -10,6 +10,16 @@ import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type50.V3ImageTextType50SnippetView
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
+import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
+import com.application.zomato.eduikit.imagetext.type42.DTImageTextSnippetView
+import com.application.zomato.eduikit.popup.type1.PopupType1View
+import com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveType3SnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type68.V2ImageTextType68SnippetView
+import com.zomato.ui.lib.organisms.snippets.ticket.type2.TicketType2SnippetView
+import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZVideoSelectiveControlsType1
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -70,4 +80,40 @@ class RemindMeSnippetClickListenerTest {
         assertTrue(VideoPreferences.isSoundOn)
 
     }
+
+    @Test
+    fun viewTapsReachTheirListenersWithTheirData() {
+        val act = ActionItemData("open")
+        val container = DTImageTextSnippetView.RightContainer(DTImageTextSnippetView.SelectionConfig("red", 2), act)
+        val type42 = DTImageTextSnippetView(ctx, actionHandler = object : DTImageTextSnippetView.ActionHandler {
+            override fun onContainerClicked(container: DTImageTextSnippetView.RightContainer?, clickAction: ActionItemData?) { got.add(container to clickAction) }
+        }).apply { isRightContainerSelected = true; snippetData = DTImageTextSnippetView.DTImageTextSnippetData(container); rightContainerView.performClick() }
+        assertFalse(type42.isRightContainerSelected)
+        EdAudioSnippetView(ctx, audioListener = object : EdAudioSnippetView.AudioListener { override fun onAudioButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) } })
+            .apply { snippetData = EdAudioSnippetView.EdAudioSnippetData(ButtonData("play", act)) }.button.performClick()
+        PopupType1View(ctx, popupListener = object : PopupType1View.PopupListener { override fun onPopupButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) } })
+            .apply { data = PopupType1View.PopupType1Data(ButtonData("ok", act)) }.button.performClick()
+        InteractiveType3SnippetView(ctx, stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } })
+            .apply { position = 4 }.decrementIcon.performClick()
+        val icon = IconData("e800")
+        V2ImageTextType68SnippetView(ctx, actionListener = object : V2ImageTextType68SnippetView.ActionListener { override fun onV2Type68BottomRightIconClicked(icon: IconData?) { got.add(icon) } })
+            .apply { actionData = V2ImageTextType68SnippetView.V2ImageTextSnippetDataType68(icon) }.bottomRightIconView.performClick()
+        val molecule = ChatSdkMoleculeView(ctx, interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } })
+        molecule.performClick()
+        assertEquals(listOf(container to act, act, act, 4, icon, molecule), got)
+
+        val ticket = TicketType2SnippetView(ctx)
+        ticket.pager!!.adapter = object : androidx.viewpager.widget.PagerAdapter() {
+            override fun getCount() = 3
+            override fun isViewFromObject(view: android.view.View, obj: Any) = false
+            override fun instantiateItem(container: android.view.ViewGroup, position: Int): Any = position
+            override fun destroyItem(container: android.view.ViewGroup, position: Int, obj: Any) {}
+        }
+        ticket.nextArrow.performClick()
+        assertEquals(1, ticket.pager!!.currentItem)
+        val controls = ZVideoSelectiveControlsType1(ctx, viewModel = ZVideoSelectiveControlsType1.ControlsViewModel())
+        controls.performClick()
+        assertEquals(true, controls.viewModel!!.controlsVisible.value)
+    }
 }
+
