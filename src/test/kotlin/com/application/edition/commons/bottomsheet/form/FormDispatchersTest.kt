@@ -16,6 +16,8 @@ import com.zomato.karma.deviceInfo.DeviceInfoModel
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.molecules.ZStepper
+import com.zomato.ui.lib.molecules.TipOptionView
+import com.zomato.ui.lib.organisms.snippets.tips.TipOptionViewHolder
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -59,6 +61,16 @@ class FormSwitchFunctionTest {
         shadowOf(Looper.getMainLooper()).idle()
         val search = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as SearchListFragment
         assertEquals(mapOf("city" to "pune"), search.requireArguments().getSerializable("post_body"))
+    }
+
+    @Test
+    fun pickingATipDeselectsTheOtherTips() {
+        val ctx = RuntimeEnvironment.getApplication()
+        val holder = TipOptionViewHolder(android.widget.LinearLayout(ctx))
+        val tips = List(2) { TipOptionView(ctx).also(holder::addOption) }
+        val other = android.view.View(ctx).apply { isSelected = true }.also { holder.optionsContainer.addView(it) }
+        tips[0].performClick(); tips[1].performClick()
+        assertEquals(listOf(false, true, true), listOf(tips[0].isSelected, tips[1].isSelected, other.isSelected))
     }
 }
 
