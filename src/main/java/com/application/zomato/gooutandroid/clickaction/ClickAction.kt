@@ -24,6 +24,8 @@ import com.application.zomato.gooutandroid.profile.notification.NotificationSett
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
 import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.application.edition.cart.base.GenericCartFragment
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
@@ -62,6 +64,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "zmoney" -> ZMoneyFragment()
             "edp" -> EDPFragment()
             "generic_listing" -> GenericListingFragment()
+            "cart" -> GenericCartFragment()
+            "app_theme" -> AppThemeBottomSheetFragment.newInstance(false)
             "crystal" -> CrystalFragment.newInstance(
                 if (action.actionType == "deeplink") Uri.parse(action.actionData as String).getQueryParameter("post_body")
                 else action.actionData as? String

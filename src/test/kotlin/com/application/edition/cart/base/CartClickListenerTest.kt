@@ -46,8 +46,7 @@ class CartClickListenerTest {
     @Test
     fun cartBottomButtonOpensItsActionAndAChatTapClosesTheKeyboard() {
         val activity = A5App.launch()
-        val cart = GenericCartFragment()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, cart).commitNow()
+        val cart: GenericCartFragment = A5App.open(activity, "cart")
         cart.getViewModel().bottomButton.value = ButtonData("Help", ActionItemData("chatbot"))
         cart.bottomButtonView!!.performClick()
         A5App.idle()

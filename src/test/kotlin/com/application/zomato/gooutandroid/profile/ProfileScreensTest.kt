@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.profile
 
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import android.os.Looper
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -46,7 +47,11 @@ class ProfileScreensTest {
     fun accountSettingsOpensFromProfile() {
         val screen = openFromProfile("Account settings") as AccountSettingsFragment
         assertTrue(screen.injected)
-        assertEquals(listOf("Language", "Delete account"), texts(screen))
+        assertEquals(listOf("Language", "App theme", "Delete account"), texts(screen))
+        // "App theme" shows the theme sheet over the settings
+        ((screen.requireView() as RecyclerView).getChildAt(1)).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.requireActivity().supportFragmentManager.fragments.last() is AppThemeBottomSheetFragment)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.home.homelist
 
+import com.application.edition.cart.base.GenericCartFragment
 import android.os.Looper
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -10,7 +11,6 @@ import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.tabbed.fragment.CustomBehavior
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -49,9 +49,7 @@ class HomeListFragmentTest {
     fun floatingActionOpensWhatItsClickActionNames() {
         home.requireView().findViewById<View>(R.id.home_floating_action).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        val shown = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)
-        assertTrue(shown is HomeListFragment)
-        assertNotSame(home, shown)
+        assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is GenericCartFragment)
     }
 
     @Test
