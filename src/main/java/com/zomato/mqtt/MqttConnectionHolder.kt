@@ -38,7 +38,7 @@ class MqttConnectionHolder(@JvmField val context: Context, @JvmField val options
     }
 
     fun requestDisconnect(handler: android.os.Handler) {
-        handler.post(SwitchActionRunnable(this, 5))
+        handler.post(disconnectRunnable)
     }
 
     class DisconnectListener(private val holder: MqttConnectionHolder) : IMqttActionListener {
@@ -68,4 +68,7 @@ class MqttConnectionHolder(@JvmField val context: Context, @JvmField val options
         const val FLAGS = 0
         const val TAG = "MqttConnection"
     }
+
+    // Posted to disconnect when the screen is left
+    val disconnectRunnable: Runnable by lazy { com.application.edition.commons.notification.DeferredActionInvoker(this, 12).invoke() as Runnable }
 }

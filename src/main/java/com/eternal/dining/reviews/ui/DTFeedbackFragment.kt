@@ -11,4 +11,7 @@ class DTFeedbackFragment : Fragment() {
     fun handleClickAction(action: ActionItemData?) {
         clickActions.value = action
     }
+
+    // Handed to the feedback snippets; their click actions come back here
+    val clickActionHandler: (Any?) -> Any? = com.application.edition.commons.scratchCard.CallbackDispatcher(this, 3)
 }

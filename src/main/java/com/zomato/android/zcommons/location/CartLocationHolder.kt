@@ -11,4 +11,7 @@ class CartLocationHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
     data class CartLocationData(val infoContainerV2: InfoContainerV2? = null, val infoSelectionContainer: Any? = null) : UniversalRvData
 
     data class InfoContainerV2(val checkBoxData: BaseTrackingData? = null)
+
+    // What a tap on the location check box reports
+    val checkBoxProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 8)
 }

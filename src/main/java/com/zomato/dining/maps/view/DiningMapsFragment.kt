@@ -11,4 +11,7 @@ class DiningMapsFragment : Fragment() {
     fun onImageClicked(imageData: ImageData?) {
         selectedImage.value = imageData
     }
+
+    // A restaurant image on the map reports its tap here
+    fun bindImage(view: android.view.View, imageData: ImageData?) = view.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(this, imageData, 1))
 }

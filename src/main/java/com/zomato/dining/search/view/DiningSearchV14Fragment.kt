@@ -20,4 +20,7 @@ open class DiningSearchV14Fragment : Fragment() {
 
     // The search bar's action; the back / search-bar tap resolves it
     var actionItemData: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
+
+    // Back or search-bar tap: resolves actionItemData, else goes back
+    val onSearchBarClicked: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 11)
 }

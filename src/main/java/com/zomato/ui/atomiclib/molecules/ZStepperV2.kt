@@ -80,4 +80,7 @@ class ZStepperV2 @JvmOverloads constructor(
 
     // The stepper's normal height in pixels
     val stepperHeight: Int by lazy { com.application.edition.commons.base.ProviderFunction(context, 9).invoke() as Int }
+
+    // Text size of the small stepper, in pixels
+    val smallTextSize: Int by lazy { com.application.edition.commons.notification.DeferredActionInvoker(context, 13).invoke() as Int }
 }

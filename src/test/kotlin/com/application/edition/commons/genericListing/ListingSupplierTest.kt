@@ -10,6 +10,21 @@ import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 import com.zomato.cartkit.basecart.*
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
+import android.view.View
+import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4Container
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardSnippetNcvHolder
+import com.application.zomato.eduikit.imagetext.type32.ImageTextType32Snippet
+import com.zomato.android.zcommons.zStories.data.ZStoryType4Data
+import com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment
+import com.zomato.commons.helpers.BasePreferencesManager
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.tag.TagData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
+import com.zomato.ui.lib.organisms.snippets.checkbox.type5.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.ImageTextV4Type30Holder
+import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,5 +54,48 @@ class ListingSupplierTest {
         assertSame(cart.viewModel, ViewModelProvider(cart)[BaseCartViewModel::class.java])
 
         assertTrue(DeviceInfoProvider(activity).activityManagerLazy.value is ActivityManager)
+    }
+
+    @Test
+    fun listOwnersZoomStopVolumeIconMediaStateAndGiftCart() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val button = ButtonData("Go")
+        val tag = TagData("New")
+        val v = View(activity)
+        val accordion = AccordionSnippetType4Container(activity).apply { items = listOf(BillboardSnippetNcvHolder.Data(button), HorizontalListViewHolder.Data()) }
+        assertEquals(2, accordion.adapter.itemCount)
+        assertSame(button, BillboardSnippetNcvHolder(v).apply { data = BillboardSnippetNcvHolder.Data(button) }.buttonDataProvider())
+        assertNull(BillboardSnippetNcvHolder(v).buttonDataProvider())
+        assertSame(tag, HorizontalListViewHolder(v).apply { data = HorizontalListViewHolder.Data(bottomTag = tag) }.bottomTagProvider())
+        val top = CheckBoxSnippetType5Data.TopContainerData()
+        assertSame(top, CheckBoxSnippetType5Container(activity).apply { data = CheckBoxSnippetType5Data().also { it.topContainerData = top } }.topContainerProvider())
+        assertSame(button, ImageTextV3Type22Holder(v).apply { data = V3ImageTextSnippetDataType24().also { it.rightButton = button } }.rightButtonProvider.invoke())
+        assertSame(tag, ImageTextV4Type30Holder(v).apply { data = ImageTextV4Type30Holder.Data(tag) }.bottomRightTagProvider())
+
+        val image = View(activity)
+        val snippet = ImageTextType32Snippet(activity).apply { imageZoomingInteractionHelper = ImageTextType32Snippet.ImageZoomingInteractionHelper(image) }
+        activity.setContentView(snippet)
+        image.scaleX = 1.1f
+        (snippet.parent as android.view.ViewGroup).removeView(snippet)
+        assertEquals(1f, image.scaleX)
+
+        BasePreferencesManager.init(activity)
+        val on = IconData("on")
+        val off = IconData("off")
+        val volume = ZStoryType4Data.VibesBottomContainerData(ZStoryType4Data.VolumeIconData(on, off))
+        assertSame(off, volume.volumeIconProvider())
+        BasePreferencesManager.putBoolean("is_volume_enabled_for_list", true)
+        assertSame(on, volume.volumeIconProvider())
+
+        val picker = SelectMediaSourceFragment()
+        picker.onPermissionResult()
+        assertFalse(picker.permissionGranted)
+        activity.supportFragmentManager.beginTransaction().add(picker, "p").commitNow()
+        picker.onPermissionResult()
+        assertTrue(picker.permissionGranted)
+
+        val cart = GiftCartViewModelImpl().apply { isProcessing = true }
+        cart.handleSuccessAction(null, true)
+        assertFalse(cart.isProcessing)
     }
 }

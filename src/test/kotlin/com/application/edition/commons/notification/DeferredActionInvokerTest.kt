@@ -11,6 +11,28 @@ import com.zomato.android.zcommons.faq.viewmodels.*
 import com.zomato.ui.atomiclib.molecules.ZStepperV4
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
 import okhttp3.Request
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.paybillcart.PayBillCartFragment
+import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetType4
+import com.application.zomato.eduikit.utils.EduikitUtils
+import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetViewType3
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.zomato.android.zcommons.location.CartLocationHolder
+import com.zomato.dining.search.view.DiningSearchV14Fragment
+import com.zomato.ui.atomiclib.atom.ZTruncatedTextView
+import com.zomato.ui.atomiclib.data.IconData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.molecules.ZStepperV2
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
+import com.zomato.ui.lib.organisms.snippets.imagetext.type47.ZImageTextSnippetType47
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2RestaurantCardType16
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -78,5 +100,47 @@ class DeferredActionInvokerTest {
 
     class VerifyActivity : FragmentActivity(), BankTransferVerificationFrag.Listener {
         override fun getVerificationData(): Any = "IFSC-1"
+    }
+
+    class Probe(val listener: Any?, val fragment: Fragment?) : SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>(UniversalRvData::class.java) {
+        override fun createViewHolder(parent: ViewGroup) = throw UnsupportedOperationException()
+    }
+
+    @Test
+    fun payBillAndEventPageRenderersGetTheirListeners() {
+        val provider: (Any?, Fragment?) -> SnippetViewRenderer<*, *> = { l, f -> Probe(l, f) }
+        EduikitUtils.rendererProviders.add(provider)
+        try {
+            val payBill = PayBillCartFragment().apply { cartInteractionListener = "cart" }
+            assertEquals("cart", (payBill.adapter.renderers.single() as Probe).listener)
+            val edp = EDPFragment().apply { edpInteractionListener = "edp" }
+            val probe = edp.renderers.single() as Probe
+            assertEquals(listOf<Any?>("edp", edp), listOf(probe.listener, probe.fragment))
+        } finally {
+            EduikitUtils.rendererProviders.remove(provider)
+        }
+    }
+
+    @Test
+    fun listGettersStepperSizeAndUnhandledSearchBarGoesBack() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val button = ButtonData("Go")
+        val text = ZTextData("Hi")
+        val icon = IconData("i")
+        val rv = ZImageTextSnippetType47.Data(button)
+        assertSame(text, ZTruncatedTextView(activity).apply { currentData = text }.dataProvider())
+        assertSame(rv, EdTextSnippetType4(activity).apply { snippetData = rv }.dataProvider())
+        assertSame(icon, YoutubeSnippetViewType3(activity).apply { youtubeSnippetData = YoutubeSnippetViewType3.Data(toggleImageData = icon) }.toggleImageProvider())
+        assertNull(YoutubeSnippetViewType3(activity).toggleImageProvider())
+        assertSame(icon, CartLocationHolder(View(activity)).apply { cartLocationData = CartLocationHolder.CartLocationData(CartLocationHolder.InfoContainerV2(icon)) }.checkBoxProvider())
+        assertSame(button, ZImageTextSnippetType47(activity).apply { imageTextData = rv }.buttonDataProvider())
+        assertSame(rv, ZMultilineTextSnippetType12(activity).apply { snippetData = rv }.dataProvider())
+        assertSame(button, ZV2RestaurantCardType10(activity).apply { cardData = ZV2RestaurantCardType10.Data(button) }.bottomButtonProvider())
+        assertSame(icon, ZV2RestaurantCardType16(activity).apply { resCardData = ZV2RestaurantCardType16.Data(icon) }.titleContainerProvider())
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stepper_v2_text_size_small), ZStepperV2(activity).smallTextSize)
+        val search = DiningSearchV14Fragment()
+        activity.supportFragmentManager.beginTransaction().add(search, "s").commitNow()
+        assertEquals(true, search.onSearchBarClicked())
+        assertTrue(activity.isFinishing)
     }
 }

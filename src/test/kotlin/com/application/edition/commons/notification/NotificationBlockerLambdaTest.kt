@@ -5,6 +5,12 @@ import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimViewModelImpl
+import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3View
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.*
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.*
+import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11View
+import com.zomato.ui.lib.organisms.snippets.tips.type3.*
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,5 +30,18 @@ class NotificationBlockerLambdaTest {
         activity.supportFragmentManager.beginTransaction().add(claim, "c").commitNow()
         assertEquals("GC-7", (claim.viewModel as GiftCardClaimViewModelImpl).giftCardCode)
         assertSame(claim.viewModel, androidx.lifecycle.ViewModelProvider(claim)[GiftCardClaimViewModelImpl::class.java])
+    }
+
+    @Test
+    fun listSnippetGetters() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val button = ButtonData("Go")
+        val tips = TipsSnippetDataType3(button)
+        assertSame(tips, EdYoutubeSnippetType3View(activity).apply { data = tips }.dataProvider())
+        assertSame(button, ZV4ImageTextSnippetType6View(activity).apply { currentData = ZV4ImageTextSnippetDataType6(button) }.buttonProvider())
+        assertNull(ZV4ImageTextSnippetType6View(activity).buttonProvider())
+        assertSame(tips, MultilineTextSnippetType10View(activity).apply { currentData = MultilineTextSnippetDataType10(tips) }.bottomTag2Provider())
+        assertSame(tips, TicketSnippetType11View(activity).apply { data = tips }.dataProvider())
+        assertSame(button, TipsSnippetType3View(activity).apply { currentData = tips }.resetButtonProvider())
     }
 }

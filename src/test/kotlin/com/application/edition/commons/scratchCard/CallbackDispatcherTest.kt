@@ -19,6 +19,7 @@ import com.zomato.walletkit.giftCard.purchaseFlow.data.*
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCardOrderSummaryViewModel
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
+import com.eternal.dining.reviews.ui.DTFeedbackFragment
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -95,5 +96,13 @@ class CallbackDispatcherTest {
         assertFalse(field.isFocused)
         A5App.idle()
         assertTrue(field.isFocused)
+    }
+
+    @Test
+    fun feedbackHandlerGetsTheAct() {
+        val feedback = DTFeedbackFragment()
+        val act = ActionItemData("review")
+        feedback.clickActionHandler(act)
+        assertSame(act, feedback.clickActions.value)
     }
 }

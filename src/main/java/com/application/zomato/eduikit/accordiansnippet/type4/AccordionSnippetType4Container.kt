@@ -27,4 +27,7 @@ class AccordionSnippetType4Container @JvmOverloads constructor(context: Context,
         expandable?.visibility = if (data?.isExpanded == true) View.VISIBLE else View.GONE
         header.setOnClickListener(ActionClickListener(this, 1))
     }
+
+    // The inner list shown while expanded
+    val adapter by lazy { com.application.edition.commons.genericListing.ListingSupplier(this, 1).invoke() as com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter }
 }

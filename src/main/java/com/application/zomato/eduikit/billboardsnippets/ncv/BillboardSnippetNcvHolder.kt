@@ -17,4 +17,7 @@ class BillboardSnippetNcvHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     interface Interaction {
         fun onBillboardButtonClicked(clickAction: ActionItemData?)
     }
+
+    // What a tap on the billboard's button reports
+    val buttonDataProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 2)
 }

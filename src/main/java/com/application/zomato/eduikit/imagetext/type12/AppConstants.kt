@@ -28,4 +28,7 @@ class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     val snippetData: EdImageTextSnippetDataType12?
         get() = currentData
+
+    // What a tap on the bottom right icon reports
+    val rightIconProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 1)
 }

@@ -24,4 +24,10 @@ class ImageTextType32Snippet @JvmOverloads constructor(context: Context, attrs: 
             target.scaleX = 1f
         }
     }
+
+    // Detached or scrolled away: the zoom stops
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        com.application.edition.commons.genericListing.ListingSupplier(this, 3).invoke()
+    }
 }

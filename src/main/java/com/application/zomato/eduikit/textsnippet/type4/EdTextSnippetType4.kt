@@ -18,4 +18,7 @@ class EdTextSnippetType4 @JvmOverloads constructor(context: Context, attrs: Attr
     init {
         editText.setOnEditorActionListener(TextSnippetEditorActionListener(this, 0))
     }
+
+    // Tracking reads the bound data through this getter
+    val dataProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 3)
 }

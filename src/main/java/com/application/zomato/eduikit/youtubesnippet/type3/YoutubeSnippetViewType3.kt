@@ -10,4 +10,7 @@ class YoutubeSnippetViewType3 @JvmOverloads constructor(context: Context, attrs:
     var youtubeSnippetData: Data? = null
 
     data class Data(val videoId: String? = null, val toggleImageData: BaseTrackingData? = null) : UniversalRvData
+
+    // What a tap on the toggle image reports
+    val toggleImageProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 4)
 }

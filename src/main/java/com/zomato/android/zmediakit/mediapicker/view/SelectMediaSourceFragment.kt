@@ -28,4 +28,7 @@ class SelectMediaSourceFragment : Fragment() {
     interface MediaPicker {
         fun onSourceSelected(source: String)
     }
+
+    // Run when a permission or picker result comes back
+    val onPermissionResult: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 8)
 }

@@ -9,7 +9,7 @@ class GiftCartViewModelImpl : ViewModel() {
     var isProcessing = false
 
     fun handleSuccessAction(action: ActionItemData?, fromPayment: Boolean) {
-        isProcessing = false
+        com.application.edition.commons.genericListing.ListingSupplier(this, 16).invoke()
         successAction.value = action
     }
 

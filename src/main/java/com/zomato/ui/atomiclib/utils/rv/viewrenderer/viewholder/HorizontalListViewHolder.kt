@@ -18,4 +18,7 @@ class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     interface Interaction {
         fun onHorizontalRVBottomTagClicked(clickAction: ActionItemData?)
     }
+
+    // What a tap on the rail's bottom tag reports
+    val bottomTagProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 11)
 }

@@ -36,4 +36,7 @@ class CheckBoxSnippetType5Container @JvmOverloads constructor(context: Context, 
         @JvmField
         var DEFAULT_VALUE = 0
     }
+
+    // Tracking reads the top container through this getter
+    val topContainerProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 13)
 }

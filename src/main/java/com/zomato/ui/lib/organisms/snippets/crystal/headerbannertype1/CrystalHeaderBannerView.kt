@@ -27,4 +27,7 @@ class CrystalHeaderBannerView @JvmOverloads constructor(context: Context, attrs:
     val bannerView = View(context).also { addView(it, 0) }
 
     val banner: View by lazy { com.application.edition.commons.base.ProviderFunction(this, 10).invoke() as View }
+
+    // Tracking reads the icon, else the banner data
+    val iconProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 5)
 }

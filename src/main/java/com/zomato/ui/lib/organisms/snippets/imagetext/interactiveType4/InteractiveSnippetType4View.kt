@@ -33,4 +33,7 @@ class InteractiveSnippetType4View @JvmOverloads constructor(context: Context, at
     fun updateSelectedOption() {
         anchorView.text = data?.rightContainer?.radioDropdownObject?.options?.firstOrNull { it?.isSelected == true }?.title?.text
     }
+
+    // What a tap on the dropdown reports
+    val rightContainerProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 6)
 }

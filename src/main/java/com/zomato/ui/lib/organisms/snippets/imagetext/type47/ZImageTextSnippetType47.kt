@@ -10,4 +10,7 @@ class ZImageTextSnippetType47 @JvmOverloads constructor(context: Context, attrs:
     var imageTextData: Data? = null
 
     data class Data(val buttonData: ButtonData? = null) : UniversalRvData
+
+    // What a tap on the button reports
+    val buttonDataProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 15)
 }

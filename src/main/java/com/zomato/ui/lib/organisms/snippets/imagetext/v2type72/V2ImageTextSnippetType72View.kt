@@ -22,4 +22,7 @@ class V2ImageTextSnippetType72View @JvmOverloads constructor(context: Context, a
     init {
         clickTarget.setOnClickListener(SnippetClickListener(this, 15))
     }
+
+    // What a tap on the right icon reports
+    val rightIconProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 7)
 }

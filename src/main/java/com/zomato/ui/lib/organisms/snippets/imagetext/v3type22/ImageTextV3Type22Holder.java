@@ -20,4 +20,7 @@ public class ImageTextV3Type22Holder extends RecyclerView.ViewHolder {
     public interface Interaction {
         void onV3ImageTextSnippetType24RightButtonClick(V3ImageTextSnippetDataType24 data);
     }
+
+    // What a tap on the right button reports
+    public final kotlin.jvm.functions.Function0<Object> rightButtonProvider = new com.application.edition.commons.genericListing.ListingSupplier(this, 14);
 }

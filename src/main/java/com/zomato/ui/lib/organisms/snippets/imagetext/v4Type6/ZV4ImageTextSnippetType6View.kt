@@ -7,4 +7,7 @@ import android.widget.FrameLayout
 class ZV4ImageTextSnippetType6View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     @JvmField
     var currentData: ZV4ImageTextSnippetDataType6? = null
+
+    // What a tap on the button reports
+    val buttonProvider: () -> Any? = com.application.edition.commons.notification.NotificationBlockerLambda(this, 4)
 }

@@ -25,4 +25,7 @@ class V4ImageTextSnippetType15View @JvmOverloads constructor(context: Context, a
 
     val snippetData: V4ImageTextSnippetDataType15?
         get() = currentData
+
+    // What a tap on the right tag reports
+    val rightTagProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 8)
 }

@@ -18,4 +18,7 @@ class ImageTextV4Type30Holder(itemView: View) : RecyclerView.ViewHolder(itemView
     interface Interaction {
         fun onV4ImageTextSnippetType30BottomRightTagClicked(clickAction: ActionItemData?)
     }
+
+    // What a tap on the bottom right tag reports
+    val bottomRightTagProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 15)
 }

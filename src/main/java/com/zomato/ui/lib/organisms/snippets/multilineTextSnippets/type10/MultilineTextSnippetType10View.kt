@@ -7,4 +7,7 @@ import android.widget.FrameLayout
 class MultilineTextSnippetType10View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     @JvmField
     var currentData: MultilineTextSnippetDataType10? = null
+
+    // What a tap on the second bottom tag reports
+    val bottomTag2Provider: () -> Any? = com.application.edition.commons.notification.NotificationBlockerLambda(this, 5)
 }

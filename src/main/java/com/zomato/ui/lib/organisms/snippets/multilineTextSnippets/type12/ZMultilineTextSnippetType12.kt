@@ -8,4 +8,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class ZMultilineTextSnippetType12 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     @JvmField
     var snippetData: UniversalRvData? = null
+
+    // Tracking reads the bound data through this getter
+    val dataProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 17)
 }

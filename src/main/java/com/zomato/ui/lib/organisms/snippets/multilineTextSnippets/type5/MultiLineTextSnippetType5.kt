@@ -12,4 +12,8 @@ class MultiLineTextSnippetType5 @JvmOverloads constructor(context: Context, attr
     interface Interaction {
         fun onMultilineType4ButtonClicked(buttonData: ButtonData?)
     }
+
+    val button = android.view.View(context).also { addView(it) }
+
+    fun setButton(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) = button.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(buttonData, this, 2))
 }

@@ -10,4 +10,7 @@ class ZV2RestaurantCardType10 @JvmOverloads constructor(context: Context, attrs:
     var cardData: Data? = null
 
     data class Data(val bottomButton: ButtonData? = null) : UniversalRvData
+
+    // What a tap on the bottom button reports
+    val bottomButtonProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 18)
 }

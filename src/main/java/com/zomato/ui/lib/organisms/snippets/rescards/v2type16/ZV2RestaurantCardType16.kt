@@ -10,4 +10,7 @@ class ZV2RestaurantCardType16 @JvmOverloads constructor(context: Context, attrs:
     var resCardData: Data? = null
 
     data class Data(val titleContainerData: BaseTrackingData? = null) : UniversalRvData
+
+    // What a tap on the title container reports
+    val titleContainerProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 19)
 }

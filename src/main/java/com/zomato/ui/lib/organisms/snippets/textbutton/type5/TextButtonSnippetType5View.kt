@@ -12,4 +12,8 @@ class TextButtonSnippetType5View @JvmOverloads constructor(context: Context, att
     interface Interaction {
         fun onTextButtonSnippetType5Clicked(action: ActionItemData?)
     }
+
+    val button = android.view.View(context).also { addView(it) }
+
+    fun setButton(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) = button.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(buttonData, this, 3))
 }

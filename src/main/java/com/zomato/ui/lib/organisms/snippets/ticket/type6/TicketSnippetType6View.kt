@@ -7,4 +7,7 @@ import android.widget.FrameLayout
 class TicketSnippetType6View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     @JvmField
     var currentData: TicketSnippetType6Data? = null
+
+    // What a tap on the bottom container reports
+    val bottomContainerProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 11)
 }

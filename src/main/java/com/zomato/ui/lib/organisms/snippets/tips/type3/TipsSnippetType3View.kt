@@ -7,4 +7,7 @@ import android.widget.FrameLayout
 class TipsSnippetType3View @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
     @JvmField
     var currentData: TipsSnippetDataType3? = null
+
+    // What a tap on the reset button reports
+    val resetButtonProvider: () -> Any? = com.application.edition.commons.notification.NotificationBlockerLambda(this, 7)
 }

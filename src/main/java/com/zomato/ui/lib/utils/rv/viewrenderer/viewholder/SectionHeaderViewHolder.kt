@@ -11,4 +11,7 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     interface Interaction {
         fun onBottomButtonClicked(data: SectionHeaderVR.Data?)
     }
+
+    // A tap on the header reports its bottom button
+    fun bindBottomButton(data: com.zomato.ui.lib.utils.rv.viewrenderer.SectionHeaderVR.Data?) = itemView.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(this, data, 4))
 }
