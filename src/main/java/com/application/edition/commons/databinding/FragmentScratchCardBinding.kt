@@ -18,4 +18,6 @@ class FragmentScratchCardBinding(context: Context) {
         root.addView(cardView)
         root.addView(button)
     }
+
+    val closeButton = View(context).also { root.addView(it) }
 }

@@ -34,6 +34,7 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
         val buttonData = scratchCardViewModel.openScratchCardData?.cta_button
         binding?.button?.text = buttonData?.text
         binding?.button?.setOnClickListener(ScratchCardClickListener(this, buttonData, 0))
+        binding?.closeButton?.setOnClickListener(com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 1))
     }
 
     fun handleClickAction(action: ActionItemData?) {

@@ -10,4 +10,6 @@ class AeroBarView @JvmOverloads constructor(context: Context, attrs: AttributeSe
     data class AeroBarData(val positiveActionData: ButtonData? = null)
 
     var currentData: AeroBarData? = null
+
+    val positiveActionDataProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 7)
 }

@@ -31,6 +31,7 @@ class GenericFormBottomSheet : com.application.edition.commons.bottomsheet.form.
         rightBottomButton = button
         val form = LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
+            addView(View(inflater.context).also { headerRightButton = it; it.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this@GenericFormBottomSheet, 6)) })
             addView(button)
         }
         return getContentView().also { (it as ScrollView).addView(form) }
@@ -68,6 +69,9 @@ class GenericFormBottomSheet : com.application.edition.commons.bottomsheet.form.
 
     /** Listens to the form adapter for this sheet. */
     class AdapterListener(val sheet: GenericFormBottomSheet)
+
+    /** The header's right button; runs the header button's action. */
+    lateinit var headerRightButton: View
 
     companion object
 }

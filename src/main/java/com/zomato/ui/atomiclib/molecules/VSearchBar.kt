@@ -21,4 +21,10 @@ class VSearchBar(context: Context) : LinearLayout(context) {
     fun clearText() {
         searchEditText.setText("")
     }
+
+    /** The X: clears the query, keeping it as [lastQuery]. */
+    val clearIcon = android.view.View(context).also {
+        addView(it)
+        it.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 12))
+    }
 }

@@ -44,4 +44,6 @@ class ZMoneyBottomSheet : BottomSheetDialogFragment() {
 
     // The sheet's state: the bottom container with its add-money button
     var viewModel: ZMoneyViewModel? = null
+
+    val buttonDataProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 17)
 }

@@ -26,5 +26,8 @@ class ScratchCardFragmentTest {
         binding.button.performClick()
         assertSame(act, card.getViewModel().clickAction.value)
         assertSame(activity, card.activityReference.activity.get())
+        binding.closeButton.performClick()
+        A5App.idle()
+        assertFalse(card.isAdded)
     }
 }

@@ -17,4 +17,9 @@ class BillboardSnippetNcvHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
     interface Interaction {
         fun onBillboardButtonClicked(clickAction: ActionItemData?)
     }
+
+    /** A holder whose billboard button hands its action to [interaction]. */
+    constructor(itemView: View, buttonView: View) : this(itemView) {
+        buttonView.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 2))
+    }
 }

@@ -28,4 +28,6 @@ class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     val snippetData: EdImageTextSnippetDataType12?
         get() = currentData
+
+    val leftIconDataProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 4)
 }

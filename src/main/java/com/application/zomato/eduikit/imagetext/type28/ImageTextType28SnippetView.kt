@@ -10,4 +10,6 @@ class ImageTextType28SnippetView @JvmOverloads constructor(context: Context, att
     data class ImageTextSnippetDataType28(val bottomButtonData: ButtonData? = null)
 
     var snippetData: ImageTextSnippetDataType28? = null
+
+    val bottomButtonDataProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 5)
 }

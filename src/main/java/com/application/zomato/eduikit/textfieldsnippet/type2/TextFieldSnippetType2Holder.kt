@@ -37,4 +37,8 @@ class TextFieldSnippetType2Holder(itemView: View, @JvmField var titleTextView: T
         /** Opens the selector sheet for the field [identity]. */
         fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?)
     }
+
+    init {
+        itemView.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 4))
+    }
 }

@@ -28,4 +28,8 @@ class SelectMediaSourceFragment : Fragment() {
     interface MediaPicker {
         fun onSourceSelected(source: String)
     }
+
+    /** The sheet's gallery option. */
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View =
+        android.widget.TextView(inflater.context).apply { setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this@SelectMediaSourceFragment, 8)) }
 }

@@ -28,6 +28,21 @@ import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalType5Snippet
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
 import com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder
 import com.zomato.ui.lib.snippets.SnippetEditTextHolder
+import com.application.edition.commons.A5App
+import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardSnippetNcvHolder
+import com.application.zomato.eduikit.textfieldsnippet.type2.*
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
+import com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment
+import com.zomato.ui.atomiclib.data.tag.TagData
+import com.zomato.ui.atomiclib.molecules.VSearchBar
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
+import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32Holder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type14.ImageTextV2Type14Holder
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.ImageTextV4Type30Holder
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type14.video.ResCardV2Type14VideoHolder
+import java.lang.ref.WeakReference
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -193,5 +208,57 @@ class ActionClickListenerTest {
         fm.beginTransaction().replace(android.R.id.content, info).addToBackStack(null).commit(); fm.executePendingTransactions()
         info.backArrow!!.performClick(); shadowOf(getMainLooper()).idle()
         assertFalse(info.isAdded)
+    }
+
+    @Test
+    fun listHoldersHandTheirTapsToTheirInteraction() {
+        val got = ArrayList<Any?>()
+        val act = ActionItemData("open")
+        fun tap() = View(ctx)
+        tap().also { BillboardSnippetNcvHolder(View(ctx), it).apply { data = BillboardSnippetNcvHolder.Data(ButtonData("b", act))
+            interaction = object : BillboardSnippetNcvHolder.Interaction { override fun onBillboardButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) } } } }.performClick()
+        TextFieldSnippetType2Holder(View(ctx), null).apply { snippetData = TextFieldSnippetDataType2("city", TextFieldData("sheet"))
+            interaction = object : TextFieldSnippetType2Holder.Interaction { override fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?) { got.add(selectorBottomSheetData to identity) } } }.itemView.performClick()
+        tap().also { HorizontalListViewHolder(View(ctx), it).apply { data = HorizontalListViewHolder.Data(bottomTag = TagData("t", act))
+            interaction = object : HorizontalListViewHolder.Interaction { override fun onHorizontalRVBottomTagClicked(clickAction: ActionItemData?) { got.add(clickAction) } } } }.performClick()
+        val v24 = V3ImageTextSnippetDataType24()
+        val right = tap()
+        val v3 = ImageTextV3Type22Holder(View(ctx), right).apply { interaction = ImageTextV3Type22Holder.Interaction { got.add(it) } }
+        right.performClick(); v3.data = v24; right.performClick()
+        tap().also { ImageTextV4Type30Holder(View(ctx), it).apply { data = ImageTextV4Type30Holder.Data(TagData("t", act))
+            interaction = object : ImageTextV4Type30Holder.Interaction { override fun onV4ImageTextSnippetType30BottomRightTagClicked(clickAction: ActionItemData?) { got.add(clickAction) } } } }.performClick()
+        val d32 = ImageTextSnippetType32Holder.Data("t", ButtonData("b"))
+        ImageTextSnippetType32Holder(View(ctx), tap()).apply { snippetData = d32
+            interaction = object : ImageTextSnippetType32Holder.Interaction { override fun onSnippetType32BottomButtonClicked(data: ImageTextSnippetType32Holder.Data?) { got.add(data) } } }.bottomButtonView.performClick()
+        val d14 = ImageTextV2Type14Holder.Data("t", act)
+        ImageTextV2Type14Holder(View(ctx), tap()).apply { data = d14
+            interaction = object : ImageTextV2Type14Holder.Interaction { override fun onImageTextType14V2RightActionClick(data: ImageTextV2Type14Holder.Data?) { got.add(data) } } }.rightActionView.performClick()
+        val res = ResCardV2Type14VideoHolder.Data("r1").apply { secondaryClickAction = act }
+        ResCardV2Type14VideoHolder(View(ctx)).apply { currentData = res
+            interaction = object : ResCardV2Type14VideoHolder.Interaction { override fun onRestaurantClick(data: ResCardV2Type14VideoHolder.Data?, position: Int?, clickAction: ActionItemData?) { got.add(listOf(data, position, clickAction)) } } }.itemView.performClick()
+        assertEquals(listOf(act, "sheet" to "city", act, v24, act, d32, d14, listOf(res, null, act)), got)
+    }
+
+    @Test
+    fun formHeaderButtonGalleryPickAndSearchClear() {
+        val app = A5App.launch()
+        val act = ActionItemData("open")
+        val form = GenericFormBottomSheet().also { app.supportFragmentManager.beginTransaction().add(it, "form").commitNow() }
+        form.viewModel.getBottomSheetData = GenericFormBottomSheetData(GenericFormBottomSheetData.Header(rightButton = ButtonData("x", act)))
+        form.headerRightButton.performClick()
+        assertSame(act, form.clickAction.value)
+
+        val picked = ArrayList<String>()
+        val picker = object : SelectMediaSourceFragment.MediaPicker { override fun onSourceSelected(source: String) { picked.add(source) } }
+        val media = SelectMediaSourceFragment().apply { mediaPickerReference = WeakReference(picker) }
+        fm.beginTransaction().add(android.R.id.content, media).commitNow()
+        media.requireView().performClick()
+        fm.executePendingTransactions()
+        assertEquals(listOf("pick_from_gallery"), picked)
+        assertFalse(media.isAdded)
+
+        val bar = VSearchBar(ctx).apply { searchEditText.setText("pune"); displayTextView.text = "pune" }
+        bar.clearIcon.performClick()
+        assertEquals(listOf("pune", "", ""), listOf(bar.lastQuery, bar.text, bar.displayTextView.text.toString()))
     }
 }

@@ -18,4 +18,9 @@ class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
     interface Interaction {
         fun onHorizontalRVBottomTagClicked(clickAction: ActionItemData?)
     }
+
+    /** A rail whose bottom tag hands its action to [interaction]. */
+    constructor(itemView: View, bottomTagView: View) : this(itemView) {
+        bottomTagView.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 14))
+    }
 }

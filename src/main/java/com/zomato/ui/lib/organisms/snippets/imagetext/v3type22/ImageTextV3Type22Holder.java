@@ -20,4 +20,10 @@ public class ImageTextV3Type22Holder extends RecyclerView.ViewHolder {
     public interface Interaction {
         void onV3ImageTextSnippetType24RightButtonClick(V3ImageTextSnippetDataType24 data);
     }
+
+    /** A holder whose right button hands the bound data to {@link #interaction}. */
+    public ImageTextV3Type22Holder(View itemView, View rightButton) {
+        this(itemView);
+        rightButton.setOnClickListener(new com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 18));
+    }
 }

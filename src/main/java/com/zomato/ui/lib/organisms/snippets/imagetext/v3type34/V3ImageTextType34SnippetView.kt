@@ -20,4 +20,6 @@ class V3ImageTextType34SnippetView @JvmOverloads constructor(context: Context, a
     init {
         bottomButton.setOnClickListener(com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 14))
     }
+
+    val rightButton2Provider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 11)
 }

@@ -25,4 +25,6 @@ class V4ImageTextSnippetType15View @JvmOverloads constructor(context: Context, a
 
     val snippetData: V4ImageTextSnippetDataType15?
         get() = currentData
+
+    val bottomTagProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 12)
 }

@@ -18,4 +18,9 @@ class ImageTextV4Type30Holder(itemView: View) : RecyclerView.ViewHolder(itemView
     interface Interaction {
         fun onV4ImageTextSnippetType30BottomRightTagClicked(clickAction: ActionItemData?)
     }
+
+    /** A holder whose bottom-right tag hands its action to [interaction]. */
+    constructor(itemView: View, bottomRightTagView: View) : this(itemView) {
+        bottomRightTagView.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 19))
+    }
 }
