@@ -20,6 +20,11 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.Interacti
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type68.V2ImageTextType68SnippetView
 import com.zomato.ui.lib.organisms.snippets.ticket.type2.TicketType2SnippetView
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZVideoSelectiveControlsType1
+import com.application.zomato.eduikit.mediasnippet.type1.EdMediaSnippetView
+import com.zomato.ui.lib.organisms.snippets.counter.CounterSnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextType5SnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32SnippetView
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -115,5 +120,24 @@ class RemindMeSnippetClickListenerTest {
         controls.performClick()
         assertEquals(true, controls.viewModel!!.controlsVisible.value)
     }
-}
 
+    @Test
+    fun mediaCounterIconAndButtonTapsHandOnTheirData() {
+        val act = ActionItemData("open")
+        val b = ButtonData("b", act)
+        EdMediaSnippetView(ctx, mediaSnippetListener = object : EdMediaSnippetView.MediaSnippetListener { override fun onMediaSnippetClicked(clickAction: ActionItemData?) { got.add(clickAction) } })
+            .apply { edMediaSnippetData = EdMediaSnippetView.EdMediaSnippetData(act) }.performClick()
+        CounterSnippetView(ctx, orderListener = object : CounterSnippetView.OrderListener { override fun onCounterSnippetType1ButtonClicked(data: ButtonData?) { got.add(data) } })
+            .apply { snippetData = CounterSnippetView.CounterSnippetData(b) }.submitButton.performClick()
+        val t5 = ImageTextType5SnippetView(ctx, interaction = object : ImageTextType5SnippetView.Interaction {
+            override fun onImageTextType5TopRightIconClick(clickAction: ActionItemData?, view: java.lang.ref.WeakReference<ImageTextType5SnippetView>) { got.add(clickAction to view.get()) }
+        }).apply { snippetData = ImageTextType5SnippetView.ImageTextSnippetDataType5(IconData("i", clickAction = act)) }
+        t5.topRightIconView.performClick()
+        val d32 = V2ImageTextType32SnippetView.V2ImageTextSnippetDataType32(act)
+        V2ImageTextType32SnippetView(ctx, snippetListener = object : V2ImageTextType32SnippetView.SnippetListener { override fun onImageTextSnippetDataType32Clicked(data: V2ImageTextType32SnippetView.V2ImageTextSnippetDataType32) { got.add(data) } })
+            .apply { performClick(); snippetData = d32; performClick() }
+        V4ImageTextType1SnippetView(ctx, v4ImageTextType1Interaction = object : V4ImageTextType1SnippetView.Interaction { override fun onZV4ImageTextSnippetType1ButtonClick(buttonData: ButtonData?, rating: Float?) { got.add(buttonData to rating) } })
+            .apply { snippetData = V4ImageTextType1SnippetView.V4ImageTextSnippetDataType1(b, V4ImageTextType1SnippetView.RatingContainer(4.5f)) }.button!!.performClick()
+        assertEquals(listOf(act, b, act to t5, d32, b to 4.5f), got)
+    }
+}
