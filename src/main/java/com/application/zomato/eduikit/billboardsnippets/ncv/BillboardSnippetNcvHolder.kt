@@ -20,4 +20,9 @@ class BillboardSnippetNcvHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
 
     // What a tap on the billboard's button reports
     val buttonDataProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 2)
+
+    /** A holder whose billboard button hands its action to [interaction]. */
+    constructor(itemView: View, buttonView: View) : this(itemView) {
+        buttonView.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 2))
+    }
 }

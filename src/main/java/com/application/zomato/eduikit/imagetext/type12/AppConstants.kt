@@ -31,4 +31,6 @@ class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeS
 
     // What a tap on the bottom right icon reports
     val rightIconProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 1)
+
+    val leftIconDataProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 4)
 }

@@ -31,4 +31,8 @@ class SelectMediaSourceFragment : Fragment() {
 
     // Run when a permission or picker result comes back
     val onPermissionResult: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 8)
+
+    /** The sheet's gallery option. */
+    override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View =
+        android.widget.TextView(inflater.context).apply { setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this@SelectMediaSourceFragment, 8)) }
 }

@@ -21,4 +21,9 @@ class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
 
     // What a tap on the rail's bottom tag reports
     val bottomTagProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 11)
+
+    /** A rail whose bottom tag hands its action to [interaction]. */
+    constructor(itemView: View, bottomTagView: View) : this(itemView) {
+        bottomTagView.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 14))
+    }
 }

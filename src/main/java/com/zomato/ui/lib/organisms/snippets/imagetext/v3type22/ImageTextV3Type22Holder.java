@@ -23,4 +23,10 @@ public class ImageTextV3Type22Holder extends RecyclerView.ViewHolder {
 
     // What a tap on the right button reports
     public final kotlin.jvm.functions.Function0<Object> rightButtonProvider = new com.application.edition.commons.genericListing.ListingSupplier(this, 14);
+
+    /** A holder whose right button hands the bound data to {@link #interaction}. */
+    public ImageTextV3Type22Holder(View itemView, View rightButton) {
+        this(itemView);
+        rightButton.setOnClickListener(new com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 18));
+    }
 }

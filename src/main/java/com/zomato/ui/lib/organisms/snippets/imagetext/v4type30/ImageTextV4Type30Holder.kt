@@ -21,4 +21,9 @@ class ImageTextV4Type30Holder(itemView: View) : RecyclerView.ViewHolder(itemView
 
     // What a tap on the bottom right tag reports
     val bottomRightTagProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 15)
+
+    /** A holder whose bottom-right tag hands its action to [interaction]. */
+    constructor(itemView: View, bottomRightTagView: View) : this(itemView) {
+        bottomRightTagView.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 19))
+    }
 }
