@@ -38,7 +38,7 @@ done
 RES_ARGS=(-S "$BASE/src/main/res")
 PKGS=()
 while IFS=: read -r _g _a _t _v scope aar; do
-  aar=${aar%% *}; name=$(basename "$aar" .aar)
+  aar=${aar##*:}; aar=${aar%% *}; name=$(basename "$aar" .aar)  # a classifier adds one field before the path
   dir=$AARDIR/$name
   if [ ! -f "$dir/.unpacked" ] || [ "$aar" -nt "$dir/.unpacked" ]; then
     rm -rf "$dir"; mkdir -p "$dir"

@@ -1,4 +1,4 @@
-// Stand-in for CleverTap's InAppNotificationActivity (the CleverTap SDK is not served): only what the app's
+// Stand-in for CleverTap's InAppNotificationActivity (the published SDK keeps these members private): only what the app's
 // push-permission fallback "deny" action uses.
 package com.clevertap.android.sdk;
 

@@ -1,4 +1,4 @@
-// Stand-in for CleverTap's PushPermissionManager (the CleverTap SDK is not served): only the fields the app's
+// Stand-in for CleverTap's PushPermissionManager (the published SDK keeps these members private): only the fields the app's
 // fallback-dialog action reads and writes.
 package com.clevertap.android.sdk;
 
