@@ -1,4 +1,4 @@
-// Stand-in for Firebase Crashlytics (not served): keeps the log lines and recorded exceptions in memory.
+// Stand-in for Firebase Crashlytics (its service, Google's servers, can't be had here): keeps the log lines and recorded exceptions in memory.
 package com.google.firebase.crashlytics
 
 class FirebaseCrashlytics private constructor() {

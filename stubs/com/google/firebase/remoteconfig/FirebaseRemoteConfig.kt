@@ -1,4 +1,4 @@
-// Stand-in for Firebase Remote Config (not served): values pushed on its realtime channel are held as fetched until activate().
+// Stand-in for Firebase Remote Config (its service, Google's servers, can't be had here): values pushed on its realtime channel are held as fetched until activate().
 package com.google.firebase.remoteconfig
 
 import com.google.android.gms.tasks.Task

@@ -1,4 +1,4 @@
-// Stand-in for Google Play Integrity (com.google.android.play:integrity), which is not served: the token is computed on the device.
+// Stand-in for Google Play Integrity (com.google.android.play:integrity), whose Play services can't be had here: the token is computed on the device.
 package com.google.android.play.core.integrity
 
 import android.annotation.SuppressLint
