@@ -75,7 +75,7 @@ class ProviderFunction(
             }
 
             4 -> {
-                return (target as AppConstants).snippetData?.bottomContainerData2?.leftIconData
+                return (target as AppConstants).currentData?.bottomContainerData2?.leftIconData
             }
 
             5 -> {
@@ -110,7 +110,7 @@ class ProviderFunction(
             }
 
             12 -> {
-                return (target as V4ImageTextSnippetType15View).snippetData?.middleContainer?.bottomTag
+                return (target as V4ImageTextSnippetType15View).currentData?.middleContainer?.bottomTag
             }
 
             13 -> {

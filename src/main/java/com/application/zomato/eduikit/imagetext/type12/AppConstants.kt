@@ -26,9 +26,6 @@ class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeS
         rightIconView.setOnClickListener(SnippetClickListener(this, 1))
     }
 
-    val snippetData: EdImageTextSnippetDataType12?
-        get() = currentData
-
     // What a tap on the bottom right icon reports
     val rightIconProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 1)
 

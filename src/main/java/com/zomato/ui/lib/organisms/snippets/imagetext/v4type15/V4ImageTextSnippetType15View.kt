@@ -23,9 +23,6 @@ class V4ImageTextSnippetType15View @JvmOverloads constructor(context: Context, a
         clickTarget.setOnClickListener(SnippetClickListener(this, 17))
     }
 
-    val snippetData: V4ImageTextSnippetDataType15?
-        get() = currentData
-
     // What a tap on the right tag reports
     val rightTagProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 8)
 
