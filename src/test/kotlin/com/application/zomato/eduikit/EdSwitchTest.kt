@@ -74,7 +74,7 @@ class EdSwitchTest {
     fun searchListBuildsItsAdapterOnce() {
         val fragment = com.application.edition.commons.A5App.run { open<SearchListFragment>(launch(), "open_search") }
         assertSame(fragment.adapter, (fragment.requireView() as RecyclerView).adapter)
-        assertEquals(1, fragment.adapter.renderers.size)
+        assertEquals(1 + com.application.zomato.eduikit.curator.SnippetCurator.kinds.size, fragment.adapter.renderers.size)
     }
 
     @Test

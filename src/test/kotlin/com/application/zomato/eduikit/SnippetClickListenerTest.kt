@@ -30,6 +30,10 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.*
@@ -68,11 +72,16 @@ class SnippetClickListenerTest {
             .apply { data = DTImageTextSnippetType45View.DTImageTextSnippetDataType45(act) }.performClick()
         DTHubsNavigationHeaderSnippetView(ctx, object : DTHubsNavigationHeaderSnippetView.Interaction { override fun onRightImageClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { data = DTHubsNavigationHeaderSnippetView.DTHubsNavigationHeaderSnippetData(act) }.rightImage.performClick()
-        V2ImageTextSnippetType72View(ctx, interaction = object : V2ImageTextSnippetType72View.Interaction { override fun onV2Type72RightIconClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = V2ImageTextSnippetDataType72(IconData(clickAction = act)) }.clickTarget.performClick()
         V4ImageTextSnippetType15View(ctx, interaction = object : V4ImageTextSnippetType15View.Interaction { override fun onV4ImageTextSnippetType15RightTagClick(clickAction: A?) { got.add(clickAction) } })
             .apply { data = V4ImageTextSnippetDataType15(V4ImageTextSnippetDataType15.Type15RightContainer(V4ImageTextSnippetDataType15.RightTag(act))) }.clickTarget.performClick()
-        assertEquals(List(6) { act }, got)
+        assertEquals(List(5) { act }, got)
+    }
+
+    @Test
+    fun listingSnippetTapsOpenTheirActions() {
+        val (activity, listing) = HomeRoute.open("See all events")
+        val owners = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
+        listOf(owners.owner<V2ImageTextSnippetType72View>().clickTarget).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
     }
 
     @Test

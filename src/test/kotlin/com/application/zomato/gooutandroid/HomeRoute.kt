@@ -1,6 +1,7 @@
 package com.application.zomato.gooutandroid
 
 import android.os.Looper
+import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -28,7 +29,7 @@ object HomeRoute {
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == itemText }.performClick()
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().first { it.text == itemText }.performClick()
         shadowOf(Looper.getMainLooper()).idle()
         return activity to activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
     }
@@ -36,6 +37,25 @@ object HomeRoute {
     fun pageTexts(list: RecyclerView): List<String> {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        return (0 until list.childCount).map { (list.getChildAt(it) as TextView).text.toString() }
+        return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
     }
+
+    /** What the page's list drew for each of its items: the kit's own view holder, else the row's view. */
+    fun pageOwners(list: RecyclerView): List<Any> {
+        waitFor { (list.adapter?.itemCount ?: 0) > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 100_000)
+        return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
+            .map { if (it.javaClass.isAnonymousClass) it.itemView else it }
+    }
+
+    /** Taps the view; returns the screen the tap opened, or null when none opened. */
+    fun tapOpens(activity: SingleActivity, view: View): Fragment? {
+        val before = activity.supportFragmentManager.fragments.lastOrNull()
+        view.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity.supportFragmentManager.fragments.lastOrNull()?.takeIf { it !== before }
+    }
+
+    /** The one item of the given kind that a page drew. */
+    inline fun <reified T> List<Any>.owner(): T = filterIsInstance<T>().single()
 }

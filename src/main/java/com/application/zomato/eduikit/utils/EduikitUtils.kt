@@ -4,6 +4,7 @@ import android.view.ViewGroup
 import com.application.edition.commons.base.CartActionHandler
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.curator.Actions
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetDataType1
 import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchViewHolder
@@ -38,7 +39,7 @@ object EduikitUtils {
             override fun bindView(item: EdTextSwitchSnippetDataType1, holder: RecyclerView.ViewHolder) =
                 (holder.itemView as EdTextSwitchViewHolder).setData(item)
         }
-    ) + createSnippetRenderers(interaction)
+    ) + createSnippetRenderers(interaction) + SnippetCurator.kinds.map { it.renderer(Actions(interaction)) }
 
     /** The kit's renderers for a screen whose snippet taps go to the given click-action handler. */
     @JvmStatic

@@ -8,20 +8,34 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.CartActionHandler
+import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.eduikit.utils.EduikitUtils
 import com.edition.snippetregistrykt.protos.HomeResponse
 import com.edition.snippetregistrykt.protos.Snippet
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import vettritheatre.ticketnew.android.ui.R
 
-/** The items of a page from the server, each handing its click action to the handler. */
+/**
+ * The items of a page from the server: a kit snippet is drawn by its renderer, any other item is a text row
+ * handing its click action to the handler.
+ */
 class PageAdapter(val items: List<Snippet>, val handler: CartActionHandler) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = object : RecyclerView.ViewHolder(
-        LayoutInflater.from(parent.context).inflate(R.layout.item_home_snippet, parent, false)) {}
+    @Suppress("UNCHECKED_CAST")
+    val renderers = EduikitUtils.getRendererList(handler) as List<SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>>
+    val rows = items.map { SnippetCurator.getInstance().curateSnippet(it) }
+
+    override fun getItemViewType(position: Int) = renderers.indexOfFirst { it.dataClass.isInstance(rows[position]) }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) = renderers.getOrNull(viewType)?.createViewHolder(parent)
+        ?: object : RecyclerView.ViewHolder(LayoutInflater.from(parent.context).inflate(R.layout.item_home_snippet, parent, false)) {}
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val item = items[position]
+        renderers.getOrNull(getItemViewType(position))?.let { return it.bindView(rows[position]!!, holder) }
         (holder.itemView as TextView).text = item.title?.text
         holder.itemView.setOnClickListener {
             handler.handleClickAction(item.click_action?.let(ClickActionMapper::toActionItemData), item)
