@@ -1,9 +1,9 @@
 package com.application.edition.commons.theme
 
-import android.content.Intent
 import android.view.View
 import androidx.appcompat.app.AppCompatDelegate
 import com.application.edition.commons.A5App
+import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,14 +16,18 @@ import stubserver.StubServer
 @RunWith(RobolectricTestRunner::class)
 class ThemeSwitchActivityTest {
     @Test
-    fun animationThatFailsToLoadIsHiddenAndTheScreenClosesWithoutTransition() {
-        val intent = Intent(A5App.app, ThemeSwitchActivity::class.java)
-            .putExtra(ThemeSwitchActivity.EXTRA_ANIMATION_URL, StubServer.start() + "theme_switch/missing.json")
+    fun applyingAThemeShowsTheSwitchScreenWhichClosesWhenItsAnimationFailsToLoad() {
+        val sheet = A5App.run { open<AppThemeBottomSheetFragment>(launch(), "app_theme") }
+        sheet.selectedTheme = AppTheme.LIGHT
+        sheet.applyButton!!.performClick()
+        val intent = shadowOf(A5App.app).nextStartedActivity
+        assertEquals(StubServer.start() + "theme_switch/light.json", intent.getStringExtra(ThemeSwitchActivity.EXTRA_ANIMATION_URL))
         val activity = Robolectric.buildActivity(ThemeSwitchActivity::class.java, intent).setup().get()
         A5App.waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(View.GONE, activity.binding!!.animationView.visibility)
         assertEquals(0, shadowOf(activity).pendingTransitionEnterAnimationResourceId)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 }
 
