@@ -1,4 +1,4 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details), built from stubs/data/pages.json for the
+// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen), built from stubs/data/pages.json for the
 // layout the request names.
 package stubserver
 
@@ -11,6 +11,7 @@ object PageRoutes {
         StubServer.route("POST", "/gw/zmoney/*", ::page)
         StubServer.route("POST", "/gw/listing", ::page)
         StubServer.route("POST", "/gw/edp/*", ::page)
+        StubServer.route("POST", "/gw/details", ::page)
     }
 
     private fun page(request: StubRequest): JsonObject {

@@ -138,6 +138,9 @@ class DistrictApp_HiltComponents private constructor() {
         }
 
         override fun injectGenericDetailsFragment(fragment: com.application.edition.commons.details.ui.GenericDetailsFragment) {}
+
+        override fun detailsService() = com.application.edition.commons.details.di.GenericDetailsModule_ProvidesGenericDetailsServiceFactory().get()
+            as com.application.edition.commons.details.service.DetailsService
     }
 
     class ViewModelCBuilder : ViewModelComponentBuilder {

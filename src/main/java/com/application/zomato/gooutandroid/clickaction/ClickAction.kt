@@ -24,6 +24,7 @@ import com.application.zomato.gooutandroid.profile.notification.NotificationSett
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
 import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.application.edition.commons.details.ui.GenericDetailsFragment
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -63,6 +64,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "rewards" -> DTRewardsListingFragment()
             "zmoney" -> ZMoneyFragment()
             "edp" -> EDPFragment()
+            "details" -> GenericDetailsFragment()
             "generic_listing" -> GenericListingFragment()
             "cart" -> GenericCartFragment()
             "app_theme" -> AppThemeBottomSheetFragment.newInstance(false)

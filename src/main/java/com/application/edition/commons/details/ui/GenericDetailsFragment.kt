@@ -4,9 +4,20 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.LinearLayout
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.eduikit.utils.EduikitUtils
+import com.edition.snippetregistrykt.protos.HomeRequest
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import kotlinx.coroutines.launch
 
-/** Server-driven details screen with a bottom button container. */
+/** Server-driven details screen with a bottom button container; the actions its button hands over run in the app. */
 class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
     var bottomContainer: GenericDetailsBottomContainer? = null
 
@@ -15,7 +26,27 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val bottom = GenericDetailsBottomContainer(requireContext())
         bottomContainer = bottom
-        return bottom
+        val list = RecyclerView(inflater.context).apply {
+            layoutManager = LinearLayoutManager(context)
+            adapter = this@GenericDetailsFragment.adapter.value as UniversalAdapter
+        }
+        return LinearLayout(inflater.context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(list, LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, 0, 1f))
+            addView(bottom)
+        }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val service = (generatedComponent() as GenericDetailsFragmentInjector).detailsService()
+        val handler = (requireActivity().application as DistrictApp).clickAction
+        getViewModel().clickActionLD.observe(viewLifecycleOwner) { action -> action?.let { handler.handleClickAction(it, this) } }
+        viewLifecycleOwner.lifecycleScope.launch {
+            val page = runCatching { service.getPage(HomeRequest("details")) }.getOrNull()?.body()
+            (adapter.value as UniversalAdapter).updateItems(EduikitUtils.convertToUniversalRvData(page?.snippets, null, null, 0))
+            val button = page?.floating_action_container
+            bottomContainer?.bind(this@GenericDetailsFragment, button?.let { ButtonData(it.title?.text, it.click_action?.let(ClickActionMapper::toActionItemData)) })
+        }
     }
 
     /** The details snippets report to this screen. */

@@ -2,9 +2,13 @@ package com.application.edition.commons.details.ui
 
 import android.app.Activity
 import android.view.View
+import android.widget.TextView
+import com.application.edition.cart.base.GenericCartFragment
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetDataType72
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.activity.SingleActivity
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -23,30 +27,28 @@ import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.Pay
 @RunWith(RobolectricTestRunner::class)
 class GenericDetailsClickListenerTest {
     @Test
-    fun detailsScreenAttachesOverHiltAndItsButtonReachesTheViewModelWhileAdded() {
+    fun detailsScreenOpensFromTheEventPageOverHiltAndItsButtonRunsTheServerActionWhileAdded() {
         val activity = A5App.launch()
-        val details = GenericDetailsFragment()
-        activity.supportFragmentManager.beginTransaction().add(details, "details").commitNow()
+        val edp = A5App.open<EDPFragment>(activity, "edp")
+        val about = HomeRoute.pageOwners(edp.binding!!.contentLayout).filterIsInstance<TextView>().first { it.text == "About the event" }
+        val details = HomeRoute.tapOpens(activity, about) as GenericDetailsFragment
         assertTrue(details.injected)
         assertSame(activity, (details.context as ViewComponentManager.FragmentContextWrapper).baseContext)
         assertTrue(details.defaultViewModelProviderFactory is HiltViewModelFactory)
+
+        val bottom = details.bottomContainer!!
+        A5App.waitFor { bottom.buttonData != null }
+        assertTrue((details.adapter.value as UniversalAdapter).values.single() is V2ImageTextSnippetDataType72)
+        assertEquals("Book now", (bottom.dataProvider() as ButtonData).text)
+        val vm = details.getViewModel()
+        assertTrue(HomeRoute.tapOpens(activity, bottom) is GenericCartFragment)
+        assertEquals("edition://cart", vm.clickActionLD.value!!.actionData)
+        vm.clickActionLD.value = null
+        bottom.performClick()
+        assertNull(vm.clickActionLD.value)
         val other = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
         val error = runCatching { details.onAttach(other as Activity) }.exceptionOrNull()
         assertTrue(error is IllegalStateException && error.message!!.startsWith("onAttach called multiple times"))
-        assertTrue(details.adapter.value is UniversalAdapter)
-
-        val act = ActionItemData("home")
-        val button = ButtonData("Go", act)
-        val bottom = details.bottomContainer!!
-        bottom.bind(details, button)
-        assertSame(button, bottom.dataProvider())
-        val vm = details.getViewModel()
-        bottom.performClick()
-        assertSame(act, vm.clickActionLD.value)
-        vm.clickActionLD.value = null
-        activity.supportFragmentManager.beginTransaction().remove(details).commitNow()
-        bottom.performClick()
-        assertNull(vm.clickActionLD.value)
     }
 
     @Test
