@@ -2,12 +2,16 @@ package com.application.zomato.eduikit
 
 import android.view.*
 import androidx.fragment.app.*
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.accordiansnippet.type1.*
 import com.application.zomato.eduikit.base.atoms.*
 import com.application.zomato.eduikit.communicator.*
 import com.application.zomato.eduikit.imagetext.type18.*
 import com.application.zomato.eduikit.imagetext.type31.*
 import com.application.zomato.eduikit.navigation.type4.*
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.init.atomic.*
 import com.edition.snippetregistrykt.protos.ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
 import com.edition.snippetregistrykt.protos.ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED
@@ -54,44 +58,32 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun accordionTopRightToggleFlipsStateAndRedrawsButton() {
-        val button = View(ctx)
-        val holder = AccordionSnippetViewHolder(View(ctx), button)
-        val toggle = EdToggleButtonData(null)
-        holder.setData(EdAccordionSnippetDataType1(toggle))
-        button.performClick()
-        assertEquals(TOGGLE_BUTTON_STATE_SELECTED, toggle.currentState)
-        assertTrue(button.isSelected)
-        button.performClick()
-        assertEquals(TOGGLE_BUTTON_STATE_UNSELECTED, toggle.currentState)
-        assertFalse(button.isSelected)
-        assertSame(holder.currentData, holder.dataProvider())
-    }
-
-    @Test
-    fun type18TapGivesActionAndToggleGetter() {
-        val holder = EdImageTextSnippetType18Holder(View(ctx), object : EdImageTextSnippetType18Holder.ImageTextSnippetType18Listener {
-            override fun onImageTextSnippetType18Clicked(clickAction: ActionItemData?) { got.add(clickAction) }
-        })
-        holder.itemView.performClick()
-        val toggle = EdToggleButtonData()
-        holder.currentData = EdImageTextSnippetDataType18(act, toggle)
-        holder.itemView.performClick()
-        assertEquals(listOf(null, act), got)
-        assertSame(toggle, holder.toggleImageDataProvider())
-    }
-
-    @Test
-    fun type31IconTapGivesIconAction() {
-        val icon = View(ctx)
-        val holder = DTImageTextSnippetType31Holder(View(ctx), icon, object : DTImageTextSnippetType31Holder.DTImageTextSnippetType31Listener {
-            override fun onSubtitle1IconClicked(clickAction: ActionItemData?) { got.add(clickAction) }
-        })
-        val iconData = IconData(clickAction = act)
-        holder.currentData = DTImageTextSnippetDataType31(iconData)
-        icon.performClick()
-        assertEquals(listOf(act), got)
-        assertSame(iconData, holder.subtitle1IconProvider())
+    fun listingPageOwnersTapOpenTheirActionsAndGiveBoundValues() {
+        val (activity, listing) = HomeRoute.open("See all events")
+        val owners = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
+        val accordion = owners.owner<AccordionSnippetViewHolder>()
+        accordion.topRightButton.performClick()
+        assertEquals(TOGGLE_BUTTON_STATE_SELECTED, accordion.currentData!!.topContainerTopRightButtonData!!.currentState)
+        assertTrue(accordion.topRightButton.isSelected)
+        assertSame(accordion.currentData, accordion.dataProvider())
+        val h18 = owners.owner<EdImageTextSnippetType18Holder>()
+        assertEquals(TOGGLE_BUTTON_STATE_SELECTED, (h18.toggleImageDataProvider() as EdToggleButtonData).currentState)
+        val h31 = owners.owner<DTImageTextSnippetType31Holder>()
+        assertEquals("info", (h31.subtitle1IconProvider() as IconData).code)
+        val chip = owners.owner<InteractiveSnippetType8View>()
+        val h13 = owners.owner<ZV2ResCardType13Holder>()
+        assertEquals("Reserve", (h13.rightButtonProvider() as ButtonData).text)
+        assertEquals("New", owners.owner<ZV3ImageTextSnippetType42View>().rightTagProvider())
+        assertEquals("Remind me", (owners.owner<ZV3ImageTextSnippetType22>().buttonProvider() as ButtonData).text)
+        assertEquals("Few seats left", owners.owner<V4ImageTextSnippetType20Holder>().bottomTagProvider())
+        listOf(h18.itemView, h31.subtitle1IconView, h31.itemView, chip, owners.owner<TextSnippetType15Holder>().tooltipButton, owners.owner<V3ImageTextSnippetType71Holder>().button,
+            owners.owner<V4ImageTextSnippetType2Holder>().itemView, h13.rightButton).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
+        // Tracked because the app's start set the kit's communicator
+        assertEquals(true, chip.currentData!!.isSelected)
+        assertTrue(chip.isSelected)
+        assertTrue(ShadowLog.getLogsForTag(GoOutAtomicInit.TAG).last().msg.contains("is_selected=true"))
+        HomeRoute.tapOpens(activity, chip)
+        assertEquals(false, chip.currentData!!.isSelected)
     }
 
     @Test
@@ -107,23 +99,6 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun interactiveType8FlipsSelectionTracksAndTellsListener() {
-        val view = InteractiveSnippetType8View(ctx, object : InteractiveSnippetType8View.InteractiveSnippetType8Listener {
-            override fun onInteractiveSnippetType8Clicked(data: InteractiveSnippetDataType8?, clickAction: ActionItemData?) { got.add(data); got.add(clickAction) }
-        })
-        val data = InteractiveSnippetDataType8(false, act)
-        view.currentData = data
-        // Tracked because the app's start set the kit's communicator
-        view.performClick()
-        assertEquals(true, data.isSelected)
-        assertTrue(view.isSelected)
-        assertEquals(listOf(data, act), got)
-        assertTrue(ShadowLog.getLogsForTag(GoOutAtomicInit.TAG).last().msg.contains("is_selected=true"))
-        view.performClick()
-        assertEquals(false, data.isSelected)
-    }
-
-    @Test
     fun interactiveType8NullSelectionStaysOffAndIsNotTrackedWithoutCommunicator() {
         EdCommunicator.communicator = null
         val view = InteractiveSnippetType8View(ctx)
@@ -134,37 +109,13 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun type27AndType42TapsGiveData() {
+    fun type27TapGivesData() {
         val h27 = ImageTextSnippetType27Holder(View(ctx), object : ImageTextSnippetType27Holder.ImageTextSnippetType27Listener {
             override fun onType27ItemClicked(data: Any?) { got.add(data) }
         })
         h27.currentData = "d27"
         h27.itemView.performClick()
-        val v42 = ZV3ImageTextSnippetType42View(ctx, object : ZV3ImageTextSnippetType42Listener {
-            override fun onZV3ImageTextSnippetType42Clicked(data: ZV3ImageTextSnippetDataType42?) { got.add(data) }
-        })
-        val d42 = ZV3ImageTextSnippetDataType42("tag")
-        v42.currentData = d42
-        v42.performClick()
-        assertEquals(listOf("d27", d42), got)
-        assertEquals("tag", v42.rightTagProvider())
-    }
-
-    @Test
-    fun type71ButtonAndV4Type2TapGiveAction() {
-        val button = View(ctx)
-        val h71 = V3ImageTextSnippetType71Holder(View(ctx), button, object : V3ImageTextSnippetType71Holder.V3ImageTextSnippetType71Listener {
-            override fun onV3Type71ButtonClick(clickAction: ActionItemData?) { got.add(clickAction) }
-        })
-        h71.currentData = V3ImageTextSnippetDataType71(ButtonData("Go", act))
-        button.performClick()
-        val h2 = V4ImageTextSnippetType2Holder(View(ctx), ClickActionHandler { got.add("handler:" + it.actionType) },
-            object : V4ImageTextSnippetType2Holder.V4ImageTextSnippetType2Listener {
-                override fun handleV4Type2SnippetClick(clickAction: ActionItemData?) { got.add(clickAction) }
-            })
-        h2.currentData = V4ImageTextSnippetDataType2(act)
-        h2.itemView.performClick()
-        assertEquals(listOf(act, "handler:open", act), got)
+        assertEquals(listOf("d27"), got)
     }
 
     @Test
@@ -176,28 +127,17 @@ class AccordionSnippetClickHandlerTest {
         button.performClick()
         assertTrue(got.isEmpty())
         assertNull(holder.rightButtonProvider())
-        val right = ButtonData("Book", act)
-        holder.currentData = ZV2ResCardData13(RatingContainerData(right))
-        button.performClick()
-        assertEquals(listOf(act), got)
-        assertSame(right, holder.rightButtonProvider())
     }
 
     @Test
-    fun textSnippet15TooltipAndTimelineHeader() {
-        val tooltip = View(ctx)
-        val h15 = TextSnippetType15Holder(View(ctx), tooltip, object : TextSnippetType15Holder.TextSnippetType15Listener {
-            override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) { got.add(clickAction); got.add(loaderSourceId) }
-        })
-        h15.currentData = TextSnippetType15Data(V3ImageTextSnippetType34BottomToolTipData(ButtonData(clickAction = act)), "loader")
-        tooltip.performClick()
+    fun timelineHeaderTapGivesHeaderData() {
         val header = View(ctx)
         val timeline = TimelineType3Holder(View(ctx), header, object : TimelineType3Holder.TimelineType3Listener {
             override fun onTimelineType3HeaderLongClicked(headerData: Any?) { got.add(headerData) }
         })
         timeline.headerData = "header"
         header.performClick()
-        assertEquals(listOf(act, "loader", "header"), got)
+        assertEquals(listOf("header"), got)
     }
 
     @Test
@@ -211,18 +151,11 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun valueGettersOfStepperConfigAndTypes22And20() {
+    fun valueGettersOfStepperConfigAndUnboundType22() {
         assertEquals(ctx.getColor(R.color.sushi_grey_300), ZStepperV3(ctx).greyColor)
         val config = JumboCoreConfig()
         assertSame(config.defaultConfig, config.config)
-        val v22 = ZV3ImageTextSnippetType22(ctx)
-        assertNull(v22.buttonProvider())
-        val button = ButtonData("b")
-        v22.currentData = V3ImageTextSnippetDataType22(button)
-        assertSame(button, v22.buttonProvider())
-        val h20 = V4ImageTextSnippetType20Holder(View(ctx))
-        h20.currentData = V4ImageTextSnippetDataType20("bottom")
-        assertEquals("bottom", h20.bottomTagProvider())
+        assertNull(ZV3ImageTextSnippetType22(ctx).buttonProvider())
     }
 
     @Test

@@ -79,10 +79,10 @@ class EdSwitchTest {
 
     @Test
     fun gettersGiveBoundValues() {
-        val v22 = DImageTextSnippetType22(ctx)
-        assertNull(v22.topContentProvider())
-        v22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData("c"))
-        assertEquals("c", v22.topContentProvider())
+        assertNull(DImageTextSnippetType22(ctx).topContentProvider())
+        val listing = com.application.zomato.gooutandroid.HomeRoute.open("See all events").second
+        val v22 = com.application.zomato.gooutandroid.HomeRoute.pageOwners(listing.requireView() as RecyclerView).filterIsInstance<DImageTextSnippetType22>().single()
+        assertEquals("Tonight", v22.topContentProvider())
         val cart = CartLocationHandler().apply { cartLocationData = CartLocationHandler.CartLocationData("info") }
         assertEquals("info", cart.infoContainerProvider())
     }

@@ -1,3 +1,5 @@
 package com.zomato.ui.lib.organisms.snippets.imagetext.v3type42
 
-class ZV3ImageTextSnippetDataType42(val rightTag: Any? = null)
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+class ZV3ImageTextSnippetDataType42(val rightTag: Any? = null) : UniversalRvData

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.textsnippet.type15
 
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextSnippetType34BottomToolTipData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-class TextSnippetType15Data(val bottomToolTipData: V3ImageTextSnippetType34BottomToolTipData? = null, val loaderSourceId: String? = null)
+class TextSnippetType15Data(val bottomToolTipData: V3ImageTextSnippetType34BottomToolTipData? = null, val loaderSourceId: String? = null) : UniversalRvData
