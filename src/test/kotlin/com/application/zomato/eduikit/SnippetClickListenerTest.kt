@@ -31,6 +31,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
@@ -50,31 +51,41 @@ class SnippetClickListenerTest {
     private val got = ArrayList<Any?>()
 
     @Test
-    fun collapsibleHeaderTogglesContent() {
-        val view = CollapsibleSnippetView(ctx, object : CollapsibleSnippetView.Interaction {
-            override fun onCollapsibleViewToggled(data: CollapsibleSnippetData?) { got.add(data?.isExpanded) }
-        })
-        view.data = CollapsibleSnippetData("Q", "A")
+    fun edpSnippetsToggleAndOpenTheirActions() {
+        val activity = A5App.launch()
+        val owners = HomeRoute.pageOwners(A5App.open<EDPFragment>(activity, "edp").binding!!.contentLayout)
+        val view = owners.owner<CollapsibleSnippetView>()
+        assertEquals("Terms", view.header.text)
         view.header.performClick()
         assertEquals(View.VISIBLE, view.content.visibility)
         view.header.performClick()
-        assertEquals(View.GONE, view.content.visibility)
-        assertEquals(listOf(true, false), got)
+        assertEquals(listOf(View.GONE, false), listOf(view.content.visibility, view.data?.isExpanded))
+        val accordion = owners.owner<AccordionSnippetType8View>()
+        accordion.expandButton.performClick()
+        assertEquals(listOf(View.VISIBLE, "Doors open at 6 pm"), listOf(accordion.content.visibility, accordion.content.text))
+        val dropdown = owners.owner<InteractiveSnippetType4View>()
+        val options = dropdown.data!!.rightContainer!!.radioDropdownObject!!.options!!
+        assertEquals("9 pm", dropdown.anchorView.text)
+        dropdown.anchorView.performClick()
+        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
+        assertTrue(popup.isShowing)
+        val group = ((popup.contentView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as RadioGroup
+        assertEquals(listOf(2, 1), listOf(group.childCount, group.checkedRadioButtonId))
+        group.check(0)
+        assertEquals(listOf(true, false), options.map { it?.isSelected })
+        assertEquals("6 pm", dropdown.anchorView.text)
+        assertFalse(popup.isShowing)
+        listOf(owners.owner<DTImageTextSnippetType29View>(), owners.owner<DTImageTextSnippetType45View>(), owners.owner<DTHubsNavigationHeaderSnippetView>().rightImage,
+            owners.owner<V4ImageTextSnippetType15View>().clickTarget, owners.owner<V3ImageTextSnippetType59View>().clickTarget,
+            owners.owner<MultilineTextSnippetType9View>().clickTarget, owners.owner<CrystalHeaderBannerView>().rightIcon)
+            .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
     }
 
     @Test
-    fun imageTextAndHeaderTapsGiveTheirActions() {
+    fun imageTextType12TapGivesItsAction() {
         AppConstants(ctx, interaction = object : AppConstants.Interaction { override fun onBottomContainerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(IconData(clickAction = act))) }.rightIconView.performClick()
-        DTImageTextSnippetType29View(ctx, object : DTImageTextSnippetType29View.Interaction { override fun onSnippetClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = DTImageTextSnippetType29View.DTImageTextSnippetDataType29(act) }.performClick()
-        DTImageTextSnippetType45View(ctx, object : DTImageTextSnippetType45View.Interaction { override fun onSnippetClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = DTImageTextSnippetType45View.DTImageTextSnippetDataType45(act) }.performClick()
-        DTHubsNavigationHeaderSnippetView(ctx, object : DTHubsNavigationHeaderSnippetView.Interaction { override fun onRightImageClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = DTHubsNavigationHeaderSnippetView.DTHubsNavigationHeaderSnippetData(act) }.rightImage.performClick()
-        V4ImageTextSnippetType15View(ctx, interaction = object : V4ImageTextSnippetType15View.Interaction { override fun onV4ImageTextSnippetType15RightTagClick(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = V4ImageTextSnippetDataType15(V4ImageTextSnippetDataType15.Type15RightContainer(V4ImageTextSnippetDataType15.RightTag(act))) }.clickTarget.performClick()
-        assertEquals(List(5) { act }, got)
+        assertEquals(listOf(act), got)
     }
 
     @Test
@@ -86,28 +97,19 @@ class SnippetClickListenerTest {
 
     @Test
     fun dataTapsGiveTheirData() {
-        val d59 = V3ImageTextSnippetType59View.Data()
-        V3ImageTextSnippetType59View(ctx, object : V3ImageTextSnippetType59View.Interaction {
-            override fun onZV3ImageTextSnippetType59MiddleContainerButtonClicked(data: V3ImageTextSnippetType59View.Data?) { got.add(data) }
-        }).apply { data = d59 }.clickTarget.performClick()
-        val button = ButtonData("b")
-        MultilineTextSnippetType9View(ctx, interaction = object : MultilineTextSnippetType9View.Interaction { override fun onMultilineTextSnippetType9ButtonClicked(button: ButtonData?) { got.add(button) } })
-            .apply { data = MultilineTextSnippetDataType9(MultilineTextSnippetDataType9BottomContainerData(button)) }.clickTarget.performClick()
         TooltipSnippetType4(ctx, object : TooltipSnippetType4.Interaction { override fun onTooltipSnippetType4Clicked(data: Any?) { got.add(data) } })
             .apply { data = "tip" }.performClick()
         DropdownSnippetView(ctx, object : DropdownSnippetView.DropdownListener { override fun onDropdownClicked() { got.add("dropdown") } }).performClick()
-        assertEquals(listOf(d59, button, "tip", "dropdown"), got)
+        assertEquals(listOf("tip", "dropdown"), got)
     }
 
     @Test
-    fun crystalBannerPrefersIconActionElseFallback() {
+    fun crystalBannerWithoutIconActionGivesFallback() {
         val fallback = A("fallback")
         val view = CrystalHeaderBannerView(ctx, interaction = object : CrystalHeaderBannerView.Interaction { override fun onCrystalHeaderBannerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
-        view.data = CrystalHeaderBannerDataType1(IconData(clickAction = act), fallback)
-        view.rightIcon.performClick()
         view.data = CrystalHeaderBannerDataType1(IconData(), fallback)
         view.rightIcon.performClick()
-        assertEquals(listOf(act, fallback), got)
+        assertEquals(listOf(fallback), got)
     }
 
     @Test
@@ -147,30 +149,10 @@ class SnippetClickListenerTest {
     }
 
     @Test
-    fun accordion8ExpandButtonFlipsAndRedraws() {
+    fun accordion8WithoutConfigGivesNull() {
         val view = AccordionSnippetType8View(ctx, object : AccordionSnippetType8View.Interaction { override fun onAccordion8ExpandCollapseButtonClicked(isExpanded: Boolean?) { got.add(isExpanded) } })
-        view.data = AccordionSnippetDataType8("body", ExpandCollapseConfig())
-        view.expandButton.performClick()
-        assertEquals(View.VISIBLE, view.content.visibility)
         view.data = AccordionSnippetDataType8("body")
         view.expandButton.performClick()
-        assertEquals(listOf(true, null), got)
-    }
-
-    @Test
-    fun dropdownPopupListsOptionsAndPicksOne() {
-        val view = InteractiveSnippetType4View(ctx)
-        val options = listOf(RadioItem(TextData("A")), RadioItem(TextData("B"), true))
-        view.data = InteractiveSnippetDataType4(InteractiveSnippetDataType4.RightContainer(InteractiveSnippetDataType4.RadioDropdownObject(TextData("Pick"), options)))
-        view.anchorView.performClick()
-        val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
-        assertTrue(popup.isShowing)
-        val group = ((popup.contentView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as RadioGroup
-        assertEquals(2, group.childCount)
-        assertEquals(1, group.checkedRadioButtonId)
-        group.check(0)
-        assertEquals(listOf(true, false), options.map { it.isSelected })
-        assertEquals("A", view.anchorView.text)
-        assertFalse(popup.isShowing)
+        assertEquals(listOf(null), got)
     }
 }

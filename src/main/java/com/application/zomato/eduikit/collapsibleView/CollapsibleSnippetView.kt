@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /**
  * A header that shows or hides its content when tapped.
@@ -13,7 +14,7 @@ class CollapsibleSnippetView(context: Context, val interaction: Interaction? = n
         fun onCollapsibleViewToggled(data: CollapsibleSnippetData?)
     }
 
-    class CollapsibleSnippetData(val title: String? = null, val content: String? = null, var isExpanded: Boolean? = null)
+    class CollapsibleSnippetData(val title: String? = null, val content: String? = null, var isExpanded: Boolean? = null) : UniversalRvData
 
     var data: CollapsibleSnippetData? = null
         set(value) {

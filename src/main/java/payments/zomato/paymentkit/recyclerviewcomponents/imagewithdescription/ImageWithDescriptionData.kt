@@ -1,3 +1,5 @@
 package payments.zomato.paymentkit.recyclerviewcomponents.imagewithdescription
 
-class ImageWithDescriptionData(val imageUrl: String? = null, val description: String? = null)
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+class ImageWithDescriptionData(val imageUrl: String? = null, val description: String? = null) : UniversalRvData

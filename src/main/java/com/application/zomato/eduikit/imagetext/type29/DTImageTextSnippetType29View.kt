@@ -4,13 +4,14 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class DTImageTextSnippetType29View(context: Context, val interaction: Interaction? = null) : FrameLayout(context) {
     interface Interaction {
         fun onSnippetClicked(clickAction: ActionItemData?)
     }
 
-    class DTImageTextSnippetDataType29(val clickAction: ActionItemData? = null)
+    class DTImageTextSnippetDataType29(val clickAction: ActionItemData? = null) : UniversalRvData
 
     var data: DTImageTextSnippetDataType29? = null
 

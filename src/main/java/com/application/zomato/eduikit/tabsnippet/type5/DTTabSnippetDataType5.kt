@@ -1,5 +1,7 @@
 package com.application.zomato.eduikit.tabsnippet.type5
 
-class DTTabSnippetDataType5(val items: List<DTTabSnippetItemType5>? = null) {
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+class DTTabSnippetDataType5(val items: List<DTTabSnippetItemType5>? = null) : UniversalRvData {
     class DTTabSnippetItemType5(val title: String? = null)
 }

@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.LinearLayout
 import android.widget.TextView
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class AccordionSnippetType8View(context: Context, val interaction: Interaction? = null) : LinearLayout(context) {
     interface Interaction {
@@ -12,7 +13,7 @@ class AccordionSnippetType8View(context: Context, val interaction: Interaction? 
     }
 
     class ExpandCollapseConfig(var isExpanded: Boolean? = null)
-    class AccordionSnippetDataType8(val content: String? = null, val expandCollapseConfig: ExpandCollapseConfig? = null)
+    class AccordionSnippetDataType8(val content: String? = null, val expandCollapseConfig: ExpandCollapseConfig? = null) : UniversalRvData
 
     var data: AccordionSnippetDataType8? = null
         set(value) {
