@@ -10,6 +10,9 @@ import com.application.zomato.eduikit.tabsnippet.type5.*
 import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.application.zomato.eduikit.textsnippet.type4.*
 import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.eternal.dining.respage.EdResPageFragment
 import com.google.android.material.textfield.TextInputEditText
@@ -39,12 +42,28 @@ class TabSnippetTest {
     private val tabs = object : TabSnippetListener { override fun onTabItemClicked(item: Any?) { got.add(item) } }
 
     @Test
-    fun type2TabsSelectAfterLayoutAndReportTaps() {
-        val snippet = TabSnippet(ctx, tabs)
-        val items = listOf(DTTabSnippetDataType2.DTTabSnippetItemType2("a"), DTTabSnippetDataType2.DTTabSnippetItemType2("b", true))
-        snippet.setData(DTTabSnippetDataType2(items, 1f))
+    fun edpTabsRowsAndButtonsComeFromThePage() {
+        val activity = A5App.launch()
+        val owners = HomeRoute.pageOwners(A5App.open<EDPFragment>(activity, "edp").binding!!.contentLayout)
         shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(1, snippet.tabLayout.selectedTabPosition)
+        assertEquals(1, owners.owner<TabSnippet>().tabLayout.selectedTabPosition)
+        val tabTitles = listOf(owners.owner<TabSnippetType3>().tabLayout, owners.owner<TabSnippetType5>().tabLayout).flatMap { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text } }
+        assertEquals(listOf("Gold", "Silver", "Details"), tabTitles)
+        val view = owners.owner<InteractiveSnippetType6View>()
+        assertEquals(listOf(2, 70), listOf(view.containerLayout.childCount, view.containerLayout.getChildAt(0).layoutParams.width))
+        view.setData(InteractiveSnippetDataType6(InteractiveSnippetDataType6.ContainerData(listOf(ImageTextData(TextData("a"))))))
+        assertEquals(view.defaultItemWidth, view.containerLayout.getChildAt(0).layoutParams.width)
+        assertNull(HomeRoute.tapOpens(activity, owners.owner<ImageWithDescriptionViewHolder>().itemView))
+        val history = owners.owner<OrderHistorySnippetType2>()
+        listOf(history.buttonsLayout.getChildAt(0), history.feedbackButton, owners.owner<HeaderSnippetHolder>().bottomButton, owners.owner<CheckBoxSnippetType5Container>().bottomButton)
+            .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
+    }
+
+    @Test
+    fun type2TabTapsReportAndAnimate() {
+        val snippet = TabSnippet(ctx, tabs)
+        val items = listOf(DTTabSnippetDataType2.DTTabSnippetItemType2("a"))
+        snippet.setData(DTTabSnippetDataType2(items, 1f))
         snippet.tabLayout.getTabAt(0)!!.view.performClick()
         assertEquals(listOf(items[0]), got)
         val v = View(ctx)
@@ -53,28 +72,12 @@ class TabSnippetTest {
     }
 
     @Test
-    fun type3And5TabTapsAndOrderHistoryButton() {
+    fun type3And5TabTaps() {
         val i3 = DTTabSnippetDataType3.DTTabSnippetItemType3("x")
         TabSnippetType3(ctx, tabs).apply { setData(DTTabSnippetDataType3(listOf(i3))) }.tabLayout.getTabAt(0)!!.view.performClick()
         val i5 = DTTabSnippetDataType5.DTTabSnippetItemType5("y")
         TabSnippetType5(ctx, tabs).apply { setData(DTTabSnippetDataType5(listOf(i5))) }.tabLayout.getTabAt(0)!!.view.performClick()
-        val data = OrderHistorySnippetType2Data(buttons = listOf(RoundedButtonData("Rebook", act)))
-        OrderHistorySnippetType2(ctx, object : OrderHistorySnippetType2.Interaction {
-            override fun onFeedbackButtonClicked(clickAction: A?, rating: Int?) {}
-            override fun onOrderHistoryType2ButtonClicked(data: OrderHistorySnippetType2Data?, clickAction: A?) { got.add(data); got.add(clickAction) }
-        }).apply { setData(data) }.buttonsLayout.getChildAt(0).performClick()
-        assertEquals(listOf(i3, i5, data, act), got)
-    }
-
-    @Test
-    fun type6AddsItemsAtServerOrDefaultWidth() {
-        val view = InteractiveSnippetType6View(ctx)
-        val items = listOf(ImageTextData(TextData("a")), ImageTextData(TextData("b")))
-        view.setData(InteractiveSnippetDataType6(InteractiveSnippetDataType6.ContainerData(items, InteractiveSnippetDataType6.ContainerData.ContainerChildItems(70))))
-        assertEquals(2, view.containerLayout.childCount)
-        assertEquals(70, view.containerLayout.getChildAt(0).layoutParams.width)
-        view.setData(InteractiveSnippetDataType6(InteractiveSnippetDataType6.ContainerData(items)))
-        assertEquals(view.defaultItemWidth, view.containerLayout.getChildAt(1).layoutParams.width)
+        assertEquals(listOf(i3, i5), got)
     }
 
     @Test
@@ -90,9 +93,6 @@ class TabSnippetTest {
 
     @Test
     fun buttonRowsHandTheirActions() {
-        val button = View(ctx)
-        HeaderSnippetHolder(View(ctx), button, ClickActionHandler { got.add(it) }).setData(HeaderSnippetType1Data().apply { bottomButton = ButtonData(clickAction = act) })
-        button.performClick()
         CheckBoxSnippetType5Container(ctx, interaction = object : CheckBoxSnippetType5Container.Interaction { override fun onBottomContainerButtonClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { setBottomButton(null) }.bottomButton.performClick()
         ActionSnippetType3(ctx, object : ActionSnippetType3Interaction { override fun onActionSnippetType3ButtonClick(clickAction: A?) { got.add(clickAction) } })
@@ -100,7 +100,7 @@ class TabSnippetTest {
         val row = ImageWithDescriptionData("img", "UPI")
         ImageWithDescriptionViewHolder(View(ctx), object : ImageWithDescriptionViewHolder.Interaction { override fun onItemClicked(data: ImageWithDescriptionData) { got.add(data) } })
             .apply { bind(row) }.itemView.performClick()
-        assertEquals(listOf(act, null, act, row), got)
+        assertEquals(listOf(null, act, row), got)
     }
 
     @Test
