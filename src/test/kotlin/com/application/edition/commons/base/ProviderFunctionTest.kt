@@ -14,6 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
 import vettritheatre.ticketnew.android.ui.R
 import android.widget.FrameLayout
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
 import com.application.edition.commons.filters.ModalFilterBottomSheet
 import com.application.zomato.eduikit.imagetext.type12.AppConstants
@@ -79,19 +83,20 @@ class ProviderFunctionTest {
 
     @Test
     fun viewGettersReadTheBoundData() {
-        val ctx = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val ctx = A5App.launch()
+        val owners = HomeRoute.pageOwners(A5App.open<DTRewardsListingFragment>(ctx, "rewards").requireView() as RecyclerView)
         val b = ButtonData("b")
         val icon = IconData("i")
         val t12 = AppConstants(ctx)
         assertNull(t12.leftIconDataProvider())
         t12.data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(leftIconData = icon))
         assertSame(icon, t12.leftIconDataProvider())
-        assertSame(b, ImageTextType28SnippetView(ctx).apply { snippetData = ImageTextType28SnippetView.ImageTextSnippetDataType28(b) }.bottomButtonDataProvider())
+        assertEquals("View", (owners.owner<ImageTextType28SnippetView>().bottomButtonDataProvider() as ButtonData).text)
         val aero = AeroBarView(ctx)
         assertNull(aero.positiveActionDataProvider())
         aero.currentData = AeroBarView.AeroBarData(b)
         assertSame(b, aero.positiveActionDataProvider())
-        assertSame(b, V3ImageTextType34SnippetView(ctx).apply { snippetData = V3ImageTextType34SnippetView.V3ImageTextSnippetDataType34(rightButton2 = b) }.rightButton2Provider())
+        assertEquals("Details", (owners.owner<V3ImageTextType34SnippetView>().rightButton2Provider() as ButtonData).text)
         val tag = V4ImageTextSnippetDataType15.RightTag(ActionItemData("t"))
         val v4 = V4ImageTextSnippetType15View(ctx)
         assertNull(v4.bottomTagProvider())

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 // Image-text type 42: a right container that can be selected
 class DTImageTextSnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var actionHandler: ActionHandler? = null) : FrameLayout(context, attrs) {
     interface ActionHandler {
@@ -12,7 +13,7 @@ class DTImageTextSnippetView @JvmOverloads constructor(context: Context, attrs: 
 
     data class SelectionConfig(val borderColor: String? = null, val borderWidth: Int = 0)
     data class RightContainer(val selectionConfig: SelectionConfig? = null, val clickAction: ActionItemData? = null)
-    data class DTImageTextSnippetData(val rightContainer: RightContainer? = null)
+    data class DTImageTextSnippetData(val rightContainer: RightContainer? = null) : UniversalRvData
 
     var snippetData: DTImageTextSnippetData? = null
     var isRightContainerSelected = false

@@ -5,7 +5,6 @@ import androidx.fragment.app.FragmentActivity
 import com.zomato.chatsdk.chatuikit.data.ImageNetworkState
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type50.V3ImageTextType50SnippetView
@@ -14,8 +13,6 @@ import com.application.zomato.eduikit.audio.type1.EdAudioSnippetView
 import com.application.zomato.eduikit.imagetext.type42.DTImageTextSnippetView
 import com.application.zomato.eduikit.popup.type1.PopupType1View
 import com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView
-import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3.InteractiveType3SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type68.V2ImageTextType68SnippetView
 import com.zomato.ui.lib.organisms.snippets.ticket.type2.TicketType2SnippetView
@@ -25,6 +22,12 @@ import com.zomato.ui.lib.organisms.snippets.counter.CounterSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextType5SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -50,12 +53,6 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun snippetTapsReachTheirListeners() {
-        val button = ButtonData()
-        V3ImageTextType34SnippetView(ctx, v3Type34Listener = object : V3ImageTextType34SnippetView.Listener {
-            override fun onV3ImageTextSnippetType34BottomButtonClicked(data: ButtonData?) { got.add(data) }
-        }).apply { snippetData = V3ImageTextType34SnippetView.V3ImageTextSnippetDataType34(bottomButton = button) }.bottomButton.performClick()
-        assertEquals(listOf<Any?>(button), got)
-
         val bubble = ZiaImageChatBubbleSnippet(ctx, interaction = object : ZiaImageChatBubbleSnippet.Interaction {
             override fun onBubbleAction(data: ZiaImageChatBubbleData) { got.add(data.imageNetworkState) }
         })
@@ -70,42 +67,36 @@ class RemindMeSnippetClickListenerTest {
             }
         }
         stepper.performClick()
-        assertEquals(listOf(button, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE, "step"), got)
+        assertEquals(listOf(ImageNetworkState.FAILED, ImageNetworkState.COMPLETE, "step"), got)
     }
 
     @Test
-    fun muteFlipsTheSound() {
+    fun rewardsSnippetTapsOpenTheirActionsAndMuteFlipsTheSound() {
+        val activity = A5App.launch()
+        val owners = HomeRoute.pageOwners(A5App.open<DTRewardsListingFragment>(activity, "rewards").requireView() as RecyclerView)
+        val type42 = owners.owner<DTImageTextSnippetView>().apply { isRightContainerSelected = true }
+        listOf(type42.rightContainerView, owners.owner<EdAudioSnippetView>().button, owners.owner<PopupType1View>().button,
+            owners.owner<V2ImageTextType68SnippetView>().bottomRightIconView, owners.owner<V3ImageTextType34SnippetView>().bottomButton,
+            owners.owner<EdMediaSnippetView>(), owners.owner<CounterSnippetView>().submitButton, owners.owner<ImageTextType5SnippetView>().topRightIconView,
+            owners.owner<V2ImageTextType32SnippetView>(), owners.owner<V4ImageTextType1SnippetView>().button!!).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
+        assertFalse(type42.isRightContainerSelected)
+        assertEquals(4.5f, owners.owner<V4ImageTextType1SnippetView>().snippetData!!.ratingContainer!!.rating)
         VideoPreferences.isSoundOn = true
-        val video = V3ImageTextType50SnippetView(ctx, interactionListener = object : V3ImageTextType50SnippetView.InteractionListener {
-            override fun onMuteButtonClicked(config: V3ImageTextType50SnippetView.ZVideoPlayerConfig?, soundOn: Boolean) { got.add(soundOn) }
-        })
+        val video = owners.owner<V3ImageTextType50SnippetView>()
+        assertEquals("https://example.com/reward.mp4", video.zVideoPlayerConfig!!.url)
         video.muteButton.performClick()
+        assertFalse(video.isSoundOn)
         video.muteButton.performClick()
-        assertEquals(listOf<Any?>(false, true), got)
         assertTrue(VideoPreferences.isSoundOn)
-
     }
 
     @Test
     fun viewTapsReachTheirListenersWithTheirData() {
-        val act = ActionItemData("open")
-        val container = DTImageTextSnippetView.RightContainer(DTImageTextSnippetView.SelectionConfig("red", 2), act)
-        val type42 = DTImageTextSnippetView(ctx, actionHandler = object : DTImageTextSnippetView.ActionHandler {
-            override fun onContainerClicked(container: DTImageTextSnippetView.RightContainer?, clickAction: ActionItemData?) { got.add(container to clickAction) }
-        }).apply { isRightContainerSelected = true; snippetData = DTImageTextSnippetView.DTImageTextSnippetData(container); rightContainerView.performClick() }
-        assertFalse(type42.isRightContainerSelected)
-        EdAudioSnippetView(ctx, audioListener = object : EdAudioSnippetView.AudioListener { override fun onAudioButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) } })
-            .apply { snippetData = EdAudioSnippetView.EdAudioSnippetData(ButtonData("play", act)) }.button.performClick()
-        PopupType1View(ctx, popupListener = object : PopupType1View.PopupListener { override fun onPopupButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) } })
-            .apply { data = PopupType1View.PopupType1Data(ButtonData("ok", act)) }.button.performClick()
         InteractiveType3SnippetView(ctx, stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } })
             .apply { position = 4 }.decrementIcon.performClick()
-        val icon = IconData("e800")
-        V2ImageTextType68SnippetView(ctx, actionListener = object : V2ImageTextType68SnippetView.ActionListener { override fun onV2Type68BottomRightIconClicked(icon: IconData?) { got.add(icon) } })
-            .apply { actionData = V2ImageTextType68SnippetView.V2ImageTextSnippetDataType68(icon) }.bottomRightIconView.performClick()
         val molecule = ChatSdkMoleculeView(ctx, interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } })
         molecule.performClick()
-        assertEquals(listOf(container to act, act, act, 4, icon, molecule), got)
+        assertEquals(listOf(4, molecule), got)
 
         val ticket = TicketType2SnippetView(ctx)
         ticket.pager!!.adapter = object : androidx.viewpager.widget.PagerAdapter() {
@@ -119,25 +110,5 @@ class RemindMeSnippetClickListenerTest {
         val controls = ZVideoSelectiveControlsType1(ctx, viewModel = ZVideoSelectiveControlsType1.ControlsViewModel())
         controls.performClick()
         assertEquals(true, controls.viewModel!!.controlsVisible.value)
-    }
-
-    @Test
-    fun mediaCounterIconAndButtonTapsHandOnTheirData() {
-        val act = ActionItemData("open")
-        val b = ButtonData("b", act)
-        EdMediaSnippetView(ctx, mediaSnippetListener = object : EdMediaSnippetView.MediaSnippetListener { override fun onMediaSnippetClicked(clickAction: ActionItemData?) { got.add(clickAction) } })
-            .apply { edMediaSnippetData = EdMediaSnippetView.EdMediaSnippetData(act) }.performClick()
-        CounterSnippetView(ctx, orderListener = object : CounterSnippetView.OrderListener { override fun onCounterSnippetType1ButtonClicked(data: ButtonData?) { got.add(data) } })
-            .apply { snippetData = CounterSnippetView.CounterSnippetData(b) }.submitButton.performClick()
-        val t5 = ImageTextType5SnippetView(ctx, interaction = object : ImageTextType5SnippetView.Interaction {
-            override fun onImageTextType5TopRightIconClick(clickAction: ActionItemData?, view: java.lang.ref.WeakReference<ImageTextType5SnippetView>) { got.add(clickAction to view.get()) }
-        }).apply { snippetData = ImageTextType5SnippetView.ImageTextSnippetDataType5(IconData("i", clickAction = act)) }
-        t5.topRightIconView.performClick()
-        val d32 = V2ImageTextType32SnippetView.V2ImageTextSnippetDataType32(act)
-        V2ImageTextType32SnippetView(ctx, snippetListener = object : V2ImageTextType32SnippetView.SnippetListener { override fun onImageTextSnippetDataType32Clicked(data: V2ImageTextType32SnippetView.V2ImageTextSnippetDataType32) { got.add(data) } })
-            .apply { performClick(); snippetData = d32; performClick() }
-        V4ImageTextType1SnippetView(ctx, v4ImageTextType1Interaction = object : V4ImageTextType1SnippetView.Interaction { override fun onZV4ImageTextSnippetType1ButtonClick(buttonData: ButtonData?, rating: Float?) { got.add(buttonData to rating) } })
-            .apply { snippetData = V4ImageTextType1SnippetView.V4ImageTextSnippetDataType1(b, V4ImageTextType1SnippetView.RatingContainer(4.5f)) }.button!!.performClick()
-        assertEquals(listOf(act, b, act to t5, d32, b to 4.5f), got)
     }
 }

@@ -4,13 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 // V3 image-text type 34: a bottom button and a second right button
 class V3ImageTextType34SnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var v3Type34Listener: Listener? = null) : FrameLayout(context, attrs) {
     interface Listener {
         fun onV3ImageTextSnippetType34BottomButtonClicked(data: ButtonData?)
     }
 
-    data class V3ImageTextSnippetDataType34(val bottomButton: ButtonData? = null, val rightButton2: ButtonData? = null)
+    data class V3ImageTextSnippetDataType34(val bottomButton: ButtonData? = null, val rightButton2: ButtonData? = null) : UniversalRvData
 
     var snippetData: V3ImageTextSnippetDataType34? = null
     val bottomButtonData: ButtonData?

@@ -4,13 +4,14 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 // V3 image-text type 50: a video with a mute button
 class V3ImageTextType50SnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var interactionListener: InteractionListener? = null) : FrameLayout(context, attrs) {
     interface InteractionListener {
         fun onMuteButtonClicked(config: ZVideoPlayerConfig?, soundOn: Boolean)
     }
 
-    data class ZVideoPlayerConfig(val url: String? = null, val autoplay: Boolean = true)
+    data class ZVideoPlayerConfig(val url: String? = null, val autoplay: Boolean = true) : UniversalRvData
 
     var zVideoPlayerConfig: ZVideoPlayerConfig? = null
     var isSoundOn: Boolean = VideoPreferences.isSoundOn

@@ -4,6 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 // V4 image-text type 1: a button and a rating
 class V4ImageTextType1SnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var v4ImageTextType1Interaction: Interaction? = null) : FrameLayout(context, attrs) {
     interface Interaction {
@@ -11,7 +12,7 @@ class V4ImageTextType1SnippetView @JvmOverloads constructor(context: Context, at
     }
 
     data class RatingContainer(val rating: Float? = null)
-    data class V4ImageTextSnippetDataType1(val buttonData: ButtonData? = null, val ratingContainer: RatingContainer? = null)
+    data class V4ImageTextSnippetDataType1(val buttonData: ButtonData? = null, val ratingContainer: RatingContainer? = null) : UniversalRvData
 
     // The button view, with the data it shows
     class ButtonView(context: Context) : android.view.View(context) {
