@@ -4,12 +4,9 @@ import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
 import com.application.edition.commons.gallery.ui.DTGalleryFragment
-import com.application.zomato.eduikit.base.atoms.EdToggleIconData
-import com.application.zomato.eduikit.container.type1.ContainerSnippetDataType1
 import com.application.zomato.eduikit.container.type1.ContainerSnippetType1
 import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
 import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1
-import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1Data
 import com.edition.snippetregistrykt.protos.ToggleIconState
 import com.google.gson.JsonObject
 import com.library.zomato.jumbo2.Jumbo
@@ -32,7 +29,6 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.eduikit.EdBaseView
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
-import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetDataType3
 import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetType3
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderViewModel
@@ -46,18 +42,18 @@ import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetDataType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.V3ImageTextSnippetDataType16
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.ZV3ImageTextType16
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.RatingContainerData
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2RestaurantCardType12
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.BottomContainerData
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17Data
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
 
 /** GenericBottomSheetActionProvider / GenericBottomSheetValueProvider through their owners. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,27 +88,25 @@ class GenericBottomSheetProvidersTest {
         gallery.viewModel.pageIndex.value = 3
         assertEquals(3, gallery.pageIndexProvider())
 
-        val selected = IconData("sel")
-        val unselected = IconData("unsel")
-        val container = ContainerSnippetType1(ctx)
-        assertNull(container.toggleIconProvider())
-        container.currentData = ContainerSnippetDataType1(EdToggleIconData(ToggleIconState.TOGGLE_ICON_STATE_SELECTED, selected, unselected))
-        assertSame(selected, container.toggleIconProvider())
-        container.currentData!!.toggleIconData!!.currentState = ToggleIconState.TOGGLE_ICON_STATE_UNSELECTED
-        assertSame(unselected, container.toggleIconProvider())
+        assertNull(ContainerSnippetType1(ctx).toggleIconProvider())
 
         val header = EdNavigationHeaderSnippetType1(ctx)
         header.toggleImageView!!.performClick()
         assertTrue(header.toggleImageView!!.isSelected)
+    }
 
-        val action = ActionItemData("open")
-        val got = ArrayList<ActionItemData?>()
-        val scratch = DTScratchViewSnippetType1(ctx, object : DTScratchViewSnippetType1.DTScratchViewSnippetType1Interaction {
-            override fun onDataClicked(action: ActionItemData?) { got.add(action) }
-        })
-        scratch.currentData = DTScratchViewSnippetType1Data(action)
-        scratch.performClick()
-        assertEquals(listOf(action), got)
+    @Test
+    fun supportPageSnippetsGiveTheServersDataAndOpenItsAction() {
+        val (activity, support) = HomeRoute.open("Help")
+        val owners = HomeRoute.pageOwners(support.requireView() as RecyclerView)
+        val container = owners.owner<ContainerSnippetType1>()
+        assertEquals("star_filled", (container.toggleIconProvider() as IconData).code)
+        container.currentData!!.toggleIconData!!.currentState = ToggleIconState.TOGGLE_ICON_STATE_UNSELECTED
+        assertEquals("star", (container.toggleIconProvider() as IconData).code)
+        val r17 = owners.owner<ZV2RestaurantCardType17>()
+        assertEquals(listOf("Contact us", "Track request", "Rate", "Book", "Menu", "Call us"), listOf(container.buttonDataProvider(), owners.owner<DTimelineSnippetType3>().buttonProvider(),
+            owners.owner<ZV2RestaurantCardType12>().ratingButtonProvider(), r17.bottomButtonProvider(), r17.bottomContainerButtonProvider(), owners.owner<ZV3ImageTextType16>().buttonProvider()).map { (it as ButtonData).text })
+        assertTrue(HomeRoute.tapOpens(activity, owners.owner<DTScratchViewSnippetType1>()) is EDPFragment)
     }
 
     @Test
@@ -141,10 +135,7 @@ class GenericBottomSheetProvidersTest {
         val i6 = ZInteractiveType6(ctx).apply { currentData = InteractiveSnippetDataType6() }
         assertSame(i6.currentData, i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())
-        val t16 = ZV3ImageTextType16(ctx)
-        assertNull(t16.buttonProvider())
-        t16.currentData = V3ImageTextSnippetDataType16(b)
-        assertSame(b, t16.buttonProvider())
+        assertNull(ZV3ImageTextType16(ctx).buttonProvider())
         assertSame(b, ZV3ImageTextType66(ctx).apply { currentData = b }.dataProvider())
         assertSame(b, ZV3ImageTextType40(ctx).apply { currentData = b }.dataProvider())
         val orders = OrderHistoryType1(ctx).apply { currentData = b }
@@ -153,24 +144,13 @@ class GenericBottomSheetProvidersTest {
         val r17 = ZV2RestaurantCardType17(ctx)
         assertNull(r17.bottomButtonProvider())
         assertNull(r17.bottomContainerButtonProvider())
-        val other = ButtonData("c")
-        r17.currentData = ZV2RestaurantCardType17Data(b, BottomContainerData(other))
-        assertSame(b, r17.bottomButtonProvider())
-        assertSame(other, r17.bottomContainerButtonProvider())
         val holder = ImageTextViewRendererType30.ViewHolder(EdBaseView(ctx))
         assertNull(holder.rightButtonProvider())
         holder.currentData = ImageTextSnippetDataType30(b)
         assertSame(b, holder.rightButtonProvider())
-        val container = ContainerSnippetType1(ctx)
-        assertNull(container.buttonDataProvider())
-        container.currentData = ContainerSnippetDataType1(buttonData = b)
-        assertSame(b, container.buttonDataProvider())
-        assertSame(b, DTimelineSnippetType3(ctx).apply { currentData = DTimelineSnippetDataType3(b) }.buttonProvider())
-        val r12 = ZV2RestaurantCardType12(ctx)
-        r12.currentData = ZV2ResCardData12()
-        assertNull(r12.ratingButtonProvider())
-        r12.currentData = ZV2ResCardData12(RatingContainerData(b))
-        assertSame(b, r12.ratingButtonProvider())
+        assertNull(ContainerSnippetType1(ctx).buttonDataProvider())
+        assertNull(DTimelineSnippetType3(ctx).buttonProvider())
+        assertNull(ZV2RestaurantCardType12(ctx).apply { currentData = ZV2ResCardData12() }.ratingButtonProvider())
     }
 
     @Test

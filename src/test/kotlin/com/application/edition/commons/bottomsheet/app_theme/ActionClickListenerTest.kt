@@ -8,12 +8,9 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.application.edition.commons.CommonsActionInvoker
 import com.application.edition.commons.theme.AppTheme
-import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetDataType4
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4Container
 import com.application.zomato.eduikit.actionitem.DTUpdateAppThemeData
-import com.application.zomato.eduikit.imagetext.type6.EdImageTextSnippetDataType6
 import com.application.zomato.eduikit.imagetext.type6.ImageTextSnippetType6Holder
-import com.application.zomato.eduikit.imagetext.type6.ImageTextSnippetType6Interaction
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.cartkit.genericcartV2.GenericCartV2Page
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -34,7 +31,6 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
 import com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment
-import com.zomato.ui.atomiclib.data.tag.TagData
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32Holder
@@ -53,6 +49,11 @@ import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditTextBox
 import vettritheatre.ticketnew.android.ui.R
 import java.time.Duration
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
 
 /** Taps routed by app_theme/ActionClickListener, and CommonsActionInvoker cases. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,17 +91,25 @@ class ActionClickListenerTest {
     }
 
     @Test
-    fun accordionHeaderExpandsAndCollapses() {
-        val container = AccordionSnippetType4Container(ctx)
-        val header = View(ctx); val content = View(ctx); val arrow = View(ctx)
-        val data = AccordionSnippetDataType4()
-        container.bindViews(data, header, content, arrow)
+    fun supportPageHoldersOpenTheirActionsAndItsAccordionToggles() {
+        val (app, support) = HomeRoute.open("Help")
+        val owners = HomeRoute.pageOwners(support.requireView() as RecyclerView)
+        fun child(holder: RecyclerView.ViewHolder) = (holder.itemView as ViewGroup).getChildAt(0)
+        val six = owners.owner<ImageTextSnippetType6Holder>()
+        assertEquals("Download", six.rightButton2Provider()?.text)
+        assertEquals("city", owners.owner<TextFieldSnippetType2Holder>().snippetData?.identity)
+        listOf(child(owners.owner<BillboardSnippetNcvHolder>()), child(owners.owner<HorizontalListViewHolder>()), child(owners.owner<ImageTextV4Type30Holder>()),
+            owners.owner<ImageTextSnippetType32Holder>().bottomButtonView, owners.owner<ImageTextV2Type14Holder>().rightActionView, six.itemView,
+            owners.owner<ResCardV2Type14VideoHolder>().itemView, owners.owner<TextSnippetType21Holder>().itemView, owners.owner<FeedbackSectionButtonViewHolder>().itemView)
+            .forEach { assertTrue(HomeRoute.tapOpens(app, it) is EDPFragment) }
+        val container = owners.owner<AccordionSnippetType4Container>()
+        val header = container.getChildAt(0); val content = container.expandableView!!
         assertEquals(View.GONE, content.visibility)
         header.performClick()
-        assertTrue(data.isExpanded)
+        assertTrue(container.accordionData!!.isExpanded)
         assertEquals(View.VISIBLE, content.visibility)
         header.performClick()
-        assertFalse(data.isExpanded)
+        assertFalse(container.accordionData!!.isExpanded)
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(View.GONE, content.visibility)
     }
@@ -144,18 +153,7 @@ class ActionClickListenerTest {
 
     @Test
     fun imageTextType6TapAndInvokerCases() {
-        val act = ActionItemData("open")
-        val got = ArrayList<Any?>()
-        val button = ButtonData("second")
-        val holder = ImageTextSnippetType6Holder(View(ctx))
-        assertNull(holder.rightButton2Provider())
-        holder.interaction = object : ImageTextSnippetType6Interaction {
-            override fun onImageTextSnippetType6Clicked(clickAction: ActionItemData?) { got.add(clickAction) }
-        }
-        holder.bind(EdImageTextSnippetDataType6(clickAction = act, rightButton2 = button))
-        holder.itemView.performClick()
-        assertEquals(listOf<Any?>(act), got)
-        assertSame(button, holder.rightButton2Provider())
+        assertNull(ImageTextSnippetType6Holder(View(ctx)).rightButton2Provider())
 
         var runs = 0
         assertEquals(Unit, CommonsActionInvoker({ runs++ }, 3).invoke())
@@ -186,18 +184,13 @@ class ActionClickListenerTest {
             inputTextField!!.setText("hi"); replyData = "r1"
             interaction = object : ChatInputSnippet.ChatInputInteraction { override fun onSendMessage(text: String, replyData: Any?) { got.add(text to replyData) } }
         }.sendButton.performClick()
-        TextSnippetType21Holder(View(ctx)).apply {
-            snippetData = TextSnippetType21Holder.Data("t", open)
-            interaction = object : TextSnippetType21Holder.Interaction { override fun onTextSnippetType21Clicked(clickAction: ActionItemData?) { got.add(clickAction) } }
-        }.itemView.performClick()
-        val button = ButtonData("b")
         FeedbackSectionButtonViewHolder(View(ctx)).apply {
             interaction = object : FeedbackSectionButtonViewHolder.Interaction { override fun onSectionButtonClicked(data: ButtonData) { got.add(data) } }
-            itemView.performClick(); data = button; itemView.performClick()
+            itemView.performClick()
         }
         val snippet = CrystalType5Snippet(ctx).apply { setOnClickListener { got.add("snippet") } }
         View(ctx).also { snippet.addView(it) }.performClick()
-        assertEquals(listOf<Any?>("hi" to "r1", open, button, "snippet"), got)
+        assertEquals(listOf<Any?>("hi" to "r1", "snippet"), got)
 
         val peek = Robolectric.buildActivity(SneakPeakActivity::class.java).setup().get()
         peek.closeButton!!.performClick()
@@ -213,30 +206,14 @@ class ActionClickListenerTest {
     @Test
     fun listHoldersHandTheirTapsToTheirInteraction() {
         val got = ArrayList<Any?>()
-        val act = ActionItemData("open")
         fun tap() = View(ctx)
-        tap().also { BillboardSnippetNcvHolder(View(ctx), it).apply { data = BillboardSnippetNcvHolder.Data(ButtonData("b", act))
-            interaction = object : BillboardSnippetNcvHolder.Interaction { override fun onBillboardButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) } } } }.performClick()
         TextFieldSnippetType2Holder(View(ctx), null).apply { snippetData = TextFieldSnippetDataType2("city", TextFieldData("sheet"))
             interaction = object : TextFieldSnippetType2Holder.Interaction { override fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?) { got.add(selectorBottomSheetData to identity) } } }.itemView.performClick()
-        tap().also { HorizontalListViewHolder(View(ctx), it).apply { data = HorizontalListViewHolder.Data(bottomTag = TagData("t", act))
-            interaction = object : HorizontalListViewHolder.Interaction { override fun onHorizontalRVBottomTagClicked(clickAction: ActionItemData?) { got.add(clickAction) } } } }.performClick()
         val v24 = V3ImageTextSnippetDataType24()
         val right = tap()
         val v3 = ImageTextV3Type22Holder(View(ctx), right).apply { interaction = ImageTextV3Type22Holder.Interaction { got.add(it) } }
         right.performClick(); v3.data = v24; right.performClick()
-        tap().also { ImageTextV4Type30Holder(View(ctx), it).apply { data = ImageTextV4Type30Holder.Data(TagData("t", act))
-            interaction = object : ImageTextV4Type30Holder.Interaction { override fun onV4ImageTextSnippetType30BottomRightTagClicked(clickAction: ActionItemData?) { got.add(clickAction) } } } }.performClick()
-        val d32 = ImageTextSnippetType32Holder.Data("t", ButtonData("b"))
-        ImageTextSnippetType32Holder(View(ctx), tap()).apply { snippetData = d32
-            interaction = object : ImageTextSnippetType32Holder.Interaction { override fun onSnippetType32BottomButtonClicked(data: ImageTextSnippetType32Holder.Data?) { got.add(data) } } }.bottomButtonView.performClick()
-        val d14 = ImageTextV2Type14Holder.Data("t", act)
-        ImageTextV2Type14Holder(View(ctx), tap()).apply { data = d14
-            interaction = object : ImageTextV2Type14Holder.Interaction { override fun onImageTextType14V2RightActionClick(data: ImageTextV2Type14Holder.Data?) { got.add(data) } } }.rightActionView.performClick()
-        val res = ResCardV2Type14VideoHolder.Data("r1").apply { secondaryClickAction = act }
-        ResCardV2Type14VideoHolder(View(ctx)).apply { currentData = res
-            interaction = object : ResCardV2Type14VideoHolder.Interaction { override fun onRestaurantClick(data: ResCardV2Type14VideoHolder.Data?, position: Int?, clickAction: ActionItemData?) { got.add(listOf(data, position, clickAction)) } } }.itemView.performClick()
-        assertEquals(listOf(act, "sheet" to "city", act, v24, act, d32, d14, listOf(res, null, act)), got)
+        assertEquals(listOf("sheet" to "city", v24), got)
     }
 
     @Test
