@@ -301,7 +301,8 @@ class V2FiltersBottomSheetFragmentTest {
 class DTImageTextSnippetType20Test {
     @Test
     fun tapTogglesTheIcon() {
-        val v = DTImageTextSnippetType20(ctx)
+        val (_, wallet) = com.application.zomato.gooutandroid.HomeRoute.open("Wallet")
+        val v = com.application.zomato.gooutandroid.HomeRoute.pageOwners(wallet.requireView() as androidx.recyclerview.widget.RecyclerView).filterIsInstance<DTImageTextSnippetType20>().single()
         v.performClick()
         assertTrue(v.toggleImageView.isSelected)
     }

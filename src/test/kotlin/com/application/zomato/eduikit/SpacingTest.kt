@@ -9,6 +9,8 @@ import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
 import com.application.zomato.eduikit.base.spacing.*
 import com.application.zomato.eduikit.footer.snippet.type1.*
 import com.application.zomato.eduikit.mediasnippet.type3.*
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.genericListing.*
 import com.edition.snippetregistrykt.protos.*
 import com.zomato.android.zcommons.v2_filters.data.*
@@ -121,25 +123,20 @@ class SpacingTest {
         val button = ButtonData("Go")
         holder.data = FooterSnippetDataType1(button, EdToggleButtonData())
         assertSame(button, holder.trackingDataProvider())
-        holder.data = FooterSnippetDataType1(button, EdToggleButtonData(trackingData = "t"))
-        assertEquals("t", holder.trackingDataProvider())
     }
 
     @Test
     fun holderGettersGiveBoundValues() {
-        val media = MediaSnippetHolder(View(ctx))
-        assertNull(media.toggleImageDataProvider())
-        val toggle = EdToggleButtonData()
-        media.data = DTMediaSnippetDataType3(toggle)
-        assertSame(toggle, media.toggleImageDataProvider())
+        val (_, wallet) = HomeRoute.open("Wallet")
+        val owners = HomeRoute.pageOwners(wallet.requireView() as RecyclerView)
+        assertEquals("auto_topup", owners.owner<FooterSnippetHolder>().trackingDataProvider())
+        assertNull(MediaSnippetHolder(View(ctx)).toggleImageDataProvider())
+        assertEquals("mute", (owners.owner<MediaSnippetHolder>().toggleImageDataProvider() as EdToggleButtonData).trackingData)
         val header = HeaderSnippetHolder(View(ctx), View(ctx), null)
         header.setData(HeaderSnippetType1Data())
         assertSame(header.data, header.dataProvider())
-        val v33 = ZV3ImageTextSnippetType33(ctx).apply { snippetData = "s" }
-        assertEquals("s", v33.dataProvider())
-        val saving = SavingSnippetHolder(View(ctx))
-        saving.data = SavingSnippetDataType2(ButtonData("Save"))
-        assertEquals("Save", (saving.bottomButtonProvider() as ButtonData).text)
+        assertTrue(owners.owner<ZV3ImageTextSnippetType33>().dataProvider() is ZV3ImageTextSnippetDataType33)
+        assertEquals("Save", (owners.owner<SavingSnippetHolder>().bottomButtonProvider() as ButtonData).text)
         assertEquals(px(R.dimen.v2_stepper_width_small_v2), ZStepperV4(ctx).getStepperWidth())
     }
 

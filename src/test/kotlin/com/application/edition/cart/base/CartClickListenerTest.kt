@@ -4,10 +4,14 @@ import android.app.Activity
 import android.content.Context
 import android.view.View
 import android.view.inputmethod.InputMethodManager
-import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.chatbot.EdChatbotFragment
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.application.zomato.eduikit.billboardsnippets.crystal.*
 import com.application.zomato.eduikit.imagetext.type31.*
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
@@ -87,57 +91,48 @@ class CartClickListenerTest {
     @Test
     fun holderTapsReachTheirInteraction() {
         val ctx = RuntimeEnvironment.getApplication()
+        fun tap(vh: androidx.recyclerview.widget.RecyclerView.ViewHolder) = vh.itemView.performClick()
         val act = ActionItemData("open")
-        val billboard = EdCrystalBillBoardSnippetVH(View(ctx), View(ctx), object : EdCrystalBillBoardSnippetVH.Interaction {
-            override fun onButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) }
-        })
-        billboard.data = EdCrystalBillBoardSnippetData(ButtonData("Track", act))
-        billboard.button.performClick()
-
-        val radio = RadioButton6VH(View(ctx), RadioButton(ctx), object : RadioButton6VH.Listener {
-            override fun onRadioButtonSnippet6SelectedChanged(data: ZRadioButton6Data?) { got.add(data?.isSelected) }
-        })
-        radio.data = ZRadioButton6Data()
-        radio.itemView.performClick()
-        radio.itemView.performClick()
-        val bubble = BaseBubbleData("m1")
-        ChatSnippetVH(View(ctx), object : ChatSnippetVH.Interaction { override fun onBubbleClicked(bubbleData: BaseBubbleData) { got.add(bubbleData) } })
-            .apply { itemView.performClick(); bubbleData = bubble; itemView.performClick() }
+        val d15 = TextSnippetType15Data()
+        ChatSnippetVH(View(ctx), object : ChatSnippetVH.Interaction { override fun onBubbleClicked(bubbleData: BaseBubbleData) { got.add(bubbleData) } }).itemView.performClick()
         DTImageTextSnippetType31Holder(View(ctx), View(ctx), object : DTImageTextSnippetType31Holder.DTImageTextSnippetType31Listener {
             override fun onSubtitle1IconClicked(clickAction: ActionItemData?) {}
             override fun onDTImageTextSnippetType31Clicked(clickAction: ActionItemData?) { got.add(clickAction) }
         }).apply { currentData = DTImageTextSnippetDataType31(clickAction = act); itemView.performClick() }
-        assertEquals(listOf(act, true, bubble, act), got)
-        assertTrue(radio.radioButton.isChecked && radio.itemView.isSelected)
-    }
-
-    @Test
-    fun listTapsHandTheirDataOrActionToTheInteraction() {
-        val ctx = RuntimeEnvironment.getApplication()
-        fun tap(vh: androidx.recyclerview.widget.RecyclerView.ViewHolder) = vh.itemView.performClick()
-        val act = ActionItemData("open")
-        val d26 = ImageTextSnippetDataType26(); val d10 = V2ImageTextSnippetDataType10(); val d46 = V2ImageTextSnippetDataType46()
-        val d77 = V2ImageTextSnippetDataType77(); val d2 = V3ImageTextSnippetDataType2(); val d15 = TextSnippetType15Data()
-        tap(ImageTextType26VH(View(ctx), object : ImageTextType26VH.Interaction { override fun onImageTextType26ItemClicked(data: ImageTextSnippetDataType26?) { got.add(data) } }).apply { data = d26 })
-        tap(ImageTextV2Type10VH(View(ctx), object : ImageTextV2Type10Interaction { override fun onV2ImageTextSnippetType10TopButtonClicked(data: V2ImageTextSnippetDataType10?) { got.add(data) } }).apply { data = d10 })
-        tap(ImageTextV2Type46VH(View(ctx), object : ImageTextV2Type46Interaction { override fun onV2ImageTextSnippetType46Clicked(data: V2ImageTextSnippetDataType46?) { got.add(data) } }).apply { data = d46 })
-        tap(ImageTextV2Type77VH(View(ctx), object : ImageTextV2Type77VH.Interaction { override fun handleV2ImageTextSnippetType77Interaction(data: V2ImageTextSnippetDataType77?) { got.add(data) } }).apply { data = d77 })
-        tap(ImageTextV3Type2VH(View(ctx), object : ImageTextV3Type2VH.Interaction { override fun onItemClicked(data: V3ImageTextSnippetDataType2?) { got.add(data) } }).apply { data = d2 })
-        tap(ImageTextV3Type67VH(View(ctx), object : ImageTextV3Type67Interaction { override fun onV3ImageTextSnippetType67Click(clickAction: ActionItemData?) { got.add(clickAction) } }).apply { data = V3ImageTextSnippetDataType67(act) })
-        tap(ImageTextV4Type19VH(View(ctx), object : ImageTextV4Type19Interaction { override fun onV4ImageTextSnippetType19Clicked(clickAction: ActionItemData?) { got.add(clickAction) } }).apply { data = V4ImageTextSnippetDataType19(act) })
         tap(TextSnippetType15Holder(View(ctx), View(ctx), object : TextSnippetType15Holder.TextSnippetType15Listener {
             override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) {}
             override fun onTextSnippetType15Clicked(data: TextSnippetType15Data?) { got.add(data) } }).apply { currentData = d15 })
         tap(TimelineType3Holder(View(ctx), View(ctx), object : TimelineType3Holder.TimelineType3Listener {
             override fun onTimelineType3HeaderLongClicked(headerData: Any?) {}
             override fun onTimelineType3Clicked(data: Any?) { got.add(data) } }).apply { data = "step" })
-        val filter = FiltersSnippetVH(View(ctx)).apply { tap(this) }
         val story = ZStoryFragmentType8()
         Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
             .supportFragmentManager.beginTransaction().add(android.R.id.content, story).commitNow()
         story.requireView().performClick()
-        assertEquals(listOf(d26, d10, d46, d77, d2, act, act, d15, "step"), got)
-        assertTrue(filter.itemView.isSelected && story.isPaused)
+        assertEquals(listOf(act, d15, "step"), got)
+        assertTrue(story.isPaused)
+    }
+
+    @Test
+    fun walletPageTapsOpenTheirActionOrHandTheirData() {
+        val (activity, wallet) = HomeRoute.open("Wallet")
+        val owners = HomeRoute.pageOwners(wallet.requireView() as RecyclerView)
+        listOf(owners.owner<EdCrystalBillBoardSnippetVH>().button, owners.owner<ImageTextV3Type67VH>().itemView).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
+        assertTrue(HomeRoute.tapOpens(activity, owners.owner<ImageTextV4Type19VH>().itemView) is ProfileFragment)
+        val radio = owners.owner<RadioButton6VH>().apply { listener = object : RadioButton6VH.Listener { override fun onRadioButtonSnippet6SelectedChanged(data: ZRadioButton6Data?) { got.add(data?.isSelected) } } }
+        radio.itemView.performClick()
+        radio.itemView.performClick()
+        val chat = owners.owner<ChatSnippetVH>().apply { interaction = object : ChatSnippetVH.Interaction { override fun onBubbleClicked(bubbleData: BaseBubbleData) { got.add(bubbleData) } }; itemView.performClick() }
+        val data = listOf(
+            owners.owner<ImageTextType26VH>().apply { interaction = object : ImageTextType26VH.Interaction { override fun onImageTextType26ItemClicked(data: ImageTextSnippetDataType26?) { got.add(data) } }; itemView.performClick() }.data,
+            owners.owner<ImageTextV2Type10VH>().apply { interaction = object : ImageTextV2Type10Interaction { override fun onV2ImageTextSnippetType10TopButtonClicked(data: V2ImageTextSnippetDataType10?) { got.add(data) } }; itemView.performClick() }.data,
+            owners.owner<ImageTextV2Type46VH>().apply { interaction = object : ImageTextV2Type46Interaction { override fun onV2ImageTextSnippetType46Clicked(data: V2ImageTextSnippetDataType46?) { got.add(data) } }; itemView.performClick() }.data,
+            owners.owner<ImageTextV2Type77VH>().apply { interaction = object : ImageTextV2Type77VH.Interaction { override fun handleV2ImageTextSnippetType77Interaction(data: V2ImageTextSnippetDataType77?) { got.add(data) } }; itemView.performClick() }.data,
+            owners.owner<ImageTextV3Type2VH>().apply { interaction = object : ImageTextV3Type2VH.Interaction { override fun onItemClicked(data: V3ImageTextSnippetDataType2?) { got.add(data) } }; itemView.performClick() }.data)
+        val filter = owners.owner<FiltersSnippetVH>().apply { itemView.performClick() }
+        assertEquals(listOf(true, chat.bubbleData) + data, got)
+        assertEquals("m1", chat.bubbleData?.messageId)
+        assertTrue(data.all { it != null } && radio.radioButton.isChecked && radio.itemView.isSelected && filter.itemView.isSelected)
     }
 }
 

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 import com.application.edition.crystal.ui.CrystalFragmentFunction;
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView;
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 
 public class DTImageTextSnippetType20 extends FrameLayout {
     public DTToggleImageView toggleImageView;
@@ -14,5 +15,8 @@ public class DTImageTextSnippetType20 extends FrameLayout {
         toggleImageView = new DTToggleImageView(context);
         addView(toggleImageView);
         setOnClickListener(v -> new CrystalFragmentFunction(this, 1).invoke());
+    }
+
+    public static class Data implements UniversalRvData {
     }
 }

@@ -1,5 +1,6 @@
 package com.zomato.ui.lib.organisms.snippets.savings.type2
 
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-class SavingSnippetDataType2(val bottomButton: ButtonData? = null)
+class SavingSnippetDataType2(val bottomButton: ButtonData? = null) : UniversalRvData
