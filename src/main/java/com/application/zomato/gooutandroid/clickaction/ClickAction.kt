@@ -1,5 +1,7 @@
 package com.application.zomato.gooutandroid.clickaction
 
+import android.app.Activity
+import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import androidx.fragment.app.Fragment
@@ -41,8 +43,25 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
-        val screen = screenFor(action ?: return) ?: return
+        val activity = activityFor(action ?: return)
+        if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))) } ?: Unit
+        val screen = screenFor(action) ?: return
         utils.openScreen(screen)
+    }
+
+    /** The screen's name: a deeplink's host, else the action's type. */
+    fun nameOf(action: ActionItemData): String? =
+        if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: "").host else action.actionType
+
+    /** A deeplink's query, as the screen's arguments. */
+    fun argumentsOf(action: ActionItemData): Bundle = Bundle().apply {
+        val uri = if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: "") else null
+        uri?.queryParameterNames?.forEach { putString(it, uri.getQueryParameter(it)) }
+    }
+
+    /** Screens that are activities of their own, by name; they start over the host activity. */
+    fun activityFor(action: ActionItemData): Class<out Activity>? = when (nameOf(action)) {
+        else -> null
     }
 
     /**
@@ -50,9 +69,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
      * arguments; other actions name it by type and carry the screen's data.
      */
     fun screenFor(action: ActionItemData): Fragment? {
-        val uri = if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: return null) else null
-        val name = uri?.host ?: action.actionType
-        val args = Bundle().apply { uri?.queryParameterNames?.forEach { putString(it, uri.getQueryParameter(it)) } }
+        val name = nameOf(action)
+        val args = argumentsOf(action)
         val data = action.actionData as? Serializable
         return when (name) {
             "home" -> HomeListFragment()
