@@ -21,7 +21,8 @@ class SnippetCurator private constructor() {
 
         /** The kit snippet types the app draws, each read from the snippet's data. */
         @JvmStatic
-        val kinds: List<SnippetKind> = listingSnippetKinds + eventSnippetKinds + rewardSnippetKinds + supportSnippetKinds + walletSnippetKinds
+        val kinds: List<SnippetKind> = listingSnippetKinds + eventSnippetKinds + rewardSnippetKinds + supportSnippetKinds + walletSnippetKinds +
+            settingsSnippetKinds
 
         @JvmStatic
         fun getInstance(): SnippetCurator = instance
