@@ -88,14 +88,10 @@ class AccordionSnippetClickHandlerTest {
 
     @Test
     fun navigationAndFeedbackTaps() {
-        val nav = NavigationType4Holder(View(ctx), object : NavigationType4Holder.NavigationType4Listener {
-            override fun onNavigationItemClicked() { got.add("nav") }
-        })
-        nav.itemView.performClick()
         val feedback = View(ctx)
         FeedbackSnippetUtils(feedback, act) { got.add(it) }
         feedback.performClick()
-        assertEquals(listOf("nav", act), got)
+        assertEquals(listOf(act), got)
     }
 
     @Test
@@ -109,13 +105,13 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun type27TapGivesData() {
-        val h27 = ImageTextSnippetType27Holder(View(ctx), object : ImageTextSnippetType27Holder.ImageTextSnippetType27Listener {
-            override fun onType27ItemClicked(data: Any?) { got.add(data) }
-        })
-        h27.currentData = "d27"
-        h27.itemView.performClick()
-        assertEquals(listOf("d27"), got)
+    fun settingsRowsTapsOpenTheirData() {
+        val activity = com.application.edition.commons.A5App.launch()
+        val owners = HomeRoute.pageOwners(com.application.edition.commons.A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView)
+        val timeline = owners.owner<TimelineType3Holder>()
+        assertTrue(HomeRoute.tapOpens(activity, timeline.header) is com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment)
+        listOf(owners.owner<ImageTextSnippetType27Holder>().itemView, owners.owner<NavigationType4Holder>().itemView, timeline.itemView)
+            .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment) }
     }
 
     @Test
@@ -127,17 +123,6 @@ class AccordionSnippetClickHandlerTest {
         button.performClick()
         assertTrue(got.isEmpty())
         assertNull(holder.rightButtonProvider())
-    }
-
-    @Test
-    fun timelineHeaderTapGivesHeaderData() {
-        val header = View(ctx)
-        val timeline = TimelineType3Holder(View(ctx), header, object : TimelineType3Holder.TimelineType3Listener {
-            override fun onTimelineType3HeaderLongClicked(headerData: Any?) { got.add(headerData) }
-        })
-        timeline.headerData = "header"
-        header.performClick()
-        assertEquals(listOf("header"), got)
     }
 
     @Test

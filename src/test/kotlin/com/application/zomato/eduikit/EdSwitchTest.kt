@@ -1,5 +1,8 @@
 package com.application.zomato.eduikit
 
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.edition.commons.A5App
 import android.graphics.*
 import android.os.*
 import android.view.*
@@ -124,7 +127,7 @@ class EdSwitchTest {
         assertEquals(2, PagerItemViewHolder(RecyclerView(ctx), listOf("a", "b")).adapter.itemCount)
         val header = ResTopHeaderVH(View(ctx).apply { layout(0, 0, 10, 56) })
         assertEquals(56, header.headerHeight)
-        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), ImageVideoPlayerSnippetView(ctx).playerWidth)
+        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageVideoPlayerSnippetView>().playerWidth)
         val counter = TextCounterWithDotsView(ctx, 20, 3).apply { setCount(2) }
         assertEquals(20, counter.minimumWidth)
         assertEquals(3, (counter.getChildAt(1).layoutParams as LinearLayout.LayoutParams).leftMargin)

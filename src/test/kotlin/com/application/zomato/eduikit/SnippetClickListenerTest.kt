@@ -97,10 +97,9 @@ class SnippetClickListenerTest {
 
     @Test
     fun dataTapsGiveTheirData() {
-        TooltipSnippetType4(ctx, object : TooltipSnippetType4.Interaction { override fun onTooltipSnippetType4Clicked(data: Any?) { got.add(data) } })
-            .apply { data = "tip" }.performClick()
-        DropdownSnippetView(ctx, object : DropdownSnippetView.DropdownListener { override fun onDropdownClicked() { got.add("dropdown") } }).performClick()
-        assertEquals(listOf("tip", "dropdown"), got)
+        val activity = A5App.launch()
+        val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)
+        listOf(owners.owner<TooltipSnippetType4>(), owners.owner<DropdownSnippetView>()).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment) }
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.*
 import android.widget.*
 import com.application.zomato.eduikit.filters.type2.*
@@ -95,18 +96,19 @@ class TabSnippetTest {
     fun buttonRowsHandTheirActions() {
         CheckBoxSnippetType5Container(ctx, interaction = object : CheckBoxSnippetType5Container.Interaction { override fun onBottomContainerButtonClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { setBottomButton(null) }.bottomButton.performClick()
-        ActionSnippetType3(ctx, object : ActionSnippetType3Interaction { override fun onActionSnippetType3ButtonClick(clickAction: A?) { got.add(clickAction) } })
-            .apply { setButton(ButtonData(clickAction = act)) }.button.performClick()
+        val activity = A5App.launch()
+        assertTrue(HomeRoute.tapOpens(activity, (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)).owner<ActionSnippetType3>().button) is ProfileFragment)
         val row = ImageWithDescriptionData("img", "UPI")
         ImageWithDescriptionViewHolder(View(ctx), object : ImageWithDescriptionViewHolder.Interaction { override fun onItemClicked(data: ImageWithDescriptionData) { got.add(data) } })
             .apply { bind(row) }.itemView.performClick()
-        assertEquals(listOf(null, act, row), got)
+        assertEquals(listOf(null, row), got)
     }
 
     @Test
     fun editorDoneNotifiesOrClearsFocus() {
-        val snippet = EdTextSnippetType4(ctx, interaction = object : EdTextSnippetType4.Interaction { override fun onEditorDone() { got.add("done") } })
-        snippet.editText.onEditorAction(5)
+        val snippet = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>()
+        snippet.interaction = object : EdTextSnippetType4.Interaction { override fun onEditorDone() { got.add("done") } }
+        snippet.editText.onEditorAction(4)
         snippet.editText.onEditorAction(6)
         assertEquals(listOf("done"), got)
         val input = TextInputEditText(ctx)

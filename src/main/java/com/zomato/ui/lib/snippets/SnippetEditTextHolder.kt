@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.bottomsheet.app_theme.ActionClickListener
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A form text field; its clear icon empties the text. */
 class SnippetEditTextHolder(itemView: View, editText: EditText, @JvmField val clearIcon: View) : RecyclerView.ViewHolder(itemView) {
@@ -15,3 +16,6 @@ class SnippetEditTextHolder(itemView: View, editText: EditText, @JvmField val cl
         clearIcon.setOnClickListener(ActionClickListener(this, 22))
     }
 }
+
+/** A form text field: its text. */
+class SnippetEditTextData(val text: String? = null) : UniversalRvData

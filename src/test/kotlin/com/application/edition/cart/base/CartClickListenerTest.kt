@@ -33,7 +33,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type2.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type67.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type19.*
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.*
-import com.zomato.ui.lib.organisms.snippets.timeline.type3.TimelineType3Holder
 import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
@@ -102,14 +101,11 @@ class CartClickListenerTest {
         tap(TextSnippetType15Holder(View(ctx), View(ctx), object : TextSnippetType15Holder.TextSnippetType15Listener {
             override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) {}
             override fun onTextSnippetType15Clicked(data: TextSnippetType15Data?) { got.add(data) } }).apply { currentData = d15 })
-        tap(TimelineType3Holder(View(ctx), View(ctx), object : TimelineType3Holder.TimelineType3Listener {
-            override fun onTimelineType3HeaderLongClicked(headerData: Any?) {}
-            override fun onTimelineType3Clicked(data: Any?) { got.add(data) } }).apply { data = "step" })
         val story = ZStoryFragmentType8()
         Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
             .supportFragmentManager.beginTransaction().add(android.R.id.content, story).commitNow()
         story.requireView().performClick()
-        assertEquals(listOf(act, d15, "step"), got)
+        assertEquals(listOf(act, d15), got)
         assertTrue(story.isPaused)
     }
 

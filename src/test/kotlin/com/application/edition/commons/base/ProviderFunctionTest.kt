@@ -110,7 +110,7 @@ class ProviderFunctionTest {
         assertNull(zmoney.buttonDataProvider())
         zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(b) }
         assertSame(b, zmoney.buttonDataProvider())
-        val progress = ProgressType1SnippetView(ctx)
+        val progress = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(ctx, "account_settings").requireView() as RecyclerView)).owner<ProgressType1SnippetView>()
         assertEquals(R.id.fl_ribbon, progress.ribbon.id)
         assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
         val banner = CrystalHeaderBannerView(ctx)

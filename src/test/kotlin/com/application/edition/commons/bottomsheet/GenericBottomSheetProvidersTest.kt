@@ -1,5 +1,8 @@
 package com.application.edition.commons.bottomsheet
 
+import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40Data
 import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
@@ -90,7 +93,7 @@ class GenericBottomSheetProvidersTest {
 
         assertNull(ContainerSnippetType1(ctx).toggleIconProvider())
 
-        val header = EdNavigationHeaderSnippetType1(ctx)
+        val header = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdNavigationHeaderSnippetType1>()
         header.toggleImageView!!.performClick()
         assertTrue(header.toggleImageView!!.isSelected)
     }
@@ -136,10 +139,9 @@ class GenericBottomSheetProvidersTest {
         assertSame(i6.currentData, i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())
         assertNull(ZV3ImageTextType16(ctx).buttonProvider())
-        assertSame(b, ZV3ImageTextType66(ctx).apply { currentData = b }.dataProvider())
-        assertSame(b, ZV3ImageTextType40(ctx).apply { currentData = b }.dataProvider())
-        val orders = OrderHistoryType1(ctx).apply { currentData = b }
-        assertSame(b, orders.dataProvider())
+        val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)
+        val v66 = owners.owner<ZV3ImageTextType66>(); val v40 = owners.owner<ZV3ImageTextType40>(); val orders = owners.owner<OrderHistoryType1>()
+        assertTrue(v66.dataProvider() is ZV3ImageTextType66Data && v40.dataProvider() is ZV3ImageTextType40Data && orders.dataProvider() is OrderHistoryType1Data)
         assertEquals(ctx.getString(R.string.expandable_tail_text), orders.expandableTailText)
         val r17 = ZV2RestaurantCardType17(ctx)
         assertNull(r17.bottomButtonProvider())

@@ -1,5 +1,8 @@
 package com.application.edition.commons.genericListing
 
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.HomeRoute
+import androidx.recyclerview.widget.RecyclerView
 import android.app.ActivityManager
 import android.graphics.Paint
 import android.util.TypedValue
@@ -69,7 +72,7 @@ class ListingSupplierTest {
         assertSame(tag, HorizontalListViewHolder(v).apply { data = HorizontalListViewHolder.Data(bottomTag = tag) }.bottomTagProvider())
         val top = CheckBoxSnippetType5Data.TopContainerData()
         assertSame(top, CheckBoxSnippetType5Container(activity).apply { data = CheckBoxSnippetType5Data().also { it.topContainerData = top } }.topContainerProvider())
-        assertSame(button, ImageTextV3Type22Holder(v).apply { data = V3ImageTextSnippetDataType24().also { it.rightButton = button } }.rightButtonProvider.invoke())
+        assertEquals("Manage", ((HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
         assertSame(tag, ImageTextV4Type30Holder(v).apply { data = ImageTextV4Type30Holder.Data(tag) }.bottomRightTagProvider())
 
         val image = View(activity)

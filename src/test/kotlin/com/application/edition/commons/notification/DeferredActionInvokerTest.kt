@@ -1,5 +1,8 @@
 package com.application.edition.commons.notification
 
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
 import com.edition.locationsearch.SearchLocationFragment
@@ -129,7 +132,7 @@ class DeferredActionInvokerTest {
         val icon = IconData("i")
         val rv = ZImageTextSnippetType47.Data(button)
         assertSame(text, ZTruncatedTextView(activity).apply { currentData = text }.dataProvider())
-        assertSame(rv, EdTextSnippetType4(activity).apply { snippetData = rv }.dataProvider())
+        (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
         assertSame(icon, YoutubeSnippetViewType3(activity).apply { youtubeSnippetData = YoutubeSnippetViewType3.Data(toggleImageData = icon) }.toggleImageProvider())
         assertNull(YoutubeSnippetViewType3(activity).toggleImageProvider())
         assertSame(icon, CartLocationHolder(View(activity)).apply { cartLocationData = CartLocationHolder.CartLocationData(CartLocationHolder.InfoContainerV2(icon)) }.checkBoxProvider())

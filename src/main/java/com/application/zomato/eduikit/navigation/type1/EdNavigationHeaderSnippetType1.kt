@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.application.edition.commons.bottomsheet.GenericBottomSheetActionProvider
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** A navigation header with a toggle icon; a tap on the icon flips it. */
 class EdNavigationHeaderSnippetType1(context: Context) : FrameLayout(context) {
@@ -13,3 +14,5 @@ class EdNavigationHeaderSnippetType1(context: Context) : FrameLayout(context) {
         it.setOnClickListener { GenericBottomSheetActionProvider(this, 5).invoke() }
     }
 }
+
+class EdNavigationHeaderSnippetDataType1 : UniversalRvData

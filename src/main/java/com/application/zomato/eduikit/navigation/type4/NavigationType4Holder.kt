@@ -3,6 +3,8 @@ package com.application.zomato.eduikit.navigation.type4
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetClickHandler
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class NavigationType4Holder(itemView: View, @JvmField val listener: NavigationType4Listener?) : RecyclerView.ViewHolder(itemView) {
     interface NavigationType4Listener {
@@ -13,3 +15,6 @@ class NavigationType4Holder(itemView: View, @JvmField val listener: NavigationTy
         itemView.setOnClickListener(AccordionSnippetClickHandler(this, 3))
     }
 }
+
+/** A navigation item: a tap opens its click action. */
+class NavigationType4Data(val clickAction: ActionItemData? = null) : UniversalRvData

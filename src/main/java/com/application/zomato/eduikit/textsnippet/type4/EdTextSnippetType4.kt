@@ -22,3 +22,5 @@ class EdTextSnippetType4 @JvmOverloads constructor(context: Context, attrs: Attr
     // Tracking reads the bound data through this getter
     val dataProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 3)
 }
+
+class EdTextSnippetDataType4 : UniversalRvData

@@ -136,8 +136,7 @@ class ActionClickListenerTest {
 
     @Test
     fun editTextClearAndOtpBoxTap() {
-        val editText = EditText(ctx).apply { setText("abc") }
-        SnippetEditTextHolder(View(ctx), editText, View(ctx)).clearIcon.performClick()
+        val editText = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<SnippetEditTextHolder>().apply { clearIcon.performClick() }.inputField.editText
         assertEquals("", editText.text.toString())
 
         val clicked = ArrayList<View?>()
@@ -188,9 +187,9 @@ class ActionClickListenerTest {
             interaction = object : FeedbackSectionButtonViewHolder.Interaction { override fun onSectionButtonClicked(data: ButtonData) { got.add(data) } }
             itemView.performClick()
         }
-        val snippet = CrystalType5Snippet(ctx).apply { setOnClickListener { got.add("snippet") } }
-        View(ctx).also { snippet.addView(it) }.performClick()
-        assertEquals(listOf<Any?>("hi" to "r1", "snippet"), got)
+        val activity = A5App.launch()
+        assertTrue(HomeRoute.tapOpens(activity, (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)).owner<CrystalType5Snippet>().getChildAt(0)) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment)
+        assertEquals(listOf<Any?>("hi" to "r1"), got)
 
         val peek = Robolectric.buildActivity(SneakPeakActivity::class.java).setup().get()
         peek.closeButton!!.performClick()
@@ -209,11 +208,12 @@ class ActionClickListenerTest {
         fun tap() = View(ctx)
         TextFieldSnippetType2Holder(View(ctx), null).apply { snippetData = TextFieldSnippetDataType2("city", TextFieldData("sheet"))
             interaction = object : TextFieldSnippetType2Holder.Interaction { override fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?) { got.add(selectorBottomSheetData to identity) } } }.itemView.performClick()
-        val v24 = V3ImageTextSnippetDataType24()
-        val right = tap()
-        val v3 = ImageTextV3Type22Holder(View(ctx), right).apply { interaction = ImageTextV3Type22Holder.Interaction { got.add(it) } }
-        right.performClick(); v3.data = v24; right.performClick()
-        assertEquals(listOf("sheet" to "city", v24), got)
+        val activity = A5App.launch()
+        val v3 = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>()
+        val v24 = v3.data; val right = (v3.itemView as android.view.ViewGroup).getChildAt(0)
+        v3.data = null; assertNull(HomeRoute.tapOpens(activity, right))
+        v3.data = v24; assertTrue(HomeRoute.tapOpens(activity, right) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment)
+        assertEquals(listOf("sheet" to "city"), got)
     }
 
     @Test

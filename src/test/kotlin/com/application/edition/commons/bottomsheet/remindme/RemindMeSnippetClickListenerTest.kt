@@ -92,13 +92,14 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun viewTapsReachTheirListenersWithTheirData() {
-        InteractiveType3SnippetView(ctx, stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } })
-            .apply { position = 4 }.decrementIcon.performClick()
+        val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)
+        owners.owner<InteractiveType3SnippetView>().apply { stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } } }
+            .decrementIcon.performClick()
         val molecule = ChatSdkMoleculeView(ctx, interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } })
         molecule.performClick()
-        assertEquals(listOf(4, molecule), got)
+        assertEquals(listOf(owners.indexOf(owners.owner<InteractiveType3SnippetView>()), molecule), got)
 
-        val ticket = TicketType2SnippetView(ctx)
+        val ticket = owners.owner<TicketType2SnippetView>()
         ticket.pager!!.adapter = object : androidx.viewpager.widget.PagerAdapter() {
             override fun getCount() = 3
             override fun isViewFromObject(view: android.view.View, obj: Any) = false
@@ -107,7 +108,7 @@ class RemindMeSnippetClickListenerTest {
         }
         ticket.nextArrow.performClick()
         assertEquals(1, ticket.pager!!.currentItem)
-        val controls = ZVideoSelectiveControlsType1(ctx, viewModel = ZVideoSelectiveControlsType1.ControlsViewModel())
+        val controls = owners.owner<ZVideoSelectiveControlsType1>()
         controls.performClick()
         assertEquals(true, controls.viewModel!!.controlsVisible.value)
     }

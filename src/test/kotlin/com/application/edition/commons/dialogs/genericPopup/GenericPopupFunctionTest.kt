@@ -1,5 +1,7 @@
 package com.application.edition.commons.dialogs.genericPopup
 
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.HomeRoute
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
@@ -48,6 +50,6 @@ class GenericPopupFunctionTest {
         val location = CartLocationView(ctx)
         location.cartLocationData = CartLocationHolder.CartLocationData(infoSelectionContainer = "pick")
         assertEquals("pick", location.infoSelectionProvider())
-        assertEquals(ctx.getColor(R.color.sushi_white), PancakeView(ctx).layerColor)
+        assertEquals(ctx.getColor(R.color.sushi_white), (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<PancakeView>().layerColor)
     }
 }

@@ -3,6 +3,8 @@ package com.zomato.ui.lib.organisms.snippets.dropdown
 import android.content.Context
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class DropdownSnippetView(context: Context, val dropdownListener: DropdownListener? = null) : FrameLayout(context) {
     interface DropdownListener {
@@ -13,3 +15,6 @@ class DropdownSnippetView(context: Context, val dropdownListener: DropdownListen
         setOnClickListener(SnippetClickListener(this, 13))
     }
 }
+
+/** A dropdown: a tap opens its click action. */
+class DropdownSnippetData(val clickAction: ActionItemData? = null) : UniversalRvData

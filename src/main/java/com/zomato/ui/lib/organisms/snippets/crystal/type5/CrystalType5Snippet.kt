@@ -5,6 +5,8 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import com.application.edition.commons.bottomsheet.app_theme.ActionClickListener
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** Crystal snippet type 5: a tap on any of its children counts as a tap on the snippet. */
 class CrystalType5Snippet @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -13,3 +15,6 @@ class CrystalType5Snippet @JvmOverloads constructor(context: Context, attrs: Att
         child.setOnClickListener(ActionClickListener(this, 15))
     }
 }
+
+/** A crystal type-5 snippet: its title, and the action a tap opens. */
+class CrystalType5SnippetData(val title: String? = null, val clickAction: ActionItemData? = null) : UniversalRvData

@@ -3,6 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType3
 import android.content.Context
 import android.util.AttributeSet
 import android.widget.FrameLayout
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 // Interactive snippet type 3: an item with a stepper; the minus icon lowers its count
 class InteractiveType3SnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var stepperListener: StepperListener? = null) : FrameLayout(context, attrs) {
@@ -18,3 +19,5 @@ class InteractiveType3SnippetView @JvmOverloads constructor(context: Context, at
         decrementIcon.setOnClickListener(com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 10))
     }
 }
+
+class InteractiveType3SnippetData : UniversalRvData

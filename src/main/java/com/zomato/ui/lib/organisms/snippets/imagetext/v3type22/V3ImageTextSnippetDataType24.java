@@ -2,7 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v3type22;
 
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 
-public class V3ImageTextSnippetDataType24 {
+public class V3ImageTextSnippetDataType24 implements com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData {
     public Object bottomContainerData;
     public ButtonData rightButton;
 

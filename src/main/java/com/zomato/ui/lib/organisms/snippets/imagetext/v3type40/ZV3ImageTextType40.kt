@@ -11,3 +11,5 @@ class ZV3ImageTextType40(context: Context) : FrameLayout(context) {
 
     val dataProvider: () -> Any? = GenericBottomSheetValueProvider(this, 9)
 }
+
+class ZV3ImageTextType40Data : UniversalRvData

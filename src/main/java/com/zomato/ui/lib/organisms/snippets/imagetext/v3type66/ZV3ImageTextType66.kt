@@ -11,3 +11,5 @@ class ZV3ImageTextType66(context: Context) : FrameLayout(context) {
 
     val dataProvider: () -> Any? = GenericBottomSheetActionProvider(this, 14)
 }
+
+class ZV3ImageTextType66Data : UniversalRvData

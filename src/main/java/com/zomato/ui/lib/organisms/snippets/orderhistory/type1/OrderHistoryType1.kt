@@ -19,3 +19,5 @@ class OrderHistoryType1(context: Context) : FrameLayout(context) {
         const val DEFAULT_VALUE = 0
     }
 }
+
+class OrderHistoryType1Data : UniversalRvData

@@ -5,6 +5,7 @@ import android.util.AttributeSet
 import android.widget.FrameLayout
 import com.application.edition.commons.base.ProviderFunction
 import vettritheatre.ticketnew.android.ui.R
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 // Progress snippet type 1, with a ribbon on top
 class ProgressType1SnippetView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
@@ -14,3 +15,5 @@ class ProgressType1SnippetView @JvmOverloads constructor(context: Context, attrs
 
     val ribbon: FrameLayout by lazy { ProviderFunction(this, 13).invoke() as FrameLayout }
 }
+
+class ProgressType1SnippetData : UniversalRvData

@@ -4,6 +4,8 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetClickHandler
 import com.application.edition.cart.base.CartClickListener
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class TimelineType3Holder(itemView: View, val header: View, @JvmField val listener: TimelineType3Listener?) : RecyclerView.ViewHolder(itemView) {
     interface TimelineType3Listener {
@@ -28,3 +30,6 @@ class TimelineType3Holder(itemView: View, val header: View, @JvmField val listen
         itemView.setOnClickListener(CartClickListener(this, 18))
     }
 }
+
+/** A timeline row and its header, each with the action a tap opens. */
+class TimelineType3Data(val clickAction: ActionItemData? = null, val headerClickAction: ActionItemData? = null) : UniversalRvData

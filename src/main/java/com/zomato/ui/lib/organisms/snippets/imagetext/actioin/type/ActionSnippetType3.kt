@@ -5,6 +5,7 @@ import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.textfieldsnippet.type2.TextFieldClickListener
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class ActionSnippetType3(context: Context, @JvmField val interaction: ActionSnippetType3Interaction? = null) : FrameLayout(context) {
     val button = View(context).also { addView(it) }
@@ -13,3 +14,6 @@ class ActionSnippetType3(context: Context, @JvmField val interaction: ActionSnip
         button.setOnClickListener(TextFieldClickListener(3, this, data))
     }
 }
+
+/** An action snippet: its button. */
+class ActionSnippetType3Data(val button: ButtonData? = null) : UniversalRvData
