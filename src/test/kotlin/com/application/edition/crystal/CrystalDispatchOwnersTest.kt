@@ -66,6 +66,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payments.zomato.paymentkit.banksv2.BankOptionsActivity
+import com.application.zomato.gooutandroid.zmoney.WalletPage
 import vettritheatre.ticketnew.android.ui.R
 
 private fun <F : Fragment> host(f: F): F {
@@ -80,7 +81,7 @@ private val ctx: Context get() = RuntimeEnvironment.getApplication()
 class OTPFragmentTest {
     @Test
     fun resendClearsErrorAndAsksForANewOtp() {
-        val f = host(OTPFragment().apply { phoneNumber = "98" })
+        val f = WalletPage.tap<OTPFragment>("Verify phone").second
         f.binding.errorText.text = "wrong"
         f.binding.resendButton.performClick()
         assertEquals("", f.binding.errorText.text.toString())
@@ -146,7 +147,7 @@ class GenericOfferWallFragmentTest {
     @Test
     fun handshakeRunsOnlyWithSdkData() {
         val calls = ArrayList<TriggerPaymentHandshakeFlowRequest>()
-        val f = host(GenericOfferWallFragment().apply { paymentHelper = PaymentHelper { _, r -> calls.add(r) } })
+        val f = WalletPage.tap<GenericOfferWallFragment>("Payment offers").second.apply { paymentHelper = PaymentHelper { _, r -> calls.add(r) } }
         f.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("")
         f.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("sdk")
         assertEquals(listOf("sdk"), calls.map { it.paymentSdkData })
@@ -255,7 +256,7 @@ class GiftCardCustomisationFragmentTest {
 class BankOptionsActivityTest {
     @Test
     fun insetsPadTheRoot() {
-        val a = Robolectric.buildActivity(BankOptionsActivity::class.java).setup().get()
+        val a = WalletPage.start<BankOptionsActivity>("Net banking")
         val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build()
         ViewCompat.dispatchApplyWindowInsets(a.root, insets)
         assertEquals(listOf(1, 2, 3, 4), listOf(a.root.paddingLeft, a.root.paddingTop, a.root.paddingRight, a.root.paddingBottom))

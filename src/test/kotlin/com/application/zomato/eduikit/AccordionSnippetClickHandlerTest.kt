@@ -1,5 +1,7 @@
 package com.application.zomato.eduikit
 
+import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 import android.view.*
 import androidx.fragment.app.*
 import androidx.recyclerview.widget.RecyclerView
@@ -142,9 +144,7 @@ class AccordionSnippetClickHandlerTest {
 
     @Test
     fun noneEligibleCloseTracksAndFinishesActivity() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val fragment = NoneEligibleFragment()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val (activity, fragment) = WalletPage.tap<NoneEligibleFragment>("Offers for this payment")
         fragment.requireView().performClick()
         assertTrue(activity.isFinishing)
         assertEquals("SDKPromoPageBottomSheetDismissed", ShadowLog.getLogsForTag(PaymentTracker.TAG).single().msg)
@@ -161,7 +161,7 @@ class AccordionSnippetClickHandlerTest {
     @Test
     fun walletInputStartsSdkAndRefreshFollowsTheAmount() {
         ResourceUtils.context = ctx
-        val view = ZWalletCartInputView(ctx)
+        val view = WalletPage.tap<ZWalletCartFragment>("Pay from wallet").second.inputView!!
         assertEquals("initialised for TN_MOVIES, logged in: false", ShadowLog.getLogsForTag(WalletSdkInitializer.TAG).single().msg)
         view.inputView.setText("100")
         view.refresh()

@@ -132,8 +132,7 @@ class EdSwitchTest {
 
     @Test
     fun bankOptionsViewModelGetsBankType() {
-        val intent = android.content.Intent(ctx, BankOptionsActivity::class.java).putExtra(BankOptionsActivity.EXTRA_BANK_TYPE, "netbanking")
-        val activity = Robolectric.buildActivity(BankOptionsActivity::class.java, intent).setup().get()
+        val activity = com.application.zomato.gooutandroid.zmoney.WalletPage.start<BankOptionsActivity>("Net banking")
         assertEquals("netbanking", activity.viewModel.bankType)
         assertSame(activity.application, activity.viewModel.getApplication())
     }

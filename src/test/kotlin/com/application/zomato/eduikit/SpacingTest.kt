@@ -160,9 +160,7 @@ class SpacingTest {
 
     @Test
     fun paymentOptionsSheetClosesOnAction() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val sheet = PaymentOptionsBottomSheet()
-        sheet.show(activity.supportFragmentManager, "p")
+        val (activity, sheet) = com.application.zomato.gooutandroid.zmoney.WalletPage.tap<PaymentOptionsBottomSheet>("Payment options")
         activity.supportFragmentManager.executePendingTransactions()
         assertEquals(Unit, sheet.onActionTriggeredCallback())
         activity.supportFragmentManager.executePendingTransactions()

@@ -3,6 +3,7 @@ package payments.zomato.paymentkit.genericsheet
 import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.appcompat.app.AppCompatActivity
+import com.application.edition.commons.A5App
 import com.zomato.commons.events.PaymentEvents
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -22,7 +23,7 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class PaymentGenericBottomSheetTest {
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val activity = A5App.launch()
     private val looper = shadowOf(getMainLooper())
 
     private fun data(title: String, delay: Long? = null) = PaymentGenericBottomSheetData(
@@ -31,7 +32,7 @@ class PaymentGenericBottomSheetTest {
     )
 
     private fun open(): PaymentGenericBottomSheet {
-        ClickActionHandler.handleAction(activity, ActionItemData(ClickActionHandler.OPEN_GENERIC_SHEET, PaymentGenericBottomSheetInitModel(data("Pay by"))))
+        A5App.app.clickAction.handleClickAction(ActionItemData(ClickActionHandler.OPEN_GENERIC_SHEET, PaymentGenericBottomSheetInitModel(data("Pay by"))), null)
         looper.idle()
         return activity.supportFragmentManager.findFragmentByTag("PaymentGenericBottomSheet") as PaymentGenericBottomSheet
     }

@@ -29,6 +29,9 @@ class GenericCartFragment : Fragment() {
 
     var bottomButtonView: ZButton? = null
 
+    /** The cart's location strip. */
+    var locationView: com.zomato.android.zcommons.location.CartLocationView? = null
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         if (!::actionHandler.isInitialized) actionHandler = (context.applicationContext as DistrictApp).clickAction
@@ -37,6 +40,7 @@ class GenericCartFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
+            locationView = com.zomato.android.zcommons.location.CartLocationView(context).also { addView(it) }
             bottomButtonView = ZButton(context).also { addView(it) }
         }
 

@@ -61,6 +61,10 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     /** Screens that are activities of their own, by name; they start over the host activity. */
     fun activityFor(action: ActionItemData): Class<out Activity>? = when (nameOf(action)) {
+        // Payments and wallet
+        "bank_options" -> payments.zomato.paymentkit.banksv2.BankOptionsActivity::class.java
+        "link_wallet" -> payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity::class.java
+        "native_otp" -> payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity::class.java
         else -> null
     }
 
@@ -100,6 +104,16 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "open_search" -> com.application.zomato.gooutandroid.home.search.SearchListFragment().also {
                 args.putSerializable("post_body", HashMap((action.actionData as? com.edition.snippetregistrykt.protos.OpenSearchData)?.post_body.orEmpty()))
             }
+            // Payments and wallet
+            "wallet_cart" -> com.zomato.walletkit.wallet.cart.ZWalletCartFragment()
+            "none_eligible" -> payments.zomato.paymentkit.promoforward.views.NoneEligibleFragment()
+            "otp" -> com.application.edition.login.ui.fragment.OTPFragment().also { it.phoneNumber = args.getString("phone") }
+            "payment_options" -> payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet()
+            "zmoney_sheet" -> com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet()
+            "gift_cart" -> com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment()
+            "gift_card_claim" -> com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment()
+            "offer_wall" -> com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment()
+            "promo_offer_wall" -> com.application.edition.promo.base.GenericOfferWallFragment()
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

@@ -25,5 +25,10 @@ open class ZWalletCartFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         rootView = view
         actionProgressContainer = view.findViewById(R.id.action_progress_container)
+        inputView = ZWalletCartInputView(view.context).also { (view as ViewGroup).addView(it, 0) }
+        payments.zomato.paymentkit.common.NoCvvFlowHelper.attach(this, requireActivity().supportFragmentManager, R.id.no_cvv_flow_container)
     }
+
+    /** The amount to pay from the wallet. */
+    var inputView: ZWalletCartInputView? = null
 }

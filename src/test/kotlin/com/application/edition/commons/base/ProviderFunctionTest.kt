@@ -16,6 +16,7 @@ import vettritheatre.ticketnew.android.ui.R
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
@@ -65,7 +66,7 @@ class ProviderFunctionTest {
 
     @Test
     fun linkWalletViewModelIsKeptByTheActivity() {
-        val activity = Robolectric.buildActivity(LinkWalletTransparentActivity::class.java).setup().get()
+        val activity = WalletPage.start<LinkWalletTransparentActivity>("Link a wallet")
         assertSame(activity.viewModel, ProviderFunction(activity, 18).invoke())
     }
 
@@ -106,7 +107,7 @@ class ProviderFunctionTest {
         assertSame(b, radio.buttonDataProvider())
         radio.clickAction = ActionItemData("open", "x")
         assertNull(radio.buttonDataProvider())
-        val zmoney = ZMoneyBottomSheet()
+        val zmoney = WalletPage.tap<ZMoneyBottomSheet>("Top up").second
         assertNull(zmoney.buttonDataProvider())
         zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(b) }
         assertSame(b, zmoney.buttonDataProvider())

@@ -1,5 +1,6 @@
 package com.application.edition.commons.notification
 
+import com.application.zomato.gooutandroid.zmoney.WalletPage
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
@@ -26,8 +27,7 @@ class NotificationBlockerLambdaTest {
         assertTrue(snippet.toggleView!!.isSelected)
         snippet.performClick()
         assertFalse(snippet.toggleView!!.isSelected)
-        val claim = GiftCardClaimFragment().apply { arguments = Bundle().apply { putString("code", "GC-7") } }
-        activity.supportFragmentManager.beginTransaction().add(claim, "c").commitNow()
+        val claim = WalletPage.tap<GiftCardClaimFragment>("Claim a gift card").second
         assertEquals("GC-7", (claim.viewModel as GiftCardClaimViewModelImpl).giftCardCode)
         assertSame(claim.viewModel, androidx.lifecycle.ViewModelProvider(claim)[GiftCardClaimViewModelImpl::class.java])
     }

@@ -1,5 +1,6 @@
 package com.application.edition.commons.scratchCard
 
+import com.application.zomato.gooutandroid.zmoney.WalletPage
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -38,7 +39,7 @@ class CallbackDispatcherTest {
 
     @Test
     fun offerWallErrorAndFaqOverlay() {
-        val wall = host(GenericOfferWallFragment())
+        val wall = WalletPage.tap<GenericOfferWallFragment>("Cart offers").second
         wall.onLoadFailed("No offers")
         assertEquals("No offers", ShadowToast.getTextOfLatestToast())
         assertEquals(true, wall.getViewModel().showErrorView.value)
@@ -57,7 +58,7 @@ class CallbackDispatcherTest {
         summary.orderSummary.value = Resource.error("x")
         assertSame(button, summary.bottomButton.value)
         val typed = ArrayList<String?>()
-        ZMoneyBottomSheet().apply { callback = object : ZMoneyBottomSheet.Callback { override fun onInputChanged(text: String?) { typed.add(text) } } }.onAmountTyped("500")
+        WalletPage.tap<ZMoneyBottomSheet>("Top up").second.apply { callback = object : ZMoneyBottomSheet.Callback { override fun onInputChanged(text: String?) { typed.add(text) } } }.onAmountTyped("500")
         assertEquals(listOf("500"), typed)
         val promo = PromoForwardViewModel()
         promo.onSdkInitialized(Resource.success(InitializeSdkData.Wrapper(InitializeSdkData.PromoData("10% off", "Applied"))))
@@ -66,7 +67,7 @@ class CallbackDispatcherTest {
 
     @Test
     fun paidCartShowsItsTitleThenActsAfterTwoSeconds() {
-        val cart = host(GiftCartFragment())
+        val cart = WalletPage.tap<GiftCartFragment>("Gift card cart").second
         val act = ActionItemData("home")
         cart.onPaymentResult(GiftCartPaymentStatusResponse(GiftCartPaymentStatusResponse.PaymentSuccessData("Paid"), act))
         assertEquals(View.VISIBLE, cart.successView!!.visibility)

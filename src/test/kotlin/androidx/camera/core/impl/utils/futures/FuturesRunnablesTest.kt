@@ -31,6 +31,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type44.V2Type44SnippetHe
 import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4
 import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.ViewPager2IndicatorView
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import com.application.zomato.gooutandroid.zmoney.WalletPage
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -151,13 +152,13 @@ class FuturesRunnablesTest {
 
     @Test
     fun walletRemovesTheNoCvvStepAndHidesItsContainer() {
-        val container = FrameLayout(act).apply { id = R.id.no_cvv_flow_container }
-        act.setContentView(container)
-        fm.beginTransaction().add(R.id.no_cvv_flow_container, NoCvvFragment(), NoCvvFlowHelper.TAG).commitNow()
-        val wallet = ZWalletCartFragment()
-        h_2(wallet, 6).run()
+        val (activity, wallet) = WalletPage.tap<ZWalletCartFragment>("Pay from wallet")
+        val container = activity.findViewById<View>(R.id.no_cvv_flow_container)
+        val fm = activity.supportFragmentManager
+        assertTrue(fm.findFragmentByTag(NoCvvFlowHelper.TAG) is NoCvvFragment)
+        h_2(ZWalletCartFragment(), 6).run()
         assertEquals(View.VISIBLE, container.visibility)
-        h_2(add(wallet), 6).run()
+        h_2(wallet, 6).run()
         fm.executePendingTransactions()
         assertNull(fm.findFragmentByTag(NoCvvFlowHelper.TAG))
         assertEquals(View.GONE, container.visibility)
@@ -173,7 +174,7 @@ class FuturesRunnablesTest {
 
     @Test
     fun otpScreenFocusesTheVisibleField() {
-        val otp = Robolectric.buildActivity(NativeOTPActivity::class.java).setup().get()
+        val otp = WalletPage.start<NativeOTPActivity>("Card OTP")
         idle()
         assertTrue(otp.otpInputField!!.editText!!.isFocused)
         otp.otpInputField!!.visibility = View.GONE

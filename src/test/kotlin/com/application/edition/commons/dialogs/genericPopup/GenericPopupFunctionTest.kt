@@ -8,6 +8,7 @@ import com.zomato.android.zcommons.location.*
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import androidx.fragment.app.Fragment
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,8 +27,8 @@ class GenericPopupFunctionTest {
         assertTrue(popup.adapter.renderers.isNotEmpty())
         assertSame(A5App.app.clickAction, popup.cartActionHandlerDelegate.value)
 
-        val wallet = ZWalletCartFragment()
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, wallet).commitNow()
+        A5App.open<Fragment>(activity, "wallet_cart")
+        val wallet = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ZWalletCartFragment
         val animator = wallet.actionProgressAnimator
         val root = wallet.requireView()
         assertSame(root.findViewById<View>(R.id.dineActionProgressTitle), animator.titleView.get())
@@ -45,7 +46,7 @@ class GenericPopupFunctionTest {
         type22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData(buttonData = button))
         assertSame(button, type22.topButtonProvider())
 
-        val location = CartLocationView(ctx)
+        val location = A5App.open<com.application.edition.cart.base.GenericCartFragment>(A5App.launch(), "cart").locationView!!
         location.cartLocationData = CartLocationHolder.CartLocationData(infoSelectionContainer = "pick")
         assertEquals("pick", location.infoSelectionProvider())
         assertEquals(ctx.getColor(R.color.sushi_white), PancakeView(ctx).layerColor)
