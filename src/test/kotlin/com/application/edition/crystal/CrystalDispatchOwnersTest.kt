@@ -200,7 +200,8 @@ class ChatSDKMainActivityVMTest {
 class Dining360ActivityTest {
     @Test
     fun overlayIsTransparentAndLoaderGoesForType1() {
-        val a = Robolectric.buildActivity(Dining360Activity::class.java).setup().get()
+        val host = A5App.launch().also { A5App.open<Fragment>(it, "dining_360") }
+        val a = Robolectric.buildActivity(Dining360Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
         a.onOverlayData(NitroOverlayData().apply { backgroundColor = 5; overlayViewType = 2 })
         assertEquals(0, a.overlay.item.backgroundColor)
         assertEquals(View.VISIBLE, a.loadingView.visibility)

@@ -122,10 +122,11 @@ class EdSwitchTest {
     @Test
     fun pagerHeaderVideoAndCounterSizes() {
         assertEquals(2, PagerItemViewHolder(RecyclerView(ctx), listOf("a", "b")).adapter.itemCount)
-        val header = ResTopHeaderVH(View(ctx).apply { layout(0, 0, 10, 56) })
+        val owners = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(open("See all events").second.requireView() as RecyclerView) }
+        val header = owners.filterIsInstance<ResTopHeaderVH>().single().apply { itemView.layout(0, 0, 10, 56) }
         assertEquals(56, header.headerHeight)
         assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), ImageVideoPlayerSnippetView(ctx).playerWidth)
-        val counter = TextCounterWithDotsView(ctx, 20, 3).apply { setCount(2) }
+        val counter = owners.filterIsInstance<ViewGroup>().mapNotNull { it.getChildAt(0) as? TextCounterWithDotsView }.single()
         assertEquals(20, counter.minimumWidth)
         assertEquals(3, (counter.getChildAt(1).layoutParams as LinearLayout.LayoutParams).leftMargin)
     }

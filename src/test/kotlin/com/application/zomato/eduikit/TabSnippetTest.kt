@@ -119,8 +119,7 @@ class TabSnippetTest {
     @Test
     fun resPageDeferredActionOpensOnlyANestedAction() {
         val activity = A5App.launch()
-        val page = EdResPageFragment()
-        activity.supportFragmentManager.beginTransaction().add(page, "res").commitNow()
+        val page = A5App.open<EdResPageFragment>(activity, "ed_res_page")
         TabSnippetDeferredAction(page, 1, A("tab", "profile"), activity).invoke()
         A5App.idle()
         assertFalse(activity.supportFragmentManager.fragments.last() is ProfileFragment)

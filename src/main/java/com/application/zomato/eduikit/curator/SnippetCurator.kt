@@ -22,7 +22,8 @@ class SnippetCurator private constructor() {
         /** The kit snippet types the app draws, each read from the snippet's data. */
         @JvmStatic
         val kinds: List<SnippetKind> = listingSnippetKinds + eventSnippetKinds + rewardSnippetKinds + supportSnippetKinds + walletSnippetKinds +
-            settingsSnippetKinds
+            settingsSnippetKinds +
+            diningSnippetKinds
 
         @JvmStatic
         fun getInstance(): SnippetCurator = instance

@@ -61,6 +61,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     /** Screens that are activities of their own, by name; they start over the host activity. */
     fun activityFor(action: ActionItemData): Class<out Activity>? = when (nameOf(action)) {
+        // Dining
+        "dining_360" -> com.zomato.dining.dining360.view.Dining360Activity::class.java
         else -> null
     }
 
@@ -100,6 +102,19 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "open_search" -> com.application.zomato.gooutandroid.home.search.SearchListFragment().also {
                 args.putSerializable("post_body", HashMap((action.actionData as? com.edition.snippetregistrykt.protos.OpenSearchData)?.post_body.orEmpty()))
             }
+            // Dining
+            "res_page" -> com.zomato.dining.resPageV2.ResPageV2Fragment()
+            "ed_res_page" -> com.eternal.dining.respage.EdResPageFragment()
+            "dining_search" -> com.zomato.dining.search.view.DiningSearchV14Fragment()
+            "dining_filters" -> com.zomato.dining.search.filters.DiningFilterFragment()
+            "dining_maps" -> com.zomato.dining.maps.view.DiningMapsFragment()
+            "table_booking" -> com.zomato.dining.trBookingFlowV2.view.TrBookingFragment()
+            "pay_bill" -> com.application.edition.paybillcart.PayBillCartFragment()
+            "pay_bill_status" -> com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment()
+            "mdp" -> com.application.zomato.gooutandroid.mdp.MDPFragment()
+            "qr_scan" -> com.zomato.android.zcommons.qrscan.view.QRScanFragment().also { args.putBundle("scan_params", Bundle(args)) }
+            "event_gallery" -> com.application.edition.commons.gallery.ui.DTGalleryFragment()
+            "home_list_header" -> com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment()
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

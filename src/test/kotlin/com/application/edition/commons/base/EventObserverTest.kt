@@ -36,12 +36,15 @@ class EventObserverTest {
 
     @Test
     fun pageActionsAndRefreshesReachTheMatchingPage() {
-        val movie = open("PAGE_TYPE_MOVIE")
-        val cinema = open("PAGE_TYPE_CINEMA")
+        val (movieHandler, cinemaHandler) = open("PAGE_TYPE_MOVIE") to open("PAGE_TYPE_CINEMA")
         val act = ActionItemData("open")
         CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_MOVIE", act)))
-        assertEquals(listOf(act), movie.got)
-        assertTrue(cinema.got.isEmpty())
+        assertEquals(listOf(act), movieHandler.got)
+        assertTrue(cinemaHandler.got.isEmpty())
+
+        // The app opens the movie and cinema pages by their deeplinks
+        val app = com.application.edition.commons.A5App.launch()
+        val (movie, cinema) = listOf("MOVIE", "CINEMA").map { com.application.edition.commons.A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_$it") }
 
         val body = mapOf("id" to "7")
         CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_MDP, body)))

@@ -81,9 +81,7 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun galleryPageIndexToggleIconAndSnippetTaps() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val gallery = DTGalleryFragment()
-        activity.supportFragmentManager.beginTransaction().add(gallery, "g").commitNow()
+        val gallery = A5App.open<DTGalleryFragment>(A5App.launch(), "event_gallery")
         assertThrows(NullPointerException::class.java) { gallery.pageIndexProvider() }
         gallery.viewModel.pageIndex.value = 3
         assertEquals(3, gallery.pageIndexProvider())
@@ -156,12 +154,12 @@ class GenericBottomSheetProvidersTest {
     @Test
     fun screensMakeTheirViewModelsRepositoriesAndTracking() {
         val activity = A5App.launch()
-        val header = HomeListGenericHeaderFragment()
-        val qr = QRScanFragment().apply { arguments = android.os.Bundle().apply { putBundle("scan_params", android.os.Bundle().apply { putString("src", "edp") }) } }
+        val header = A5App.open<HomeListGenericHeaderFragment>(activity, "home_list_header")
+        val qr = A5App.open<QRScanFragment>(activity, "deeplink", "edition://qr_scan?src=edp")
         val cart = GenericCartFragment()
-        val booking = TrBookingFragment()
-        val gallery = DTGalleryFragment()
-        activity.supportFragmentManager.beginTransaction().add(header, "h").add(qr, "q").add(cart, "c").add(booking, "b").add(gallery, "g").commitNow()
+        val booking = A5App.open<TrBookingFragment>(activity, "table_booking")
+        val gallery = A5App.open<DTGalleryFragment>(activity, "event_gallery")
+        activity.supportFragmentManager.beginTransaction().add(cart, "c").commitNow()
         assertSame(ViewModelProvider(header)[HomeListGenericHeaderViewModel::class.java], header.viewModel)
         assertSame(ViewModelProvider(cart)[GenericCartViewModel::class.java], cart.viewModel.value)
         assertSame(ViewModelProvider(booking)[TrBookingViewModel::class.java], booking.viewModel)

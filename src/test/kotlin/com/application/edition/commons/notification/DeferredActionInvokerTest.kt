@@ -109,9 +109,9 @@ class DeferredActionInvokerTest {
     @Test
     fun payBillAndEventPageRenderersGetTheirListeners() {
         val provider: (Any?, Fragment?) -> SnippetViewRenderer<*, *> = { l, f -> Probe(l, f) }
+        val payBill = A5App.open<PayBillCartFragment>(A5App.launch(), "pay_bill").apply { cartInteractionListener = "cart" }
         EduikitUtils.rendererProviders.add(provider)
         try {
-            val payBill = PayBillCartFragment().apply { cartInteractionListener = "cart" }
             assertEquals("cart", (payBill.adapter.renderers.single() as Probe).listener)
             val edp = EDPFragment().apply { edpInteractionListener = "edp" }
             val probe = edp.renderers.single() as Probe
@@ -138,9 +138,8 @@ class DeferredActionInvokerTest {
         assertSame(button, ZV2RestaurantCardType10(activity).apply { cardData = ZV2RestaurantCardType10.Data(button) }.bottomButtonProvider())
         assertSame(icon, ZV2RestaurantCardType16(activity).apply { resCardData = ZV2RestaurantCardType16.Data(icon) }.titleContainerProvider())
         assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stepper_v2_text_size_small), ZStepperV2(activity).smallTextSize)
-        val search = DiningSearchV14Fragment()
-        activity.supportFragmentManager.beginTransaction().add(search, "s").commitNow()
+        val search = A5App.open<DiningSearchV14Fragment>(A5App.launch(), "dining_search")
         assertEquals(true, search.onSearchBarClicked())
-        assertTrue(activity.isFinishing)
+        assertFalse(search.isAdded)
     }
 }

@@ -20,7 +20,7 @@ class ScratchCardClickListenerTest {
     @Test
     fun tapsHandOnTheirData() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val maps = DiningMapsFragment()
+        val maps = com.application.edition.commons.A5App.open<DiningMapsFragment>(com.application.edition.commons.A5App.launch(), "dining_maps")
         val image = ImageData("u")
         val pin = View(activity)
         maps.bindImage(pin, image)

@@ -14,6 +14,8 @@ class GenericListingFragmentTest {
     fun seeAllOpensTheListingItsDeeplinkNames() {
         val screen = HomeRoute.open("See all events").second as GenericListingFragment
         assertTrue(screen.injected)
-        assertEquals(listOf("Live concert", "Comedy night"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
+        assertEquals(listOf("Live concert", "Comedy night", "Restaurant", "Venue restaurant", "Find a restaurant", "Dining filters",
+            "Restaurants on map", "360 view", "Book a table", "Pay bill", "Payment status", "Movie details", "Cinema details", "Scan QR", "Photos",
+            "Highlights"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
     }
 }

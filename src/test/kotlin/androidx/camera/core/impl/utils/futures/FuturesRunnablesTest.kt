@@ -89,7 +89,7 @@ class FuturesRunnablesTest {
 
     @Test
     fun filterSheetPeeksAtMostTheMaxHeight() {
-        val filters = add(DiningFilterFragment())
+        val filters = com.application.edition.commons.A5App.open<DiningFilterFragment>(com.application.edition.commons.A5App.launch(), "dining_filters")
         val content = View(act)
         val header = View(act)
         val sheet = FrameLayout(act).apply { addView(content); addView(header, FrameLayout.LayoutParams(1, 1).apply { topMargin = 9 }) }
@@ -107,7 +107,7 @@ class FuturesRunnablesTest {
     fun statusViewMovesUpAndShows() {
         val view = View(act).apply { visibility = View.GONE }
         act.setContentView(view)
-        TaggedRunnable(ZPayDiningStatusFragment().apply { animatedView = view }, 7).run()
+        TaggedRunnable(com.application.edition.commons.A5App.open<ZPayDiningStatusFragment>(com.application.edition.commons.A5App.launch(), "pay_bill_status").apply { animatedView = view }, 7).run()
         idle(300)
         assertEquals(-act.resources.getDimension(R.dimen.sushi_spacing_alone), view.translationY, 0.01f)
         assertEquals(View.VISIBLE, view.visibility)
@@ -144,9 +144,9 @@ class FuturesRunnablesTest {
         val booking = TrBookingFragment().apply { containerView = View(act); slideOffset = 300 }
         h_2(booking, 2).run()
         assertEquals(0f, booking.containerView.x)
-        add(booking)
-        h_2(booking, 2).run()
-        assertEquals(-300f, booking.containerView.x)
+        val shown = com.application.edition.commons.A5App.open<TrBookingFragment>(com.application.edition.commons.A5App.launch(), "table_booking").apply { containerView = View(act); slideOffset = 300 }
+        h_2(shown, 2).run()
+        assertEquals(-300f, shown.containerView.x)
     }
 
     @Test
@@ -184,7 +184,7 @@ class FuturesRunnablesTest {
     @Test
     fun searchRetryReloadsFilters() {
         val calls = ArrayList<RequestType>()
-        val search = DiningSearchV14Fragment().apply { viewModel = object : DiningSearchV14Fragment.SearchViewModel { override fun getInitialData(requestType: RequestType) { calls.add(requestType) } } }
+        val search = com.application.edition.commons.A5App.open<DiningSearchV14Fragment>(com.application.edition.commons.A5App.launch(), "dining_search").apply { viewModel = object : DiningSearchV14Fragment.SearchViewModel { override fun getInitialData(requestType: RequestType) { calls.add(requestType) } } }
         e_2(search).onRetryClicked()
         assertEquals(listOf(RequestType.FILTERS), calls)
     }

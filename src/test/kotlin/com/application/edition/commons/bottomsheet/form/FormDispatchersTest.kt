@@ -65,9 +65,11 @@ class FormSwitchFunctionTest {
 
     @Test
     fun pickingATipDeselectsTheOtherTips() {
-        val ctx = RuntimeEnvironment.getApplication()
-        val holder = TipOptionViewHolder(android.widget.LinearLayout(ctx))
-        val tips = List(2) { TipOptionView(ctx).also(holder::addOption) }
+        val listing = com.application.zomato.gooutandroid.HomeRoute.open("See all events").second
+        val holder = com.application.zomato.gooutandroid.HomeRoute.pageOwners(listing.requireView() as androidx.recyclerview.widget.RecyclerView)
+            .filterIsInstance<TipOptionViewHolder>().single()
+        val ctx = holder.itemView.context
+        val tips = List(2) { holder.optionsContainer.getChildAt(it) as TipOptionView }
         val other = android.view.View(ctx).apply { isSelected = true }.also { holder.optionsContainer.addView(it) }
         tips[0].performClick(); tips[1].performClick()
         assertEquals(listOf(false, true, true), listOf(tips[0].isSelected, tips[1].isSelected, other.isSelected))
@@ -98,10 +100,9 @@ class FormSnippetFunctionTest {
 
     @Test
     fun restaurantPageAdapterHasItsListenersOnlyOutsideTheEditionPage() {
-        val fm = Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager
-        val page = ResPageV2Fragment()
-        val edPage = EdResPageFragment()
-        fm.beginTransaction().add(page, "p").add(edPage, "e").commitNow()
+        val activity = com.application.edition.commons.A5App.launch()
+        val page = com.application.edition.commons.A5App.open<ResPageV2Fragment>(activity, "res_page")
+        val edPage = com.application.edition.commons.A5App.open<EdResPageFragment>(activity, "ed_res_page")
         val adapter = page.universalAdapter.value as UniversalAdapter
         assertEquals(UniversalAdapter.LoadMoreRequestState.FINISHED, adapter.loadMoreRequestState)
         assertSame(page, (adapter.adapterListener as ResPageV2Fragment.AdapterListener).fragment)
