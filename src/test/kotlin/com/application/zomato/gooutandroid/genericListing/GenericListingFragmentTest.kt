@@ -12,10 +12,14 @@ import org.robolectric.RobolectricTestRunner
 class GenericListingFragmentTest {
     @Test
     fun seeAllOpensTheListingItsDeeplinkNames() {
-        val screen = HomeRoute.open("See all events").second as GenericListingFragment
+        val (activity, opened) = HomeRoute.open("See all events")
+        val screen = opened as GenericListingFragment
         assertTrue(screen.injected)
         assertEquals(listOf("Live concert", "Comedy night", "Restaurant", "Venue restaurant", "Find a restaurant", "Dining filters",
             "Restaurants on map", "360 view", "Book a table", "Pay bill", "Payment status", "Movie details", "Cinema details", "Scan QR", "Photos",
             "Highlights"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
+        val list = screen.requireView() as RecyclerView
+        val row = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.text == "Book a table" }
+        assertTrue(HomeRoute.tapOpens(activity, row) is com.zomato.dining.trBookingFlowV2.view.TrBookingFragment)
     }
 }
