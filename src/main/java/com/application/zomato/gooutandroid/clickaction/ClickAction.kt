@@ -65,6 +65,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         "bank_options" -> payments.zomato.paymentkit.banksv2.BankOptionsActivity::class.java
         "link_wallet" -> payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity::class.java
         "native_otp" -> payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity::class.java
+        // Dining
+        "dining_360" -> com.zomato.dining.dining360.view.Dining360Activity::class.java
         else -> null
     }
 
@@ -114,6 +116,19 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "gift_card_claim" -> com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment()
             "offer_wall" -> com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment()
             "promo_offer_wall" -> com.application.edition.promo.base.GenericOfferWallFragment()
+            // Dining
+            "res_page" -> com.zomato.dining.resPageV2.ResPageV2Fragment()
+            "ed_res_page" -> com.eternal.dining.respage.EdResPageFragment()
+            "dining_search" -> com.zomato.dining.search.view.DiningSearchV14Fragment()
+            "dining_filters" -> com.zomato.dining.search.filters.DiningFilterFragment()
+            "dining_maps" -> com.zomato.dining.maps.view.DiningMapsFragment()
+            "table_booking" -> com.zomato.dining.trBookingFlowV2.view.TrBookingFragment()
+            "pay_bill" -> com.application.edition.paybillcart.PayBillCartFragment()
+            "pay_bill_status" -> com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment()
+            "mdp" -> com.application.zomato.gooutandroid.mdp.MDPFragment()
+            "qr_scan" -> com.zomato.android.zcommons.qrscan.view.QRScanFragment().also { args.putBundle("scan_params", Bundle(args)) }
+            "event_gallery" -> com.application.edition.commons.gallery.ui.DTGalleryFragment()
+            "home_list_header" -> com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment()
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }
