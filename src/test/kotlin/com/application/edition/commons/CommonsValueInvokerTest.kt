@@ -23,12 +23,10 @@ import org.robolectric.Shadows.shadowOf
 class CommonsValueInvokerTest {
     @Test
     fun selectorSheetListsOptionsAndClosesOnPick() {
-        val sheet = DTSelectorBottomSheet()
+        val activity = com.application.edition.commons.A5App.launch()
+        val sheet = com.application.edition.commons.A5App.open<DTSelectorBottomSheet>(activity, "selector")
         var picked: EdTextSnippetDataType1? = null
         sheet.onSelected = { picked = it }
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        sheet.show(activity.supportFragmentManager, "selector")
-        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, sheet.adapter.renderers.size)
         val option = EdTextSnippetDataType1(ZTextData("Pune"))
         sheet.adapter.updateItems(listOf(option))
@@ -37,7 +35,7 @@ class CommonsValueInvokerTest {
         (list.getChildAt(0) as EdTextSnippetType1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
         assertSame(option, picked)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("selector") == null)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("DTSelectorBottomSheet") == null)
     }
 
     @Test

@@ -102,11 +102,7 @@ class ZCustomAlertDialogTest {
 class GenericFormBottomSheetTest {
     @Test
     fun rightButtonGetsAListenerOnlyWithAClickAction() {
-        stubserver.StubServer.start()
-        val sheet = GenericFormBottomSheet().also {
-            Robolectric.buildActivity(com.application.zomato.gooutandroid.activity.SingleActivity::class.java).setup().get()
-                .supportFragmentManager.beginTransaction().add(it, "f").commitNow()
-        }
+        val sheet = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form")
         sheet.rightButtonData.value = ButtonData().apply { text = "Pay" }
         assertEquals("Pay", ((sheet.rightBottomButton as android.view.ViewGroup).getChildAt(0) as TextView).text)
         assertFalse(sheet.rightBottomButton.hasOnClickListeners())
@@ -270,7 +266,7 @@ class SnippetLaziesTest {
         val stepper = ZStepperV4(ctx)
         assertEquals(ctx.getColor(R.color.sushi_grey_200), stepper.disabledColor.value)
         assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize.value)
-        assertEquals(3, (ZBlurDialogFragment().adapter.value as UniversalAdapter).renderers.size)
+        assertEquals(3, (A5App.open<ZBlurDialogFragment>(A5App.launch(), "blur_dialog").adapter.value as UniversalAdapter).renderers.size)
     }
 }
 
@@ -290,7 +286,7 @@ class LocationHeaderViewTest {
 class V2FiltersBottomSheetFragmentTest {
     @Test
     fun sheetClosesAfterFiltersApply() {
-        val sheet = host(V2FiltersBottomSheetFragment())
+        val sheet = A5App.open<V2FiltersBottomSheetFragment>(A5App.launch(), "v2_filters")
         sheet.onFiltersApplied()
         ShadowLooper.idleMainLooper(V2FiltersBottomSheetFragment.DISMISS_DELAY_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertFalse(sheet.isAdded)

@@ -61,6 +61,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     /** Screens that are activities of their own, by name; they start over the host activity. */
     fun activityFor(action: ActionItemData): Class<out Activity>? = when (nameOf(action)) {
+        // Commons sheets and dialogs
+        "deeplink_host" -> com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity::class.java
+        "app_settings_host" -> com.application.edition.commons.base.BaseDActivity::class.java
         else -> null
     }
 
@@ -100,6 +103,24 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "open_search" -> com.application.zomato.gooutandroid.home.search.SearchListFragment().also {
                 args.putSerializable("post_body", HashMap((action.actionData as? com.edition.snippetregistrykt.protos.OpenSearchData)?.post_body.orEmpty()))
             }
+            // Commons sheets and dialogs
+            "generic_form" -> com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet()
+            "generic_popup" -> com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment()
+            "snippet_dialog" -> com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment().also {
+                it.dialogData = data as? com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment.DialogData
+            }
+            "reward_detail" -> com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet()
+            "selector" -> com.application.edition.commons.DTSelectorBottomSheet()
+            "modal_filter" -> com.application.edition.commons.filters.ModalFilterBottomSheet()
+            "v2_filters" -> com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment()
+            "remind_me" -> com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet().also {
+                args.putSerializable(com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet.ARG_DATA, data)
+            }
+            "blur_dialog" -> com.zomato.android.zcommons.dialogs.ZBlurDialogFragment()
+            "country_selector" -> com.application.edition.login.ui.fragment.CountrySelectorFragment()
+            "search_location" -> com.edition.locationsearch.SearchLocationFragment()
+            "cart_v2" -> com.zomato.cartkit.genericcartV2.GenericCartV2Page()
+            "bottom_sheet" -> com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet.newInstance(data as? GenericBottomSheetData ?: GenericBottomSheetData())
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

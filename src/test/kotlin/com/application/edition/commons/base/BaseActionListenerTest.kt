@@ -3,7 +3,9 @@ package com.application.edition.commons.base
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
+import com.application.edition.commons.A5App
 import com.application.edition.login.ui.fragment.CountrySelectorFragment
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.application.edition.login.ui.models.CountryData
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,17 +27,18 @@ class BaseActionListenerTest {
         val host = Robolectric.buildActivity(Host::class.java).setup().get()
         host.popupActionListener.onRetry()
         assertEquals(1, host.retries)
-        host.popupActionListener.openAppSettings(null)
-        val started: Intent = shadowOf(host).nextStartedActivityForResult.intent
+        val app = A5App.launch()
+        A5App.app.clickAction.handleClickAction(ActionItemData("app_settings_host"), null)
+        val base = Robolectric.buildActivity(BaseDActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        base.popupActionListener.openAppSettings(null)
+        val started: Intent = shadowOf(base).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
-        assertEquals(Uri.parse("package:" + host.packageName), started.data)
+        assertEquals(Uri.parse("package:" + base.packageName), started.data)
     }
 
     @Test
     fun countrySearchFiltersAndClears() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        val fragment = CountrySelectorFragment()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
+        val fragment = A5App.open<CountrySelectorFragment>(A5App.launch(), "country_selector")
         fragment.viewModel.value.countryItems.value = listOf(
             CountryData("India", listOf("bharat")), CountryData("Indonesia"), CountryData("Iceland"),
             CountryData("India"), CountryData("Bharat Land", listOf("IND")))

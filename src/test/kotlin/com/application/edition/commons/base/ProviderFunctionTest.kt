@@ -72,9 +72,8 @@ class ProviderFunctionTest {
     @Test
     fun rewardBackgroundAndFilterAdapter() {
         val activity = A5App.launch()
-        val reward = DTRewardDetailBottomSheet()
-        val filter = ModalFilterBottomSheet()
-        activity.supportFragmentManager.beginTransaction().add(reward, "r").add(filter, "f").commitNow()
+        val reward = A5App.open<DTRewardDetailBottomSheet>(activity, "reward_detail")
+        val filter = A5App.open<ModalFilterBottomSheet>(activity, "modal_filter")
         val colour = ThemeUtils.getColorFromAttr(R.attr.color_surface_primary, activity)
         assertNotEquals(0, colour)
         assertEquals(colour, (reward.requireView().background as android.graphics.drawable.ColorDrawable).color)

@@ -13,7 +13,10 @@ import org.robolectric.RobolectricTestRunner
 class SnippetEventHandlerTest {
     @Test
     fun deeplinkNavigatorAddsTheFragmentOnTheBackStack() {
-        val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java).setup().get()
+        val app = A5App.launch()
+        A5App.app.clickAction.handleClickAction(com.zomato.ui.atomiclib.data.action.ActionItemData("deeplink_host"), null)
+        val intent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
+        val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, intent).setup().get()
         val fm = activity.supportFragmentManager
         val first = Fragment()
         SnippetEventHandler.DeeplinkNavigator.openFragment(activity, first, bundle = null)

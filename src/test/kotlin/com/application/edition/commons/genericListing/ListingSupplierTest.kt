@@ -49,8 +49,7 @@ class ListingSupplierTest {
         assertEquals(listOf(true, Paint.Style.STROKE, Paint.Cap.ROUND, 7f, 0xFF00FF00.toInt()),
             listOf(paint.isAntiAlias, paint.style, paint.strokeCap, paint.strokeWidth, paint.color))
 
-        val cart = BaseCartFragment()
-        activity.supportFragmentManager.beginTransaction().add(cart, "cart").commitNow()
+        val cart = com.application.edition.commons.A5App.open<BaseCartFragment>(com.application.edition.commons.A5App.launch(), "cart_v2")
         assertSame(cart.viewModel, ViewModelProvider(cart)[BaseCartViewModel::class.java])
 
         assertTrue(DeviceInfoProvider(activity).activityManagerLazy.value is ActivityManager)

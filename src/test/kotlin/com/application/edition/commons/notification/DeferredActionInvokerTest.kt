@@ -77,9 +77,8 @@ class DeferredActionInvokerTest {
 
     @Test
     fun locationSettingsAndInfoRail() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val search = SearchLocationFragment()
-        activity.supportFragmentManager.beginTransaction().add(search, "search").commitNow()
+        val activity = com.application.edition.commons.A5App.launch()
+        val search = com.application.edition.commons.A5App.open<SearchLocationFragment>(activity, "search_location")
         search.enableLocation()
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertEquals(0, ZInfoRailType17(activity).adapter.itemCount)

@@ -40,7 +40,9 @@ class ProfileScreensTest {
         screen as ProfileFragment
         assertTrue(screen.injected)
         assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
-        assertEquals(listOf("Account settings", "Notification settings", "Rewards"), texts(screen))
+        assertEquals(listOf("Account settings", "Notification settings", "Rewards", "Edit details", "Offers popup", "Announcements",
+            "Reward details", "Choose city", "Filter bookings", "Sort and filter", "Event reminders", "Highlights", "Country code",
+            "Change location", "My cart", "Quick actions", "Open link", "App permissions"), texts(screen))
     }
 
     @Test

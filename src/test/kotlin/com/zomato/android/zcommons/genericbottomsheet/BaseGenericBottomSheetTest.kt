@@ -20,14 +20,11 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class BaseGenericBottomSheetTest {
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val activity = com.application.edition.commons.A5App.launch()
 
     private fun link(s: String) = ActionItemData("deeplink", "app://$s")
 
-    private fun show(data: GenericBottomSheetData) = BaseGenericBottomSheet.newInstance(data).also {
-        it.show(activity.supportFragmentManager, "s")
-        shadowOf(getMainLooper()).idle()
-    }
+    private fun show(data: GenericBottomSheetData) = com.application.edition.commons.A5App.open<BaseGenericBottomSheet>(activity, "bottom_sheet", data)
 
     @Test
     fun itemsHeaderLottieAndAutoScroll() {

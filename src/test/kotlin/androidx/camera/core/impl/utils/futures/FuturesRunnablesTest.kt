@@ -60,7 +60,7 @@ class FuturesRunnablesTest {
         h_2({ n++ }, 1).run()
         TaggedRunnable(MastHeadScratchCardType1VH(View(act)).apply { pendingAction = { n++ } }, 10).run()
         k_2(WrapContentGridHelper { n++ }, 1).run()
-        k_2(BaseGenericBottomSheet().apply { pendingAction = { n++ } }, 5).run()
+        k_2(com.application.edition.commons.A5App.open<BaseGenericBottomSheet>(com.application.edition.commons.A5App.launch(), "bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
         k_2(V2Type44SnippetHelper { n++ }, 7).run()
         assertTrue(future.isCancelled)
         assertEquals(5, n)

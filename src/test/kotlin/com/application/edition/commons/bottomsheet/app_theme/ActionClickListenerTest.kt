@@ -169,10 +169,11 @@ class ActionClickListenerTest {
     fun snippetDialogClosesOnlyForDismissAndScreenTapsReachTheirOwners() {
         val got = ArrayList<Any?>()
         val next = ActionItemData("next")
-        fun dialog(act: ActionItemData) = GenericSnippetDialogFragment().apply {
-            dialogData = GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", act)))
+        val app = A5App.launch()
+        fun dialog(act: ActionItemData) = A5App.open<GenericSnippetDialogFragment>(app, "snippet_dialog",
+            GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", act)))).apply {
             interaction = object : GenericSnippetDialogFragment.Interaction { override fun onBottomButtonClicked(action: ActionItemData?) { got.add(action) } }
-            showNow(fm, act.actionType); bottomButton!!.performClick(); shadowOf(getMainLooper()).idle()
+            bottomButton!!.performClick(); shadowOf(getMainLooper()).idle()
         }
         assertFalse(dialog(ActionItemData("dismiss", DismissActionData(next))).isAdded)
         val open = ActionItemData("open")
@@ -220,7 +221,7 @@ class ActionClickListenerTest {
     fun formHeaderButtonGalleryPickAndSearchClear() {
         val app = A5App.launch()
         val act = ActionItemData("open")
-        val form = GenericFormBottomSheet().also { app.supportFragmentManager.beginTransaction().add(it, "form").commitNow() }
+        val form = A5App.open<GenericFormBottomSheet>(app, "generic_form")
         form.viewModel.getBottomSheetData = GenericFormBottomSheetData(GenericFormBottomSheetData.Header(rightButton = ButtonData("x", act)))
         form.headerRightButton.performClick()
         assertSame(act, form.clickAction.value)

@@ -41,8 +41,7 @@ private fun app(): SingleActivity {
 class FormSwitchFunctionTest {
     @Test
     fun formSheetIsInjectedOnceAndBuildsItsAdapterAndTracking() {
-        val sheet = GenericFormBottomSheet()
-        app().supportFragmentManager.beginTransaction().add(sheet, "form").commitNow()
+        val sheet = com.application.edition.commons.A5App.open<GenericFormBottomSheet>(app(), "generic_form")
         assertTrue(sheet.injected)
         sheet.service
         val adapter = sheet.adapter

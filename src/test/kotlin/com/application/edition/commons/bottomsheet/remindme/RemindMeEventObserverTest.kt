@@ -26,9 +26,7 @@ class RemindMeEventObserverTest {
     @Test
     fun sheetReloadsWithItsOpenDataOnAnyEvent() {
         val open = OpenRemindMeBottomSheetData(ApiCallActionData("gw/remind_me"), RemindMeBottomSheetData("Remind me", "e1"))
-        val sheet = RemindMeBottomSheet().apply { arguments = android.os.Bundle().apply { putSerializable(RemindMeBottomSheet.ARG_DATA, open) } }
-        sheet.show(activity.supportFragmentManager, "remind")
-        activity.supportFragmentManager.executePendingTransactions()
+        val sheet = com.application.edition.commons.A5App.open<RemindMeBottomSheet>(com.application.edition.commons.A5App.launch(), "remind_me", open)
         CommonsEventBus.post(CommonsEvent("login", null))
         assertEquals(open.api_data to open.remind_me_bottom_sheet_data, sheet.viewModel().loadRequest.value)
     }

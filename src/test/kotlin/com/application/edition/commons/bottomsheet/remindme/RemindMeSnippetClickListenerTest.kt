@@ -42,10 +42,8 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun remindMeSheetCloseButtonDismissesIt() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val sheet = RemindMeBottomSheet()
-        sheet.show(activity.supportFragmentManager, "remind")
-        activity.supportFragmentManager.executePendingTransactions()
+        val activity = com.application.edition.commons.A5App.launch()
+        val sheet = com.application.edition.commons.A5App.open<RemindMeBottomSheet>(activity, "remind_me")
         sheet.requireView().performClick()
         activity.supportFragmentManager.executePendingTransactions()
         assertFalse(sheet.isAdded)

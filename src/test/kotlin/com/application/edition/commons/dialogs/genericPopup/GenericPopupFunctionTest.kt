@@ -20,8 +20,7 @@ class GenericPopupFunctionTest {
     @Test
     fun popupListsThroughAnAdapterAndWalletCartAnimatorHoldsItsStrip() {
         val activity = A5App.launch()
-        val popup = GenericPopupDialogFragment()
-        popup.showNow(activity.supportFragmentManager, "popup")
+        val popup = A5App.open<GenericPopupDialogFragment>(activity, "generic_popup")
         assertSame(popup.adapter, (popup.requireView() as RecyclerView).adapter)
         assertTrue(popup.adapter.renderers.isNotEmpty())
         assertSame(A5App.app.clickAction, popup.cartActionHandlerDelegate.value)
