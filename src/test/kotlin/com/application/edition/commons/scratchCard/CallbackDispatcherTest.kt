@@ -89,8 +89,8 @@ class CallbackDispatcherTest {
 
     @Test
     fun formFieldIsFocusedOnceTheLooperRuns() {
-        val sheet = GenericFormBottomSheet()
-        A5App.launch().supportFragmentManager.beginTransaction().add(sheet, "form").commitNow()
+        val sheet = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form")
+        sheet.headerRightButton.apply { isFocusable = true; layout(0, 0, 1, 1); requestFocus() }
         val field = sheet.rightBottomButton.apply { isFocusable = true; isFocusableInTouchMode = true }
         sheet.focusField(field)
         assertFalse(field.isFocused)
