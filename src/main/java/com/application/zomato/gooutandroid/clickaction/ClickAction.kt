@@ -67,6 +67,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         "native_otp" -> payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity::class.java
         // Dining
         "dining_360" -> com.zomato.dining.dining360.view.Dining360Activity::class.java
+        // Commons sheets and dialogs
+        "deeplink_host" -> com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity::class.java
+        "app_settings_host" -> com.application.edition.commons.base.BaseDActivity::class.java
         else -> null
     }
 
@@ -129,6 +132,24 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "qr_scan" -> com.zomato.android.zcommons.qrscan.view.QRScanFragment().also { args.putBundle("scan_params", Bundle(args)) }
             "event_gallery" -> com.application.edition.commons.gallery.ui.DTGalleryFragment()
             "home_list_header" -> com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment()
+            // Commons sheets and dialogs
+            "generic_form" -> com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet()
+            "generic_popup" -> com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment()
+            "snippet_dialog" -> com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment().also {
+                it.dialogData = data as? com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment.DialogData
+            }
+            "reward_detail" -> com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet()
+            "selector" -> com.application.edition.commons.DTSelectorBottomSheet()
+            "modal_filter" -> com.application.edition.commons.filters.ModalFilterBottomSheet()
+            "v2_filters" -> com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment()
+            "remind_me" -> com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet().also {
+                args.putSerializable(com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet.ARG_DATA, data)
+            }
+            "blur_dialog" -> com.zomato.android.zcommons.dialogs.ZBlurDialogFragment()
+            "country_selector" -> com.application.edition.login.ui.fragment.CountrySelectorFragment()
+            "search_location" -> com.edition.locationsearch.SearchLocationFragment()
+            "cart_v2" -> com.zomato.cartkit.genericcartV2.GenericCartV2Page()
+            "bottom_sheet" -> com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet.newInstance(data as? GenericBottomSheetData ?: GenericBottomSheetData())
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }
