@@ -1,5 +1,6 @@
 package com.application.edition.crystal
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.Activity
 import android.content.Context
 import android.hardware.SensorManager
@@ -120,8 +121,8 @@ class GenericFormBottomSheetTest {
 @RunWith(RobolectricTestRunner::class)
 class V2SelectMediaActivityTest {
     private fun pick(source: SelectMediaSource): V2SelectMediaActivity {
-        val a = Robolectric.buildActivity(V2SelectMediaActivity::class.java).setup().get()
-        a.initModel = V2SelectMediaActivity.InitModel(source)
+        val opened = SupportRoute.start("Attach photos").putExtra("init_model", V2SelectMediaActivity.InitModel(source))
+        val a = Robolectric.buildActivity(V2SelectMediaActivity::class.java, opened).setup().get()
         a.onMediaSelected(arrayListOf(Photo("content://1")))
         return a
     }
@@ -157,7 +158,7 @@ class GenericOfferWallFragmentTest {
 class NewTicketActivityTest {
     @Test
     fun resultCodeIsHandedBack() {
-        val a = Robolectric.buildActivity(NewTicketActivity::class.java).setup().get()
+        val a = Robolectric.buildActivity(NewTicketActivity::class.java, SupportRoute.start("Raise a ticket")).setup().get()
         a.onTicketResult(7)
         assertEquals(7, shadowOf(a).resultCode)
         assertTrue(a.isFinishing)
@@ -168,7 +169,7 @@ class NewTicketActivityTest {
 class ChatMainWindowFragmentTest {
     @Test
     fun resultHidesProgressUnlessTheVmHandlesIt() {
-        val f = host(ChatMainWindowFragment())
+        val f = SupportRoute.tap<ChatMainWindowFragment>("Open chat window")
         f.mainActivityVM = ChatSDKMainActivityVM().apply { handlingResult = true }
         CrystalActionLambda(f, 7).invoke(3)
         assertEquals(View.VISIBLE, f.progressBar.visibility)

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.content.*
 import android.view.*
 import android.widget.*
@@ -123,8 +124,7 @@ class SnippetClickListenerTest {
 
     @Test
     fun callbackRestartShowsAlertAndTracks() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CallbackActivity::class.java)
-            .putExtra(CallbackActivity.EXTRA_ALERT_DATA, CallbackActivity.AlertData(title = "Restart?", positiveAction = "Yes", isBlocking = true))
+        val intent = SupportRoute.start("Request a callback").putExtra(CallbackActivity.EXTRA_ALERT_DATA, CallbackActivity.AlertData(title = "Restart?", positiveAction = "Yes", isBlocking = true))
         val activity = Robolectric.buildActivity(CallbackActivity::class.java, intent).setup().get()
         activity.footerButtonView!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()

@@ -118,4 +118,18 @@ val supportSnippetKinds: List<SnippetKind> = listOf(
             }
         }
     }) { holder, data -> holder.snippetData = data },
+    // Chat, support and media: the chat screen's parts
+    viewKind<com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeViewData, com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView>("chat_molecule",
+        { context, _ -> com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView(context) }) { _, _ -> },
+    viewKind<com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData, com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet>("zia_image_chat_bubble",
+        { context, actions ->
+            com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet(context, interaction = object : com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.Interaction {
+                // A tapped image opens in the preview
+                override fun onBubbleAction(data: com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData) = actions.open(ActionItemData("image_preview"))
+            })
+        }) { view, data -> view.data = data },
+    viewKind<com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippetData, com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet>("chat_input",
+        { context, _ -> com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet(context) }) { view, data -> view.replyData = data.replyData },
+    viewKind<com.zomato.ui.atomiclib.snippets.KeyboardFooterData, com.zomato.ui.atomiclib.snippets.KeyboardFooterView>("keyboard_footer",
+        { context, _ -> com.zomato.ui.atomiclib.snippets.KeyboardFooterView(context) }) { view, data -> view.setData(data) },
 )

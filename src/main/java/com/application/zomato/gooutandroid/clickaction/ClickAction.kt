@@ -61,6 +61,12 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     /** Screens that are activities of their own, by name; they start over the host activity. */
     fun activityFor(action: ActionItemData): Class<out Activity>? = when (nameOf(action)) {
+        // Chat, support and media
+        "callback" -> com.zomato.chatsdk.activities.CallbackActivity::class.java
+        "share_location" -> com.zomato.chatsdk.activities.ChatSdkShareLocationActivity::class.java
+        "new_ticket" -> com.zomato.chatsdk.activities.NewTicketActivity::class.java
+        "select_media" -> com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity::class.java
+        "sneak_peek" -> com.zomato.dining.sneakpeek.SneakPeakActivity::class.java
         else -> null
     }
 
@@ -100,6 +106,13 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "open_search" -> com.application.zomato.gooutandroid.home.search.SearchListFragment().also {
                 args.putSerializable("post_body", HashMap((action.actionData as? com.edition.snippetregistrykt.protos.OpenSearchData)?.post_body.orEmpty()))
             }
+            // Chat, support and media
+            "chat_window" -> com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment()
+            "feedback" -> com.eternal.dining.reviews.ui.DTFeedbackFragment()
+            "faq" -> com.zomato.android.zcommons.faq.views.GenericFaqFragment()
+            "participant_info" -> com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment()
+            "select_media_source" -> com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment()
+            "image_preview" -> com.zomato.chatsdk.activities.fragments.ImagePreviewFragment()
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

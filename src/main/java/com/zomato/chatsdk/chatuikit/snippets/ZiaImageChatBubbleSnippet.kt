@@ -10,7 +10,7 @@ class ZiaImageChatBubbleSnippet @JvmOverloads constructor(context: Context, attr
         fun onBubbleAction(data: ZiaImageChatBubbleData)
     }
 
-    data class ZiaImageChatBubbleData(val imageUrl: String? = null, var imageNetworkState: ImageNetworkState? = null)
+    data class ZiaImageChatBubbleData(val imageUrl: String? = null, var imageNetworkState: ImageNetworkState? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
     var data: ZiaImageChatBubbleData? = null
 

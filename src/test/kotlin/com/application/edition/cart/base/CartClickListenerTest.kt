@@ -1,5 +1,6 @@
 package com.application.edition.cart.base
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.Activity
 import android.content.Context
 import android.view.View
@@ -70,7 +71,7 @@ class CartClickListenerTest {
 
     @Test
     fun shareLocationSendsTheMapCentreOrReportsWhatIsMissing() {
-        val activity = Robolectric.buildActivity(ChatSdkShareLocationActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ChatSdkShareLocationActivity::class.java, SupportRoute.start("Share my location")).setup().get()
         activity.sendLocationButton!!.performClick()
         val (name, values) = ChatTrackingUtils.trackedEvents.last()
         assertEquals("API_DATA_NOT_AVAILABLE", name)

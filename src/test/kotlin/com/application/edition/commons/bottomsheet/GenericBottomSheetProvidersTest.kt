@@ -104,8 +104,8 @@ class GenericBottomSheetProvidersTest {
         container.currentData!!.toggleIconData!!.currentState = ToggleIconState.TOGGLE_ICON_STATE_UNSELECTED
         assertEquals("star", (container.toggleIconProvider() as IconData).code)
         val r17 = owners.owner<ZV2RestaurantCardType17>()
-        assertEquals(listOf("Contact us", "Track request", "Rate", "Book", "Menu", "Call us"), listOf(container.buttonDataProvider(), owners.owner<DTimelineSnippetType3>().buttonProvider(),
-            owners.owner<ZV2RestaurantCardType12>().ratingButtonProvider(), r17.bottomButtonProvider(), r17.bottomContainerButtonProvider(), owners.owner<ZV3ImageTextType16>().buttonProvider()).map { (it as ButtonData).text })
+        assertEquals(listOf("Contact us", "Track request", "Rate", "Book", "Menu", "Call us", "Send"), listOf(container.buttonDataProvider(), owners.owner<DTimelineSnippetType3>().buttonProvider(),
+            owners.owner<ZV2RestaurantCardType12>().ratingButtonProvider(), r17.bottomButtonProvider(), r17.bottomContainerButtonProvider(), owners.owner<ZV3ImageTextType16>().buttonProvider(), owners.owner<KeyboardFooterView>().button1Provider!!()).map { (it as ButtonData).text })
         assertTrue(HomeRoute.tapOpens(activity, owners.owner<DTScratchViewSnippetType1>()) is EDPFragment)
     }
 
@@ -131,7 +131,6 @@ class GenericBottomSheetProvidersTest {
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_100), base.pressedColor)
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
         assertEquals(3, WrapContentGridHelper().apply { availableWidth = 1000; itemWidth = 300 }.spanCount)
-        assertSame(b, KeyboardFooterView(ctx).apply { setData(KeyboardFooterData(b)) }.button1Provider!!())
         val i6 = ZInteractiveType6(ctx).apply { currentData = InteractiveSnippetDataType6() }
         assertSame(i6.currentData, i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())

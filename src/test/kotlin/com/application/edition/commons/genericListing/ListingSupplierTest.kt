@@ -1,5 +1,6 @@
 package com.application.edition.commons.genericListing
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.ActivityManager
 import android.graphics.Paint
 import android.util.TypedValue
@@ -90,9 +91,9 @@ class ListingSupplierTest {
         val picker = SelectMediaSourceFragment()
         picker.onPermissionResult()
         assertFalse(picker.permissionGranted)
-        activity.supportFragmentManager.beginTransaction().add(picker, "p").commitNow()
-        picker.onPermissionResult()
-        assertTrue(picker.permissionGranted)
+        val shown = SupportRoute.tap<SelectMediaSourceFragment>("Choose photo source")
+        shown.onPermissionResult()
+        assertTrue(shown.permissionGranted)
 
         val cart = GiftCartViewModelImpl().apply { isProcessing = true }
         cart.handleSuccessAction(null, true)

@@ -1,5 +1,6 @@
 package com.application.edition.commons.scratchCard
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.content.Intent
 import android.view.View
 import android.widget.TextView
@@ -42,7 +43,7 @@ class CallbackDispatcherTest {
         wall.onLoadFailed("No offers")
         assertEquals("No offers", ShadowToast.getTextOfLatestToast())
         assertEquals(true, wall.getViewModel().showErrorView.value)
-        val faq = host(GenericFaqFragment())
+        val faq = SupportRoute.tap<GenericFaqFragment>("Browse FAQs")
         val data = NitroOverlayData()
         faq.showOverlay(data)
         assertSame(data, faq.nitroOverlay!!.overlayData)
@@ -78,8 +79,7 @@ class CallbackDispatcherTest {
 
     @Test
     fun callbackSessionFillsTheScreenAndIsTracked() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), CallbackActivity::class.java)
-        val a = Robolectric.buildActivity(CallbackActivity::class.java, intent).setup().get()
+        val a = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
         a.session.value = CallbackSession("QUEUED", CallbackSession.HeaderData("Callback requested"), callbackStatusText = "In queue")
         assertEquals("CALLBACK_STATUS" to "QUEUED", ChatTrackingUtils.trackedEvents.last())
         assertEquals("Callback requested" to "In queue", a.headerView!!.text.toString() to a.callbackStatusView!!.text.toString())
@@ -100,7 +100,7 @@ class CallbackDispatcherTest {
 
     @Test
     fun feedbackHandlerGetsTheAct() {
-        val feedback = DTFeedbackFragment()
+        val feedback = SupportRoute.tap<DTFeedbackFragment>("Rate your visit")
         val act = ActionItemData("review")
         feedback.clickActionHandler(act)
         assertSame(act, feedback.clickActions.value)

@@ -1,5 +1,6 @@
 package androidx.camera.core.impl.utils.futures
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
@@ -165,7 +166,7 @@ class FuturesRunnablesTest {
 
     @Test
     fun imagePreviewPagerFillsScreenBelowCloseIcon() {
-        val preview = add(ImagePreviewFragment().apply { viewPager = View(act).apply { layoutParams = ViewGroup.LayoutParams(1, 1) }; closeIcon = View(act) })
+        val preview = SupportRoute.tap<ImagePreviewFragment>("Preview image").apply { viewPager = View(act).apply { layoutParams = ViewGroup.LayoutParams(1, 1) }; closeIcon = View(act) }
         k_2(preview, 6).run()
         val metrics = act.resources.displayMetrics
         assertEquals(metrics.widthPixels to metrics.heightPixels, preview.viewPager.layoutParams.let { it.width to it.height })

@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.app_theme
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
 import android.view.View
@@ -180,7 +181,7 @@ class ActionClickListenerTest {
         assertEquals(listOf<Any?>(next, open), got)
 
         got.clear()
-        ChatInputSnippet(ctx).apply {
+        SupportRoute.owner<ChatInputSnippet>().apply {
             inputTextField!!.setText("hi"); replyData = "r1"
             interaction = object : ChatInputSnippet.ChatInputInteraction { override fun onSendMessage(text: String, replyData: Any?) { got.add(text to replyData) } }
         }.sendButton.performClick()
@@ -192,13 +193,11 @@ class ActionClickListenerTest {
         View(ctx).also { snippet.addView(it) }.performClick()
         assertEquals(listOf<Any?>("hi" to "r1", "snippet"), got)
 
-        val peek = Robolectric.buildActivity(SneakPeakActivity::class.java).setup().get()
+        val peek = Robolectric.buildActivity(SneakPeakActivity::class.java, SupportRoute.start("Restaurant sneak peek")).setup().get()
         peek.closeButton!!.performClick()
         assertTrue(peek.isFinishing)
         assertEquals(R.anim.fade_in_slow, shadowOf(peek).pendingTransitionEnterAnimationResourceId)
-        val info = ParticipantInfoFragment()
-        fm.beginTransaction().add(android.R.id.content, ParticipantInfoFragment()).commitNow()
-        fm.beginTransaction().replace(android.R.id.content, info).addToBackStack(null).commit(); fm.executePendingTransactions()
+        val info = SupportRoute.tap<ParticipantInfoFragment>("Chat participants")
         info.backArrow!!.performClick(); shadowOf(getMainLooper()).idle()
         assertFalse(info.isAdded)
     }
@@ -227,10 +226,10 @@ class ActionClickListenerTest {
 
         val picked = ArrayList<String>()
         val picker = object : SelectMediaSourceFragment.MediaPicker { override fun onSourceSelected(source: String) { picked.add(source) } }
-        val media = SelectMediaSourceFragment().apply { mediaPickerReference = WeakReference(picker) }
-        fm.beginTransaction().add(android.R.id.content, media).commitNow()
+        val media = SupportRoute.tap<SelectMediaSourceFragment>("Choose photo source").apply { mediaPickerReference = WeakReference(picker) }
+        val host = media.parentFragmentManager
         media.requireView().performClick()
-        fm.executePendingTransactions()
+        host.executePendingTransactions()
         assertEquals(listOf("pick_from_gallery"), picked)
         assertFalse(media.isAdded)
 

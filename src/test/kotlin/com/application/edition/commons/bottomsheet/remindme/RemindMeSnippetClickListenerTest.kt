@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.remindme
 
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.view.ContextThemeWrapper
 import androidx.fragment.app.FragmentActivity
 import com.zomato.chatsdk.chatuikit.data.ImageNetworkState
@@ -53,9 +54,9 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun snippetTapsReachTheirListeners() {
-        val bubble = ZiaImageChatBubbleSnippet(ctx, interaction = object : ZiaImageChatBubbleSnippet.Interaction {
+        val bubble = SupportRoute.owner<ZiaImageChatBubbleSnippet>().apply { interaction = object : ZiaImageChatBubbleSnippet.Interaction {
             override fun onBubbleAction(data: ZiaImageChatBubbleData) { got.add(data.imageNetworkState) }
-        })
+        } }
         for (state in listOf(ImageNetworkState.LOADING, null, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE)) {
             bubble.data = ZiaImageChatBubbleData("u", state)
             bubble.performClick()
@@ -94,7 +95,7 @@ class RemindMeSnippetClickListenerTest {
     fun viewTapsReachTheirListenersWithTheirData() {
         InteractiveType3SnippetView(ctx, stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } })
             .apply { position = 4 }.decrementIcon.performClick()
-        val molecule = ChatSdkMoleculeView(ctx, interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } })
+        val molecule = SupportRoute.owner<ChatSdkMoleculeView>().apply { interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } } }
         molecule.performClick()
         assertEquals(listOf(4, molecule), got)
 

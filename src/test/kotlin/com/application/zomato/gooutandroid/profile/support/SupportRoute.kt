@@ -1,0 +1,23 @@
+package com.application.zomato.gooutandroid.profile.support
+
+import android.content.Intent
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import org.robolectric.Shadows.shadowOf
+
+/** Test helper: Home → "Help", then a tap on the support page's row; what the tap opened. */
+object SupportRoute {
+    fun <T> tap(text: String): T {
+        val (app, support) = HomeRoute.open("Help")
+        val row = HomeRoute.pageOwners(support.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == text }
+        @Suppress("UNCHECKED_CAST")
+        return (HomeRoute.tapOpens(app, row) ?: shadowOf(app).nextStartedActivity) as T
+    }
+
+    fun start(text: String): Intent = tap(text)
+
+    /** The one item of the given kind that the support page drew. */
+    inline fun <reified T> owner(): T = HomeRoute.pageOwners(HomeRoute.open("Help").second.requireView() as RecyclerView).owner<T>()
+}
