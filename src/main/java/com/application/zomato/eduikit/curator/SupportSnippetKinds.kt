@@ -32,6 +32,13 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type14.video.ResCardV2Typ
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17Data
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
+import com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeViewData
+import com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView
+import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet
+import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippetData
+import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
+import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
+import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 
 /** The kit snippet types the server sends in its support pages. */
 val supportSnippetKinds: List<SnippetKind> = listOf(
@@ -119,17 +126,17 @@ val supportSnippetKinds: List<SnippetKind> = listOf(
         }
     }) { holder, data -> holder.snippetData = data },
     // Chat, support and media: the chat screen's parts
-    viewKind<com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeViewData, com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView>("chat_molecule",
-        { context, _ -> com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView(context) }) { _, _ -> },
-    viewKind<com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData, com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet>("zia_image_chat_bubble",
+    viewKind<ChatSdkMoleculeViewData, ChatSdkMoleculeView>("chat_molecule",
+        { context, _ -> ChatSdkMoleculeView(context) }) { _, _ -> },
+    viewKind<ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData, ZiaImageChatBubbleSnippet>("zia_image_chat_bubble",
         { context, actions ->
-            com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet(context, interaction = object : com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.Interaction {
+            ZiaImageChatBubbleSnippet(context, interaction = object : ZiaImageChatBubbleSnippet.Interaction {
                 // A tapped image opens in the preview
-                override fun onBubbleAction(data: com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData) = actions.open(ActionItemData("image_preview"))
+                override fun onBubbleAction(data: ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData) = actions.open(ActionItemData("image_preview"))
             })
         }) { view, data -> view.data = data },
-    viewKind<com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippetData, com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet>("chat_input",
-        { context, _ -> com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet(context) }) { view, data -> view.replyData = data.replyData },
-    viewKind<com.zomato.ui.atomiclib.snippets.KeyboardFooterData, com.zomato.ui.atomiclib.snippets.KeyboardFooterView>("keyboard_footer",
-        { context, _ -> com.zomato.ui.atomiclib.snippets.KeyboardFooterView(context) }) { view, data -> view.setData(data) },
+    viewKind<ChatInputSnippetData, ChatInputSnippet>("chat_input",
+        { context, _ -> ChatInputSnippet(context) }) { view, data -> view.replyData = data.replyData },
+    viewKind<KeyboardFooterData, KeyboardFooterView>("keyboard_footer",
+        { context, _ -> KeyboardFooterView(context) }) { view, data -> view.setData(data) },
 )
