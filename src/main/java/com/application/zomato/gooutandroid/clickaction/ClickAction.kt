@@ -108,7 +108,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             }
             // Chat, support and media
             "chat_window" -> com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment()
-            "feedback" -> com.eternal.dining.reviews.ui.DTFeedbackFragment()
+            "review_feedback" -> com.eternal.dining.reviews.ui.DTFeedbackFragment()
             "faq" -> com.zomato.android.zcommons.faq.views.GenericFaqFragment()
             "participant_info" -> com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment()
             "select_media_source" -> com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment()
