@@ -32,6 +32,13 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type14.video.ResCardV2Typ
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17Data
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
+import com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeViewData
+import com.zomato.chatsdk.chatuikit.molecules.ChatSdkMoleculeView
+import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet
+import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippetData
+import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
+import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
+import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 
 /** The kit snippet types the server sends in its support pages. */
 val supportSnippetKinds: List<SnippetKind> = listOf(
@@ -118,4 +125,18 @@ val supportSnippetKinds: List<SnippetKind> = listOf(
             }
         }
     }) { holder, data -> holder.snippetData = data },
+    // Chat, support and media: the chat screen's parts
+    viewKind<ChatSdkMoleculeViewData, ChatSdkMoleculeView>("chat_molecule",
+        { context, _ -> ChatSdkMoleculeView(context) }) { _, _ -> },
+    viewKind<ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData, ZiaImageChatBubbleSnippet>("zia_image_chat_bubble",
+        { context, actions ->
+            ZiaImageChatBubbleSnippet(context, interaction = object : ZiaImageChatBubbleSnippet.Interaction {
+                // A tapped image opens in the preview
+                override fun onBubbleAction(data: ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData) = actions.open(ActionItemData("image_preview"))
+            })
+        }) { view, data -> view.data = data },
+    viewKind<ChatInputSnippetData, ChatInputSnippet>("chat_input",
+        { context, _ -> ChatInputSnippet(context) }) { view, data -> view.replyData = data.replyData },
+    viewKind<KeyboardFooterData, KeyboardFooterView>("keyboard_footer",
+        { context, _ -> KeyboardFooterView(context) }) { view, data -> view.setData(data) },
 )

@@ -70,6 +70,12 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         // Commons sheets and dialogs
         "deeplink_host" -> com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity::class.java
         "app_settings_host" -> com.application.edition.commons.base.BaseDActivity::class.java
+        // Chat, support and media
+        "callback" -> com.zomato.chatsdk.activities.CallbackActivity::class.java
+        "share_location" -> com.zomato.chatsdk.activities.ChatSdkShareLocationActivity::class.java
+        "new_ticket" -> com.zomato.chatsdk.activities.NewTicketActivity::class.java
+        "select_media" -> com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity::class.java
+        "sneak_peek" -> com.zomato.dining.sneakpeek.SneakPeakActivity::class.java
         else -> null
     }
 
@@ -150,6 +156,13 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "search_location" -> com.edition.locationsearch.SearchLocationFragment()
             "cart_v2" -> com.zomato.cartkit.genericcartV2.GenericCartV2Page()
             "bottom_sheet" -> com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet.newInstance(data as? GenericBottomSheetData ?: GenericBottomSheetData())
+            // Chat, support and media
+            "chat_window" -> com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment()
+            "review_feedback" -> com.eternal.dining.reviews.ui.DTFeedbackFragment()
+            "faq" -> com.zomato.android.zcommons.faq.views.GenericFaqFragment()
+            "participant_info" -> com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment()
+            "select_media_source" -> com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment()
+            "image_preview" -> com.zomato.chatsdk.activities.fragments.ImagePreviewFragment()
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

@@ -106,13 +106,13 @@ class ProviderFunctionTest {
         assertSame(b, radio.buttonDataProvider())
         radio.clickAction = ActionItemData("open", "x")
         assertNull(radio.buttonDataProvider())
+        val progress = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(ctx, "account_settings").requireView() as RecyclerView)).owner<ProgressType1SnippetView>()
+        assertEquals(R.id.fl_ribbon, progress.ribbon.id)
+        assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
         val zmoney = WalletPage.tap<ZMoneyBottomSheet>("Top up").second
         assertNull(zmoney.buttonDataProvider())
         zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(b) }
         assertSame(b, zmoney.buttonDataProvider())
-        val progress = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(ctx, "account_settings").requireView() as RecyclerView)).owner<ProgressType1SnippetView>()
-        assertEquals(R.id.fl_ribbon, progress.ribbon.id)
-        assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
         val banner = CrystalHeaderBannerView(ctx)
         assertSame(banner.bannerView, banner.banner)
     }
