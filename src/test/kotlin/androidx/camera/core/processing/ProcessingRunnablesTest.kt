@@ -9,6 +9,7 @@ import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
 import com.zomato.mqtt.MqttConnectionHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -71,26 +72,22 @@ class ProcessingRunnablesTest {
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().setContentView(root)
         val pressed = ImageTextSnippetType67(app)
         val password = PasswordSnippet(app)
-        val bubble = WebViewBubbleView(app)
         val box = TextBoxSnippet(app)
-        listOf(pressed, password, bubble, box).forEach { root.addView(it) }
+        listOf(pressed, password, box).forEach { root.addView(it) }
         pressed.showPressed()
         password.data = PasswordSnippet.Data("secret", 2)
-        bubble.data = WebViewBubbleView.Data("hi", 0)
         box.editText.gravity = Gravity.TOP
         box.editText.setText("one line")
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(pressed.isPressed)
         assertEquals(2, password.inputField.editText.selectionStart)
-        assertEquals(View.VISIBLE, bubble.readMoreView!!.visibility)
         assertEquals(Gravity.CENTER_VERTICAL or Gravity.START, box.editText.gravity)
         password.data = PasswordSnippet.Data("secret")
-        bubble.data = WebViewBubbleView.Data("hi")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, password.inputField.editText.selectionStart)
-        assertEquals(View.GONE, bubble.readMoreView!!.visibility)
-        var n = 0
-        SwitchActionRunnable(ChatBubbleSnippet(app).apply { pendingUpdate = { n++ } }, 4).run()
-        assertEquals(1, n)
+        val owners = com.application.zomato.gooutandroid.HomeRoute.open("Wallet").second.let { com.application.zomato.gooutandroid.HomeRoute.pageOwners(it.requireView() as androidx.recyclerview.widget.RecyclerView) }
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(View.VISIBLE, View.GONE), owners.filterIsInstance<WebViewBubbleView>().map { it.readMoreView!!.visibility })
+        owners.filterIsInstance<ChatBubbleSnippet>().single().let { assertEquals("m2", it.tag); assertNull(it.pendingUpdate) }
     }
 }

@@ -90,10 +90,9 @@ class AccordionSnippetClickHandlerTest {
 
     @Test
     fun navigationAndFeedbackTaps() {
-        val feedback = View(ctx)
-        FeedbackSnippetUtils(feedback, act) { got.add(it) }
-        feedback.performClick()
-        assertEquals(listOf(act), got)
+        val (activity, wallet) = HomeRoute.open("Wallet")
+        val feedback = HomeRoute.pageOwners(wallet.requireView() as RecyclerView).filterIsInstance<View>().single { it.tag is com.application.zomato.eduikit.curator.Actions }
+        assertTrue(HomeRoute.tapOpens(activity, feedback) is com.eternal.dining.reviews.ui.DTFeedbackFragment)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.application.zomato.eduikit.curator
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RadioButton
+import androidx.camera.core.processing.SwitchActionRunnable
 import com.application.zomato.eduikit.billboardsnippets.crystal.EdCrystalBillBoardSnippetData
 import com.application.zomato.eduikit.billboardsnippets.crystal.EdCrystalBillBoardSnippetVH
 import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
@@ -12,7 +13,13 @@ import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
 import com.application.zomato.eduikit.mediasnippet.type3.DTMediaSnippetDataType3
 import com.application.zomato.eduikit.mediasnippet.type3.MediaSnippetHolder
 import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
+import com.zomato.chatsdk.chatuikit.snippets.ChatBubbleSnippet
+import com.zomato.chatsdk.chatuikit.snippets.ChatBubbleSnippetData
 import com.zomato.chatsdk.chatuikit.snippets.ChatSnippetVH
+import com.zomato.chatsdk.chatuikit.snippets.WebViewBubbleView
+import com.zomato.android.zcommons.location.CartLocationHolder
+import com.eternal.dining.reviews.feedback.snippets.FeedbackSnippetData
+import com.eternal.dining.reviews.feedback.snippets.FeedbackSnippetUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.radiobutton.type6.RadioButton6VH
 import com.zomato.ui.atomiclib.data.radiobutton.type6.ZRadioButton6Data
@@ -108,4 +115,13 @@ val walletSnippetKinds: List<SnippetKind> = listOf(
     holderKind<SavingSnippetDataType2, SavingSnippetHolder>("saving_snippet_type_2", { parent, _ -> SavingSnippetHolder(FrameLayout(parent.context)) }) { holder, data -> holder.data = data },
     viewKind<ZV3ImageTextSnippetDataType33, ZV3ImageTextSnippetType33>("z_v3_image_text_snippet_type_33", { context, _ -> ZV3ImageTextSnippetType33(context) }) { view, data -> view.snippetData = data },
     viewKind<DTImageTextSnippetType20.Data, DTImageTextSnippetType20>("dt_image_text_snippet_type_20", { context, _ -> DTImageTextSnippetType20(context) }) { _, _ -> },
+    viewKind<ChatBubbleSnippetData, ChatBubbleSnippet>("chat_bubble_snippet", { context, _ -> ChatBubbleSnippet(context) }) { view, data ->
+        view.pendingUpdate = { view.tag = data.messageId }
+        view.post(SwitchActionRunnable(view, 4))
+    },
+    viewKind<WebViewBubbleView.Data, WebViewBubbleView>("web_view_bubble", { context, _ -> WebViewBubbleView(context) }) { view, data -> view.data = data },
+    holderKind<CartLocationHolder.CartLocationData, CartLocationHolder>("cart_location", { parent, _ -> CartLocationHolder(FrameLayout(parent.context)) }) { holder, data -> holder.cartLocationData = data },
+    viewKind<FeedbackSnippetData, View>("feedback_snippet", { context, actions -> View(context).apply { tag = actions } }) { view, data ->
+        FeedbackSnippetUtils(view, data.clickAction) { (view.tag as Actions).open(it) }
+    },
 )

@@ -22,7 +22,7 @@ class ChatBubbleSnippet @JvmOverloads constructor(context: Context, attrs: Attri
 
 /** A web-view chat bubble: long messages show a "read more" control. */
 class WebViewBubbleView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    class Data(val text: String?, val maxLines: Int? = null)
+    class Data(val text: String?, val maxLines: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
     val messageTextView = TextView(context).also { addView(it) }
     var readMoreView: View? = TextView(context).also { addView(it) }
@@ -33,3 +33,6 @@ class WebViewBubbleView @JvmOverloads constructor(context: Context, attrs: Attri
             post(UiActionRunnable(this, 5))
         }
 }
+
+/** A chat bubble's message, as the server sends it. */
+data class ChatBubbleSnippetData(val messageId: String? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -134,7 +134,7 @@ class DeferredActionInvokerTest {
         (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
         assertSame(icon, YoutubeSnippetViewType3(activity).apply { youtubeSnippetData = YoutubeSnippetViewType3.Data(toggleImageData = icon) }.toggleImageProvider())
         assertNull(YoutubeSnippetViewType3(activity).toggleImageProvider())
-        assertSame(icon, CartLocationHolder(View(activity)).apply { cartLocationData = CartLocationHolder.CartLocationData(CartLocationHolder.InfoContainerV2(icon)) }.checkBoxProvider())
+        (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "zmoney").requireView() as RecyclerView)).owner<CartLocationHolder>().let { assertSame(it.cartLocationData!!.infoContainerV2!!.checkBoxData!!, it.checkBoxProvider()) }
         assertSame(button, ZImageTextSnippetType47(activity).apply { imageTextData = rv }.buttonDataProvider())
         assertSame(rv, ZMultilineTextSnippetType12(activity).apply { snippetData = rv }.dataProvider())
         assertSame(button, ZV2RestaurantCardType10(activity).apply { cardData = ZV2RestaurantCardType10.Data(button) }.bottomButtonProvider())
