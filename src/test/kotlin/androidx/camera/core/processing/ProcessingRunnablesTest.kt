@@ -69,12 +69,12 @@ class ProcessingRunnablesTest {
     fun postedSnippetUpdatesRunOnTheirViews() {
         val root = LinearLayout(app)
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().setContentView(root)
-        val pressed = ImageTextSnippetType67(app)
+        val pressed = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView).owner<ImageTextSnippetType67>() }
         val password = PasswordSnippet(app)
         val bubble = WebViewBubbleView(app)
         val box = TextBoxSnippet(app)
-        listOf(pressed, password, bubble, box).forEach { root.addView(it) }
-        pressed.showPressed()
+        listOf(password, bubble, box).forEach { root.addView(it) }
+        pressed.performClick()
         password.data = PasswordSnippet.Data("secret", 2)
         bubble.data = WebViewBubbleView.Data("hi", 0)
         box.editText.gravity = Gravity.TOP

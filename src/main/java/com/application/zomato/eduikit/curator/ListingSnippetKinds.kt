@@ -30,6 +30,27 @@ import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardData13
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type13.ZV2ResCardType13Holder
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Data
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.TextSnippetType15Holder
+import com.application.zomato.eduikit.imagetext.type32.ImageTextType32Snippet
+import com.application.zomato.eduikit.imagetext.type32.ImageTextType32SnippetData
+import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
+import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4ViewData
+import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3View
+import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3ViewData
+import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetViewType3
+import com.zomato.ui.atomiclib.atom.ZTruncatedTextView
+import com.zomato.ui.atomiclib.atom.ZTruncatedTextViewData
+import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.type47.ZImageTextSnippetType47
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type67.ImageTextSnippetType67
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type67.ImageTextSnippetType67Data
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetDataType6
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.ZV4ImageTextSnippetType6View
+import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
+import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17Data
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10
+import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2RestaurantCardType16
 
 /** The kit snippet types the server sends in its listing pages. */
 val listingSnippetKinds: List<SnippetKind> = listOf(
@@ -100,4 +121,42 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     viewKind<DImageTextSnippetType22.DImageTextSnippetDataType22, DImageTextSnippetType22>("d_image_text_snippet_type_22", { context, _ ->
         DImageTextSnippetType22(context)
     }) { view, data -> view.currentData = data },
+    viewKind<EdImageTextSnippetType4ViewData, EdImageTextSnippetType4View>("ed_image_text_snippet_type_4", { context, _ ->
+        EdImageTextSnippetType4View(context)
+    }) { _, _ -> },
+    viewKind<EdYoutubeSnippetType3ViewData, EdYoutubeSnippetType3View>("ed_youtube_snippet_type_3", { context, _ ->
+        EdYoutubeSnippetType3View(context)
+    }) { view, data -> view.data = data },
+    viewKind<YoutubeSnippetViewType3.Data, YoutubeSnippetViewType3>("youtube_snippet_type_3", { context, _ ->
+        YoutubeSnippetViewType3(context)
+    }) { view, data -> view.youtubeSnippetData = data },
+    // A tap shows the snippet pressed.
+    viewKind<ImageTextSnippetType67Data, ImageTextSnippetType67>("image_text_snippet_type_67", { context, _ ->
+        ImageTextSnippetType67(context).apply { setOnClickListener { showPressed() } }
+    }) { _, _ -> },
+    // The image zooms while the snippet is shown; the snippet stops it when detached.
+    viewKind<ImageTextType32SnippetData, ImageTextType32Snippet>("image_text_type_32", { context, _ ->
+        ImageTextType32Snippet(context).apply { imageZoomingInteractionHelper = ImageTextType32Snippet.ImageZoomingInteractionHelper(this) }
+    }) { view, _ -> view.imageZoomingInteractionHelper?.startImageAnimating() },
+    viewKind<ZImageTextSnippetType47.Data, ZImageTextSnippetType47>("image_text_snippet_type_47", { context, _ ->
+        ZImageTextSnippetType47(context)
+    }) { view, data -> view.imageTextData = data },
+    viewKind<ZV4ImageTextSnippetDataType6, ZV4ImageTextSnippetType6View>("v4_image_text_snippet_type_6", { context, _ ->
+        ZV4ImageTextSnippetType6View(context)
+    }) { view, data -> view.currentData = data },
+    viewKind<ZV2RestaurantCardType10.Data, ZV2RestaurantCardType10>("v2_res_card_type_10", { context, _ ->
+        ZV2RestaurantCardType10(context)
+    }) { view, data -> view.cardData = data },
+    viewKind<ZV2RestaurantCardType16.Data, ZV2RestaurantCardType16>("v2_res_card_type_16", { context, _ ->
+        ZV2RestaurantCardType16(context)
+    }) { view, data -> view.resCardData = data },
+    viewKind<ZInfoRailType17Data, ZInfoRailType17>("info_rail_type_17", { context, _ ->
+        ZInfoRailType17(context)
+    }) { view, data -> view.items = data.items },
+    viewKind<ZInteractiveType6Data, ZInteractiveType6>("interactive_type_6", { context, _ ->
+        ZInteractiveType6(context)
+    }) { view, data -> view.currentData = data },
+    viewKind<ZTruncatedTextViewData, ZTruncatedTextView>("truncated_text", { context, _ ->
+        ZTruncatedTextView(context)
+    }) { view, data -> view.currentData = data.text; ViewUtils.setTextData(view, data.text) },
 )

@@ -42,7 +42,6 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.dining.trBookingFlowV2.view.TrBookingViewModel
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
-import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.InteractiveSnippetDataType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.ZV3ImageTextType16
@@ -132,8 +131,8 @@ class GenericBottomSheetProvidersTest {
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_100), base.pressedColor)
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
         assertEquals(3, WrapContentGridHelper().apply { availableWidth = 1000; itemWidth = 300 }.spanCount)
-        val i6 = ZInteractiveType6(ctx).apply { currentData = InteractiveSnippetDataType6() }
-        assertSame(i6.currentData, i6.dataProvider())
+        val i6 = HomeRoute.pageOwners(HomeRoute.open("See all events").second.requireView() as RecyclerView).owner<ZInteractiveType6>()
+        assertTrue(i6.currentData != null && i6.currentData === i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())
         assertNull(ZV3ImageTextType16(ctx).buttonProvider())
         val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)

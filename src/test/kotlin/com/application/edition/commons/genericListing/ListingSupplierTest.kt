@@ -75,12 +75,11 @@ class ListingSupplierTest {
         assertEquals("Manage", ((HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
         assertSame(tag, ImageTextV4Type30Holder(v).apply { data = ImageTextV4Type30Holder.Data(tag) }.bottomRightTagProvider())
 
-        val image = View(activity)
-        val snippet = ImageTextType32Snippet(activity).apply { imageZoomingInteractionHelper = ImageTextType32Snippet.ImageZoomingInteractionHelper(image) }
-        activity.setContentView(snippet)
-        image.scaleX = 1.1f
-        (snippet.parent as android.view.ViewGroup).removeView(snippet)
-        assertEquals(1f, image.scaleX)
+        val events = HomeRoute.open("See all events").second.requireView() as RecyclerView
+        val snippet = HomeRoute.pageOwners(events).owner<ImageTextType32Snippet>()
+        snippet.scaleX = 1.1f
+        (events.parent as android.view.ViewGroup).removeView(events)
+        assertEquals(1f, snippet.scaleX)
 
         BasePreferencesManager.init(activity)
         val on = IconData("on")

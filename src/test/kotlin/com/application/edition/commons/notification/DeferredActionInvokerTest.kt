@@ -84,7 +84,7 @@ class DeferredActionInvokerTest {
         val search = com.application.edition.commons.A5App.open<SearchLocationFragment>(activity, "search_location")
         search.enableLocation()
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
-        assertEquals(0, ZInfoRailType17(activity).adapter.itemCount)
+        assertEquals(0, HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }.owner<ZInfoRailType17>().adapter.itemCount)
     }
 
     @Test
@@ -127,18 +127,18 @@ class DeferredActionInvokerTest {
     fun listGettersStepperSizeAndUnhandledSearchBarGoesBack() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val button = ButtonData("Go")
-        val text = ZTextData("Hi")
         val icon = IconData("i")
         val rv = ZImageTextSnippetType47.Data(button)
-        assertSame(text, ZTruncatedTextView(activity).apply { currentData = text }.dataProvider())
+        val events = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }
+        events.owner<ZTruncatedTextView>().let { assertEquals("Line-up announced soon", (it.dataProvider() as ZTextData).text) }
         (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
-        assertSame(icon, YoutubeSnippetViewType3(activity).apply { youtubeSnippetData = YoutubeSnippetViewType3.Data(toggleImageData = icon) }.toggleImageProvider())
+        events.owner<YoutubeSnippetViewType3>().let { assertTrue(it.toggleImageProvider() != null && it.toggleImageProvider() === it.youtubeSnippetData!!.toggleImageData) }
         assertNull(YoutubeSnippetViewType3(activity).toggleImageProvider())
         assertSame(icon, CartLocationHolder(View(activity)).apply { cartLocationData = CartLocationHolder.CartLocationData(CartLocationHolder.InfoContainerV2(icon)) }.checkBoxProvider())
-        assertSame(button, ZImageTextSnippetType47(activity).apply { imageTextData = rv }.buttonDataProvider())
+        assertEquals("Get pass", (events.owner<ZImageTextSnippetType47>().buttonDataProvider() as ButtonData).text)
         assertSame(rv, ZMultilineTextSnippetType12(activity).apply { snippetData = rv }.dataProvider())
-        assertSame(button, ZV2RestaurantCardType10(activity).apply { cardData = ZV2RestaurantCardType10.Data(button) }.bottomButtonProvider())
-        assertSame(icon, ZV2RestaurantCardType16(activity).apply { resCardData = ZV2RestaurantCardType16.Data(icon) }.titleContainerProvider())
+        assertEquals("Book", (events.owner<ZV2RestaurantCardType10>().bottomButtonProvider() as ButtonData).text)
+        events.owner<ZV2RestaurantCardType16>().let { assertTrue(it.titleContainerProvider() != null && it.titleContainerProvider() === it.resCardData!!.titleContainerData) }
         assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stepper_v2_text_size_small), ZStepperV2(activity).smallTextSize)
         val search = A5App.open<DiningSearchV14Fragment>(A5App.launch(), "dining_search")
         assertEquals(true, search.onSearchBarClicked())

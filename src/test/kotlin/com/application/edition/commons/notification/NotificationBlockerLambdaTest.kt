@@ -13,6 +13,8 @@ import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.*
 import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11View
 import com.zomato.ui.lib.organisms.snippets.tips.type3.*
 import org.junit.Assert.*
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
@@ -21,8 +23,7 @@ import org.robolectric.*
 class NotificationBlockerLambdaTest {
     @Test
     fun snippetTapFlipsItsToggleAndClaimKeepsOneViewModel() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val snippet = EdImageTextSnippetType4View(activity)
+        val snippet = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }.owner<EdImageTextSnippetType4View>()
         snippet.performClick()
         assertTrue(snippet.toggleView!!.isSelected)
         snippet.performClick()
@@ -37,8 +38,9 @@ class NotificationBlockerLambdaTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val button = ButtonData("Go")
         val tips = TipsSnippetDataType3(button)
-        assertSame(tips, EdYoutubeSnippetType3View(activity).apply { data = tips }.dataProvider())
-        assertSame(button, ZV4ImageTextSnippetType6View(activity).apply { currentData = ZV4ImageTextSnippetDataType6(button) }.buttonProvider())
+        val events = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }
+        events.owner<EdYoutubeSnippetType3View>().let { assertTrue(it.data != null && it.data === it.dataProvider()) }
+        events.owner<ZV4ImageTextSnippetType6View>().let { assertEquals("Join", (it.buttonProvider() as ButtonData).text) }
         assertNull(ZV4ImageTextSnippetType6View(activity).buttonProvider())
         assertSame(tips, MultilineTextSnippetType10View(activity).apply { currentData = MultilineTextSnippetDataType10(tips) }.bottomTag2Provider())
         assertSame(tips, TicketSnippetType11View(activity).apply { data = tips }.dataProvider())

@@ -6,13 +6,13 @@ import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class StaticIconViewTest {
     @Test
     fun fallsBackToBundledIconFont() {
-        val view = StaticIconView(RuntimeEnvironment.getApplication())
+        val data = payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetInitModel(payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetData())
+        val view = com.application.edition.commons.A5App.open<payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet>(com.application.edition.commons.A5App.launch(), "open_payment_generic_sheet", data).iconView!!
         assertNotNull(view.typeface)
         assertNotEquals(Typeface.DEFAULT, view.typeface)
     }
