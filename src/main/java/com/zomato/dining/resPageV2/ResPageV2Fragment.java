@@ -28,6 +28,17 @@ public class ResPageV2Fragment extends Fragment {
         return extraListener;
     }
 
+    /** The page's list: its adapter, items with a background padded at the sides. */
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        UniversalAdapter adapter = (UniversalAdapter) universalAdapter.getValue();
+        androidx.recyclerview.widget.RecyclerView list = new androidx.recyclerview.widget.RecyclerView(inflater.getContext());
+        list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(inflater.getContext()));
+        list.setAdapter(adapter);
+        list.addItemDecoration(new ResPageHolder(adapter));
+        return list;
+    }
+
     public static final class ResPageV2FragmentCompanion {
     }
 

@@ -114,9 +114,7 @@ class SnippetClickListenerTest {
 
     @Test
     fun storyTapPausesStory() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val story = ZStoryFragmentType5()
-        activity.supportFragmentManager.beginTransaction().add(android.R.id.content, story).commitNow()
+        val story = A5App.open<ZStoryFragmentType5>(A5App.launch(), "story_type_5")
         story.requireView().performClick()
         assertTrue(story.isPaused)
     }

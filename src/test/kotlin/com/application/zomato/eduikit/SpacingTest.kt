@@ -110,7 +110,9 @@ class SpacingTest {
 
     @Test
     fun resPagePadsTitleAndCarouselWithBackground() {
-        val pad = ResPageHolder(adapter(TitleRvData(ColorData(hex = "#fff")), ZCarouselGalleryRvData(ColorData(hex = "#fff")), TitleRvData())).sidePadding
+        val page = com.application.edition.commons.A5App.open<ResPageV2Fragment>(com.application.edition.commons.A5App.launch(), "res_page")
+        (page.universalAdapter.value as UniversalAdapter).addItems(listOf(TitleRvData(ColorData(hex = "#fff")), ZCarouselGalleryRvData(ColorData(hex = "#fff")), TitleRvData()))
+        val pad = ((page.requireView() as RecyclerView).getItemDecorationAt(0) as ResPageHolder).sidePadding
         assertEquals(px(R.dimen.dimen_14) to px(R.dimen.dimen_14), pad(0, null, null, null, null))
         assertEquals(px(R.dimen.size_24) to px(R.dimen.size_24), pad(1, null, null, null, null))
         assertNull(pad(2, null, null, null, null))

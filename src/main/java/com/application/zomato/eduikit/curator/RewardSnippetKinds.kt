@@ -9,12 +9,18 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.organisms.snippets.counter.CounterSnippetView
+import com.zomato.ui.lib.organisms.snippets.crystal.masthead.scratchCardType1.MastHeadScratchCardType1Data
+import com.zomato.ui.lib.organisms.snippets.crystal.masthead.scratchCardType1.MastHeadScratchCardType1VH
 import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextType5SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type68.V2ImageTextType68SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type50.V3ImageTextType50SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
+import com.zomato.ui.lib.utils.rv.viewrenderer.SectionHeaderVR
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.SectionHeaderViewHolder
+import android.view.View
+import android.widget.TextView
 import java.lang.ref.WeakReference
 
 /** The kit snippet types the server sends in its reward pages. */
@@ -77,4 +83,14 @@ val rewardSnippetKinds: List<SnippetKind> = listOf(
     viewKind<ImageTextType28SnippetView.ImageTextSnippetDataType28, ImageTextType28SnippetView>("image_text_snippet_type_28", { context, _ ->
         ImageTextType28SnippetView(context)
     }) { view, data -> view.snippetData = data },
+    holderKind<SectionHeaderVR.Data, SectionHeaderViewHolder>("section_header", { parent, actions ->
+        SectionHeaderViewHolder(TextView(parent.context)).apply {
+            interaction = object : SectionHeaderViewHolder.Interaction {
+                override fun onBottomButtonClicked(data: SectionHeaderVR.Data?) = actions.open(data?.bottomButton?.clickAction)
+            }
+        }
+    }) { holder, data -> (holder.itemView as TextView).text = data.title; holder.bindBottomButton(data) },
+    holderKind<MastHeadScratchCardType1Data, MastHeadScratchCardType1VH>("masthead_scratch_card_type_1", { parent, _ ->
+        MastHeadScratchCardType1VH(View(parent.context))
+    }) { _, _ -> },
 )

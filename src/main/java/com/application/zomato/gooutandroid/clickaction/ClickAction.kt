@@ -163,6 +163,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "participant_info" -> com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment()
             "select_media_source" -> com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment()
             "image_preview" -> com.zomato.chatsdk.activities.fragments.ImagePreviewFragment()
+            // rewards stories
+            "story_type_5" -> com.zomato.android.zcommons.zStories.ZStoryFragmentType5()
+            "story_type_8" -> com.zomato.android.zcommons.zStories.ZStoryFragmentType8()
             else -> null
         }?.apply { if (arguments == null) arguments = args }
     }

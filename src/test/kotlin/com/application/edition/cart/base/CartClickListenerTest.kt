@@ -102,9 +102,7 @@ class CartClickListenerTest {
         tap(TextSnippetType15Holder(View(ctx), View(ctx), object : TextSnippetType15Holder.TextSnippetType15Listener {
             override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) {}
             override fun onTextSnippetType15Clicked(data: TextSnippetType15Data?) { got.add(data) } }).apply { currentData = d15 })
-        val story = ZStoryFragmentType8()
-        Robolectric.buildActivity(androidx.fragment.app.FragmentActivity::class.java).setup().get()
-            .supportFragmentManager.beginTransaction().add(android.R.id.content, story).commitNow()
+        val story = A5App.open<ZStoryFragmentType8>(A5App.launch(), "story_type_8")
         story.requireView().performClick()
         assertEquals(listOf(act, d15), got)
         assertTrue(story.isPaused)

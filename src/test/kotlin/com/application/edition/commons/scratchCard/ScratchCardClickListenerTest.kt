@@ -28,7 +28,6 @@ class ScratchCardClickListenerTest {
         assertSame(image, maps.selectedImage.value)
 
         val button = ButtonData("Go", ActionItemData("a"))
-        val header = SectionHeaderVR.Data("T", button)
         val got = ArrayList<Any?>()
         MultiLineTextSnippetType5(activity).apply {
             interaction = object : MultiLineTextSnippetType5.Interaction {
@@ -44,13 +43,13 @@ class ScratchCardClickListenerTest {
             setButton(button)
             this.button.performClick()
         }
-        SectionHeaderViewHolder(View(activity)).apply {
+        val rewards = com.application.edition.commons.A5App.open<androidx.fragment.app.Fragment>(com.application.edition.commons.A5App.launch(), "rewards")
+        com.application.zomato.gooutandroid.HomeRoute.pageOwners(rewards.requireView() as androidx.recyclerview.widget.RecyclerView).filterIsInstance<SectionHeaderViewHolder>().single().apply {
             interaction = object : SectionHeaderViewHolder.Interaction {
                 override fun onBottomButtonClicked(data: SectionHeaderVR.Data?) { got += data }
             }
-            bindBottomButton(header)
             itemView.performClick()
         }
-        assertEquals(listOf(button, button.clickAction, header), got)
+        assertEquals(listOf(button, button.clickAction, "Your rewards"), got.take(2) + (got[2] as SectionHeaderVR.Data).title)
     }
 }

@@ -67,6 +67,6 @@ class ProfileScreensTest {
     fun rewardsOpensFromProfile() {
         val screen = openFromProfile("Rewards") as DTRewardsListingFragment
         assertTrue(screen.injected)
-        assertEquals(listOf("Scratch cards"), texts(screen))
+        assertEquals(listOf("Scratch cards", "Reward story", "More reward stories", "Your rewards"), texts(screen))
     }
 }

@@ -60,7 +60,8 @@ class FuturesRunnablesTest {
         TaggedRunnable(future, 0).run()
         var n = 0
         h_2({ n++ }, 1).run()
-        TaggedRunnable(MastHeadScratchCardType1VH(View(act)).apply { pendingAction = { n++ } }, 10).run()
+        val rewards = com.application.edition.commons.A5App.open<Fragment>(com.application.edition.commons.A5App.launch(), "rewards").requireView() as RecyclerView
+        TaggedRunnable(com.application.zomato.gooutandroid.HomeRoute.pageOwners(rewards).filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { n++ } }, 10).run()
         k_2(WrapContentGridHelper { n++ }, 1).run()
         k_2(com.application.edition.commons.A5App.open<BaseGenericBottomSheet>(com.application.edition.commons.A5App.launch(), "bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
         k_2(V2Type44SnippetHelper { n++ }, 7).run()

@@ -14,3 +14,6 @@ class MastHeadScratchCardType1VH(itemView: View) : RecyclerView.ViewHolder(itemV
         }
     }
 }
+
+/** The masthead's list item; the holder reads none of its fields. */
+class MastHeadScratchCardType1Data : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
