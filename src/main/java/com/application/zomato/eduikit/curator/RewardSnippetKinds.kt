@@ -8,6 +8,10 @@ import com.application.zomato.eduikit.popup.type1.PopupType1View
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
+import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicatorData
+import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.ViewPager2IndicatorData
+import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.ViewPager2IndicatorView
 import com.zomato.ui.lib.organisms.snippets.counter.CounterSnippetView
 import com.zomato.ui.lib.organisms.snippets.crystal.masthead.scratchCardType1.MastHeadScratchCardType1Data
 import com.zomato.ui.lib.organisms.snippets.crystal.masthead.scratchCardType1.MastHeadScratchCardType1VH
@@ -93,4 +97,10 @@ val rewardSnippetKinds: List<SnippetKind> = listOf(
     holderKind<MastHeadScratchCardType1Data, MastHeadScratchCardType1VH>("masthead_scratch_card_type_1", { parent, _ ->
         MastHeadScratchCardType1VH(View(parent.context))
     }) { _, _ -> },
+    viewKind<AnimatedDotDashPagerIndicatorData, AnimatedDotDashPagerIndicator>("animated_dot_dash_pager_indicator", { context, _ ->
+        AnimatedDotDashPagerIndicator(context)
+    }) { view, data -> view.bgColor = data.bgColor },
+    viewKind<ViewPager2IndicatorData, ViewPager2IndicatorView>("viewpager2_indicator", { context, _ ->
+        ViewPager2IndicatorView(context)
+    }) { view, data -> view.setBgColor(data.bgColor) },
 )

@@ -24,3 +24,6 @@ class AnimatedDotDashPagerIndicator @JvmOverloads constructor(context: Context, 
         if (changed) post(h_2(this, 4))
     }
 }
+
+/** An indicator's list item: the pill colour it reads. */
+class AnimatedDotDashPagerIndicatorData(val bgColor: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -120,8 +120,9 @@ class FuturesRunnablesTest {
     fun indicatorsGetPillCornersFromTheirHeight() {
         val root = LinearLayout(act).apply { orientation = LinearLayout.VERTICAL }
         act.setContentView(root)
-        val views = listOf(OverflowPagerIndicatorV2(act), AnimatedDotDashPagerIndicator(act), ViewPager2IndicatorView(act), OverflowPagerIndicatorV2(act))
-        views.forEachIndexed { i, v -> root.addView(v, 50, if (i == 3) 1 else 25) }
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<Fragment>(com.application.edition.commons.A5App.launch(), "rewards").requireView() as RecyclerView)
+        val views = listOf(OverflowPagerIndicatorV2(act), owners.filterIsInstance<AnimatedDotDashPagerIndicator>().single(), owners.filterIsInstance<ViewPager2IndicatorView>().single(), OverflowPagerIndicatorV2(act))
+        views.forEachIndexed { i, v -> if (v.parent == null) root.addView(v, 50, if (i == 3) 1 else 25) else v.layout(0, 0, 50, 25) }
         idle()
         assertEquals(listOf(12f, 12f, 12f, act.resources.getDimension(R.dimen.sushi_corner_radius_large)),
             views.map { (it.background as GradientDrawable).cornerRadius })

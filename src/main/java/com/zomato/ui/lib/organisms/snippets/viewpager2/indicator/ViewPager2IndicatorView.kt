@@ -20,3 +20,6 @@ class ViewPager2IndicatorView @JvmOverloads constructor(context: Context, attrs:
         if (changed) post(TaggedRunnable(this, 12))
     }
 }
+
+/** An indicator's list item: the pill colour it reads. */
+class ViewPager2IndicatorData(val bgColor: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
