@@ -60,7 +60,8 @@ class FuturesRunnablesTest {
         TaggedRunnable(future, 0).run()
         var n = 0
         h_2({ n++ }, 1).run()
-        TaggedRunnable(MastHeadScratchCardType1VH(View(act)).apply { pendingAction = { n++ } }, 10).run()
+        val rewards = com.application.edition.commons.A5App.open<Fragment>(com.application.edition.commons.A5App.launch(), "rewards").requireView() as RecyclerView
+        TaggedRunnable(com.application.zomato.gooutandroid.HomeRoute.pageOwners(rewards).filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { n++ } }, 10).run()
         k_2(WrapContentGridHelper { n++ }, 1).run()
         k_2(com.application.edition.commons.A5App.open<BaseGenericBottomSheet>(com.application.edition.commons.A5App.launch(), "bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
         k_2(V2Type44SnippetHelper { n++ }, 7).run()
@@ -119,8 +120,9 @@ class FuturesRunnablesTest {
     fun indicatorsGetPillCornersFromTheirHeight() {
         val root = LinearLayout(act).apply { orientation = LinearLayout.VERTICAL }
         act.setContentView(root)
-        val views = listOf(OverflowPagerIndicatorV2(act), AnimatedDotDashPagerIndicator(act), ViewPager2IndicatorView(act), OverflowPagerIndicatorV2(act))
-        views.forEachIndexed { i, v -> root.addView(v, 50, if (i == 3) 1 else 25) }
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<Fragment>(com.application.edition.commons.A5App.launch(), "rewards").requireView() as RecyclerView)
+        val views = listOf(OverflowPagerIndicatorV2(act), owners.filterIsInstance<AnimatedDotDashPagerIndicator>().single(), owners.filterIsInstance<ViewPager2IndicatorView>().single(), OverflowPagerIndicatorV2(act))
+        views.forEachIndexed { i, v -> if (v.parent == null) root.addView(v, 50, if (i == 3) 1 else 25) else v.layout(0, 0, 50, 25) }
         idle()
         assertEquals(listOf(12f, 12f, 12f, act.resources.getDimension(R.dimen.sushi_corner_radius_large)),
             views.map { (it.background as GradientDrawable).cornerRadius })
