@@ -70,12 +70,11 @@ class ProcessingRunnablesTest {
         val root = LinearLayout(app)
         Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().setContentView(root)
         val pressed = ImageTextSnippetType67(app)
-        val password = PasswordSnippet(app)
         val bubble = WebViewBubbleView(app)
-        val box = TextBoxSnippet(app)
-        listOf(pressed, password, bubble, box).forEach { root.addView(it) }
+        listOf(pressed, bubble).forEach { root.addView(it) }
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
+        val (password, box) = owners.filterIsInstance<PasswordSnippet>().single() to owners.filterIsInstance<TextBoxSnippet>().single()
         pressed.showPressed()
-        password.data = PasswordSnippet.Data("secret", 2)
         bubble.data = WebViewBubbleView.Data("hi", 0)
         box.editText.gravity = Gravity.TOP
         box.editText.setText("one line")

@@ -34,6 +34,32 @@ import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.Multilin
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.MultilineTextSnippetType9View
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2Data
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4
+import com.zomato.ui.lib.organisms.snippets.inputtext.type4.ZInputTextType4Data
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.MultilineTextSnippetDataType10
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.MultilineTextSnippetType10View
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12Data
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLineTextSnippetType5
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLineTextSnippetType5Data
+import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet
+import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1Data
+import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1View
+import com.zomato.ui.lib.organisms.snippets.radiobutton.type9.RadioButtonInteraction
+import com.zomato.ui.lib.organisms.snippets.radiobutton.type9.ZRadioButton9Data
+import com.zomato.ui.lib.organisms.snippets.radiobutton.type9.ZRadioButton9View
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3
+import com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3Data
+import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
+import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippetData
+import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5Data
+import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
+import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11Data
+import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11View
+import com.zomato.ui.lib.organisms.snippets.ticket.type6.TicketSnippetType6Data
+import com.zomato.ui.lib.organisms.snippets.ticket.type6.TicketSnippetType6View
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3
+import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetType3View
 import payments.zomato.paymentkit.recyclerviewcomponents.imagewithdescription.ImageWithDescriptionData
 import payments.zomato.paymentkit.recyclerviewcomponents.imagewithdescription.ImageWithDescriptionViewHolder
 
@@ -125,4 +151,49 @@ val eventSnippetKinds: List<SnippetKind> = listOf(
     viewKind<DTTabSnippetDataType2, TabSnippet>("tab_snippet_type_2", { context, _ -> TabSnippet(context, tabTaps) }) { view, data -> view.setData(data) },
     viewKind<DTTabSnippetDataType3, TabSnippetType3>("tab_snippet_type_3", { context, _ -> TabSnippetType3(context, tabTaps) }) { view, data -> view.setData(data) },
     viewKind<DTTabSnippetDataType5, TabSnippetType5>("tab_snippet_type_5", { context, _ -> TabSnippetType5(context, tabTaps) }) { view, data -> view.setData(data) },
+    viewKind<MultiLineTextSnippetType5Data, MultiLineTextSnippetType5>("multiline_text_snippet_type_5", { context, actions ->
+        MultiLineTextSnippetType5(context).apply {
+            interaction = object : MultiLineTextSnippetType5.Interaction {
+                override fun onMultilineType4ButtonClicked(buttonData: ButtonData?) = actions.open(buttonData?.clickAction)
+            }
+        }
+    }) { view, data -> view.setButton(data.button) },
+    viewKind<MultilineTextSnippetDataType10, MultilineTextSnippetType10View>("multiline_text_snippet_type_10", { context, _ ->
+        MultilineTextSnippetType10View(context)
+    }) { view, data -> view.currentData = data },
+    viewKind<ZMultilineTextSnippetType12Data, ZMultilineTextSnippetType12>("multiline_text_snippet_type_12", { context, _ ->
+        ZMultilineTextSnippetType12(context)
+    }) { view, data -> view.snippetData = data },
+    viewKind<TextButtonSnippetType5Data, TextButtonSnippetType5View>("text_button_snippet_type_5", { context, actions ->
+        TextButtonSnippetType5View(context).apply {
+            interaction = object : TextButtonSnippetType5View.Interaction {
+                override fun onTextButtonSnippetType5Clicked(action: ActionItemData?) = actions.open(action)
+            }
+        }
+    }) { view, data -> view.setButton(data.button) },
+    viewKind<TicketSnippetType6Data, TicketSnippetType6View>("ticket_snippet_type_6", { context, _ ->
+        TicketSnippetType6View(context)
+    }) { view, data -> view.currentData = data },
+    viewKind<TicketSnippetType11Data, TicketSnippetType11View>("ticket_snippet_type_11", { context, _ ->
+        TicketSnippetType11View(context)
+    }) { view, data -> view.data = data },
+    viewKind<TipsSnippetDataType3, TipsSnippetType3View>("tips_snippet_type_3", { context, _ ->
+        TipsSnippetType3View(context)
+    }) { view, data -> view.currentData = data },
+    viewKind<SnackbarSnippetType3Data, SnackbarSnippetType3>("snackbar_snippet_type_3", { context, _ ->
+        SnackbarSnippetType3(context)
+    }) { _, _ -> },
+    viewKind<ProgressSnippetType1Data, ProgressSnippetType1View>("progress_bar_snippet_type_1", { context, _ ->
+        ProgressSnippetType1View(context)
+    }) { _, _ -> },
+    viewKind<PasswordSnippet.Data, PasswordSnippet>("password_snippet", { context, _ -> PasswordSnippet(context) }) { view, data -> view.data = data },
+    viewKind<TextBoxSnippetData, TextBoxSnippet>("text_box_snippet", { context, _ ->
+        TextBoxSnippet(context)
+    }) { view, data -> view.editText.setText(data.text) },
+    viewKind<ZInputTextType4Data, ZInputTextType4>("input_text_type_4", { context, _ -> ZInputTextType4(context) }) { _, _ -> },
+    viewKind<ZRadioButton9Data, ZRadioButton9View>("radio_button_type_9", { context, actions ->
+        ZRadioButton9View(context, interaction = object : RadioButtonInteraction {
+            override fun onRadioButtonSnippet8SelectedChanged(data: ZRadioButton9Data?) = actions.open(data?.clickAction)
+        })
+    }) { view, data -> view.setData(data) },
 )

@@ -136,7 +136,7 @@ class DeferredActionInvokerTest {
         assertNull(YoutubeSnippetViewType3(activity).toggleImageProvider())
         assertSame(icon, CartLocationHolder(View(activity)).apply { cartLocationData = CartLocationHolder.CartLocationData(CartLocationHolder.InfoContainerV2(icon)) }.checkBoxProvider())
         assertSame(button, ZImageTextSnippetType47(activity).apply { imageTextData = rv }.buttonDataProvider())
-        assertSame(rv, ZMultilineTextSnippetType12(activity).apply { snippetData = rv }.dataProvider())
+        (com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout)).owner<ZMultilineTextSnippetType12>().let { assertTrue(it.snippetData is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12Data && it.snippetData === it.dataProvider()) }
         assertSame(button, ZV2RestaurantCardType10(activity).apply { cardData = ZV2RestaurantCardType10.Data(button) }.bottomButtonProvider())
         assertSame(icon, ZV2RestaurantCardType16(activity).apply { resCardData = ZV2RestaurantCardType16.Data(icon) }.titleContainerProvider())
         assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stepper_v2_text_size_small), ZStepperV2(activity).smallTextSize)

@@ -12,6 +12,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type10.*
 import com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11View
 import com.zomato.ui.lib.organisms.snippets.tips.type3.*
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -40,8 +41,9 @@ class NotificationBlockerLambdaTest {
         assertSame(tips, EdYoutubeSnippetType3View(activity).apply { data = tips }.dataProvider())
         assertSame(button, ZV4ImageTextSnippetType6View(activity).apply { currentData = ZV4ImageTextSnippetDataType6(button) }.buttonProvider())
         assertNull(ZV4ImageTextSnippetType6View(activity).buttonProvider())
-        assertSame(tips, MultilineTextSnippetType10View(activity).apply { currentData = MultilineTextSnippetDataType10(tips) }.bottomTag2Provider())
-        assertSame(tips, TicketSnippetType11View(activity).apply { data = tips }.dataProvider())
-        assertSame(button, TipsSnippetType3View(activity).apply { currentData = tips }.resetButtonProvider())
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
+        owners.owner<MultilineTextSnippetType10View>().let { assertTrue(it.currentData!!.bottomTag2 != null && it.currentData!!.bottomTag2 === it.bottomTag2Provider()) }
+        owners.owner<TicketSnippetType11View>().let { assertTrue(it.data is com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11Data && it.data === it.dataProvider()) }
+        assertEquals("Reset", (owners.owner<TipsSnippetType3View>().resetButtonProvider() as ButtonData).text)
     }
 }

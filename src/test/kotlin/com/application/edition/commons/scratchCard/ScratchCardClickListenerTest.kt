@@ -10,6 +10,8 @@ import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLin
 import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
 import com.zomato.ui.lib.utils.rv.viewrenderer.SectionHeaderVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.SectionHeaderViewHolder
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,20 +32,10 @@ class ScratchCardClickListenerTest {
         val button = ButtonData("Go", ActionItemData("a"))
         val header = SectionHeaderVR.Data("T", button)
         val got = ArrayList<Any?>()
-        MultiLineTextSnippetType5(activity).apply {
-            interaction = object : MultiLineTextSnippetType5.Interaction {
-                override fun onMultilineType4ButtonClicked(buttonData: ButtonData?) { got += buttonData }
-            }
-            setButton(button)
-            this.button.performClick()
-        }
-        TextButtonSnippetType5View(activity).apply {
-            interaction = object : TextButtonSnippetType5View.Interaction {
-                override fun onTextButtonSnippetType5Clicked(action: ActionItemData?) { got += action }
-            }
-            setButton(button)
-            this.button.performClick()
-        }
+        val app = com.application.edition.commons.A5App.launch()
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(app, "edp").binding!!.contentLayout)
+        listOf(owners.owner<MultiLineTextSnippetType5>().button, owners.owner<TextButtonSnippetType5View>().button)
+            .forEach { assertTrue(HomeRoute.tapOpens(app, it) is com.application.zomato.gooutandroid.edp.EDPFragment) }
         SectionHeaderViewHolder(View(activity)).apply {
             interaction = object : SectionHeaderViewHolder.Interaction {
                 override fun onBottomButtonClicked(data: SectionHeaderVR.Data?) { got += data }
@@ -51,6 +43,6 @@ class ScratchCardClickListenerTest {
             bindBottomButton(header)
             itemView.performClick()
         }
-        assertEquals(listOf(button, button.clickAction, header), got)
+        assertEquals(listOf(header), got)
     }
 }

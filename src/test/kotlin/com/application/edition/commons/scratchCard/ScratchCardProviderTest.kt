@@ -13,6 +13,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
 import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1View
 import com.zomato.ui.lib.organisms.snippets.ticket.type6.*
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -39,9 +40,10 @@ class ScratchCardProviderTest {
         assertSame(tag, V4ImageTextSnippetType15View(activity).apply { data = V4ImageTextSnippetDataType15(V4ImageTextSnippetDataType15.Type15RightContainer(tag)) }.rightTagProvider())
         assertNull(V4ImageTextSnippetType15View(activity).rightTagProvider())
         assertSame(button, MultilineTextSnippetType9View(activity).apply { data = MultilineTextSnippetDataType9(MultilineTextSnippetDataType9BottomContainerData(button)) }.buttonProvider())
-        assertSame(icon, TicketSnippetType6View(activity).apply { currentData = TicketSnippetType6Data(icon) }.bottomContainerProvider())
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
+        owners.owner<TicketSnippetType6View>().let { assertTrue(it.currentData!!.bottomContainerData != null && it.currentData!!.bottomContainerData === it.bottomContainerProvider()) }
         assertEquals(ZStepperV2.Config(1, 1, 1, 1, 2), ZStepperV2(activity).apply { primaryColor = 1; textColor = 2 }.config)
-        val progress = ProgressSnippetType1View(activity)
+        val progress = owners.owner<ProgressSnippetType1View>()
         assertSame(progress.findViewById<View>(R.id.tv_title), progress.titleView)
     }
 }

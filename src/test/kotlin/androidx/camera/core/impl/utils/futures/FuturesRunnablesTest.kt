@@ -128,8 +128,9 @@ class FuturesRunnablesTest {
 
     @Test
     fun inputTextErrorEndsClickableAndGreyThenLabelSlides() {
-        val input = ZInputTextType4(act).apply { extraTranslation = 8 }
-        act.setContentView(input)
+        val list = com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout
+        val input = com.application.zomato.gooutandroid.HomeRoute.pageOwners(list).filterIsInstance<ZInputTextType4>().single().apply { extraTranslation = 8 }
+        (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(list.getChildAdapterPosition(input), 0)
         idle()
         input.showError(Color.RED, 100)
         assertFalse(input.inputContainer!!.isClickable)

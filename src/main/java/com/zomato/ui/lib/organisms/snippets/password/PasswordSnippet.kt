@@ -9,7 +9,7 @@ import androidx.camera.core.processing.SwitchActionRunnable
 
 /** A password field; the cursor is put back after its data or visibility changes. */
 class PasswordSnippet @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
-    class Data(val text: String?, val cursorPosition: Int? = null)
+    class Data(val text: String?, val cursorPosition: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
     class InputField(val editText: EditText)
 

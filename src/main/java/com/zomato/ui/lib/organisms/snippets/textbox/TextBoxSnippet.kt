@@ -31,3 +31,6 @@ class TextBoxSnippet @JvmOverloads constructor(context: Context, attrs: Attribut
         }
     }
 }
+
+/** A list row's data: the text the box starts with. */
+class TextBoxSnippetData(val text: String? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -31,3 +31,5 @@ class ZInputTextType4 @JvmOverloads constructor(context: Context, attrs: Attribu
         post(k_2(this, 8))
     }
 }
+
+class ZInputTextType4Data : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -12,3 +12,5 @@ class ZMultilineTextSnippetType12 @JvmOverloads constructor(context: Context, at
     // Tracking reads the bound data through this getter
     val dataProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 17)
 }
+
+class ZMultilineTextSnippetType12Data : UniversalRvData

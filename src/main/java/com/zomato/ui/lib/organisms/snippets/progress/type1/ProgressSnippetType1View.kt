@@ -14,3 +14,5 @@ class ProgressSnippetType1View @JvmOverloads constructor(context: Context, attrs
 
     val titleView: ZTextView by lazy { ScratchCardProvider(this, 10).invoke() as ZTextView }
 }
+
+class ProgressSnippetType1Data : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

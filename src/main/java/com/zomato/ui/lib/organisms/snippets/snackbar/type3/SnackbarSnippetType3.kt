@@ -22,3 +22,5 @@ class SnackbarSnippetType3 @JvmOverloads constructor(context: Context, attrs: At
         if (isAnimationEnd) currentState = state
     }
 }
+
+class SnackbarSnippetType3Data : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -12,3 +12,5 @@ class TicketSnippetType11View @JvmOverloads constructor(context: Context, attrs:
     // Tracking reads the bound data through this getter
     val dataProvider: () -> Any? = com.application.edition.commons.notification.NotificationBlockerLambda(this, 6)
 }
+
+class TicketSnippetType11Data : UniversalRvData

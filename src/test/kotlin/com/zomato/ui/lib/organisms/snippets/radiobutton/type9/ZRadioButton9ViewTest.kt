@@ -1,6 +1,5 @@
 package com.zomato.ui.lib.organisms.snippets.radiobutton.type9
 
-import android.view.ContextThemeWrapper
 import android.view.View
 import android.widget.RadioButton
 import android.widget.TextView
@@ -8,27 +7,28 @@ import com.library.zomato.jumbo2.Jumbo
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.lib.data.action.NudgeSnippetViewActionData
-import org.junit.Assert.assertEquals
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import vettritheatre.ticketnew.android.ui.R
 
 @RunWith(RobolectricTestRunner::class)
 class ZRadioButton9ViewTest {
-    private val selected = mutableListOf<ZRadioButton9Data?>()
-    private val view = ZRadioButton9View(ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme),
-        interaction = object : RadioButtonInteraction {
-            override fun onRadioButtonSnippet8SelectedChanged(data: ZRadioButton9Data?) { selected.add(data) }
-        })
+    private val activity = A5App.launch()
+    private val view = HomeRoute.pageOwners(A5App.open<EDPFragment>(activity, "edp").binding!!.contentLayout).owner<ZRadioButton9View>()
 
-    private fun data(inactive: Boolean = false, action: ActionItemData? = null) = ZRadioButton9Data(
+    private fun data(inactive: Boolean = false, action: ActionItemData? = ActionItemData("deeplink", "edition://edp")) = ZRadioButton9Data(
         id = "r1", titleData = ZTextData("UPI"), isSelected = true, isInActive = inactive, loaderSourceId = null,
         shouldShowLoader = inactive, clickAction = action)
 
     @Test
     fun setDataBindsRowAndDimsInactive() {
+        assertEquals("Pay at venue", view.findViewById<TextView>(R.id.title).text.toString())
         view.setData(data())
         assertEquals("UPI", view.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.subtitle1).visibility)
@@ -45,13 +45,11 @@ class ZRadioButton9ViewTest {
         Jumbo.eventQueue.drain()
         val active = data()
         view.setData(active)
-        view.performClick()
-        assertEquals(listOf(active), selected)
+        assertTrue(HomeRoute.tapOpens(activity, view) is EDPFragment)
         assertEquals("r1", Jumbo.eventQueue.drain().single()["id"])
         view.setData(data(inactive = true))
-        view.performClick()
+        assertNull(HomeRoute.tapOpens(activity, view))
         view.setData(data(action = ActionItemData("nudge_snippet_view", NudgeSnippetViewActionData(listOf("title")))))
-        view.performClick()
-        assertEquals(1, selected.size)
+        assertNull(HomeRoute.tapOpens(activity, view))
     }
 }
