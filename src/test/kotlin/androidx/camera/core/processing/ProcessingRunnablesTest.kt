@@ -68,14 +68,10 @@ class ProcessingRunnablesTest {
 
     @Test
     fun postedSnippetUpdatesRunOnTheirViews() {
-        val root = LinearLayout(app)
-        Robolectric.buildActivity(AppCompatActivity::class.java).setup().get().setContentView(root)
         val pressed = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView).owner<ImageTextSnippetType67>() }
-        val password = PasswordSnippet(app)
-        val box = TextBoxSnippet(app)
-        listOf(password, box).forEach { root.addView(it) }
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
+        val (password, box) = owners.filterIsInstance<PasswordSnippet>().single() to owners.filterIsInstance<TextBoxSnippet>().single()
         pressed.performClick()
-        password.data = PasswordSnippet.Data("secret", 2)
         box.editText.gravity = Gravity.TOP
         box.editText.setText("one line")
         shadowOf(Looper.getMainLooper()).idle()
@@ -85,9 +81,9 @@ class ProcessingRunnablesTest {
         password.data = PasswordSnippet.Data("secret")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, password.inputField.editText.selectionStart)
-        val owners = com.application.zomato.gooutandroid.HomeRoute.open("Wallet").second.let { com.application.zomato.gooutandroid.HomeRoute.pageOwners(it.requireView() as androidx.recyclerview.widget.RecyclerView) }
+        val wallet = com.application.zomato.gooutandroid.HomeRoute.open("Wallet").second.let { com.application.zomato.gooutandroid.HomeRoute.pageOwners(it.requireView() as androidx.recyclerview.widget.RecyclerView) }
         shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(View.VISIBLE, View.GONE), owners.filterIsInstance<WebViewBubbleView>().map { it.readMoreView!!.visibility })
-        owners.filterIsInstance<ChatBubbleSnippet>().single().let { assertEquals("m2", it.tag); assertNull(it.pendingUpdate) }
+        assertEquals(listOf(View.VISIBLE, View.GONE), wallet.filterIsInstance<WebViewBubbleView>().map { it.readMoreView!!.visibility })
+        wallet.filterIsInstance<ChatBubbleSnippet>().single().let { assertEquals("m2", it.tag); assertNull(it.pendingUpdate) }
     }
 }

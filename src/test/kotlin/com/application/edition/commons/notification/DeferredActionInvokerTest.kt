@@ -136,7 +136,7 @@ class DeferredActionInvokerTest {
         assertNull(YoutubeSnippetViewType3(activity).toggleImageProvider())
         (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "zmoney").requireView() as RecyclerView)).owner<CartLocationHolder>().let { assertSame(it.cartLocationData!!.infoContainerV2!!.checkBoxData!!, it.checkBoxProvider()) }
         assertEquals("Get pass", (events.owner<ZImageTextSnippetType47>().buttonDataProvider() as ButtonData).text)
-        assertSame(rv, ZMultilineTextSnippetType12(activity).apply { snippetData = rv }.dataProvider())
+        (com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout)).owner<ZMultilineTextSnippetType12>().let { assertTrue(it.snippetData is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12Data && it.snippetData === it.dataProvider()) }
         assertEquals("Book", (events.owner<ZV2RestaurantCardType10>().bottomButtonProvider() as ButtonData).text)
         events.owner<ZV2RestaurantCardType16>().let { assertTrue(it.titleContainerProvider() != null && it.titleContainerProvider() === it.resCardData!!.titleContainerData) }
         assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stepper_v2_text_size_small), ZStepperV2(activity).smallTextSize)

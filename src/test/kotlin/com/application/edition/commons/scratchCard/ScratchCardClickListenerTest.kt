@@ -10,6 +10,8 @@ import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLin
 import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
 import com.zomato.ui.lib.utils.rv.viewrenderer.SectionHeaderVR
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.SectionHeaderViewHolder
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,22 +29,11 @@ class ScratchCardClickListenerTest {
         pin.performClick()
         assertSame(image, maps.selectedImage.value)
 
-        val button = ButtonData("Go", ActionItemData("a"))
         val got = ArrayList<Any?>()
-        MultiLineTextSnippetType5(activity).apply {
-            interaction = object : MultiLineTextSnippetType5.Interaction {
-                override fun onMultilineType4ButtonClicked(buttonData: ButtonData?) { got += buttonData }
-            }
-            setButton(button)
-            this.button.performClick()
-        }
-        TextButtonSnippetType5View(activity).apply {
-            interaction = object : TextButtonSnippetType5View.Interaction {
-                override fun onTextButtonSnippetType5Clicked(action: ActionItemData?) { got += action }
-            }
-            setButton(button)
-            this.button.performClick()
-        }
+        val app = com.application.edition.commons.A5App.launch()
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(app, "edp").binding!!.contentLayout)
+        listOf(owners.owner<MultiLineTextSnippetType5>().button, owners.owner<TextButtonSnippetType5View>().button)
+            .forEach { assertTrue(HomeRoute.tapOpens(app, it) is com.application.zomato.gooutandroid.edp.EDPFragment) }
         val rewards = com.application.edition.commons.A5App.open<androidx.fragment.app.Fragment>(com.application.edition.commons.A5App.launch(), "rewards")
         com.application.zomato.gooutandroid.HomeRoute.pageOwners(rewards.requireView() as androidx.recyclerview.widget.RecyclerView).filterIsInstance<SectionHeaderViewHolder>().single().apply {
             interaction = object : SectionHeaderViewHolder.Interaction {
@@ -50,6 +41,6 @@ class ScratchCardClickListenerTest {
             }
             itemView.performClick()
         }
-        assertEquals(listOf(button, button.clickAction, "Your rewards"), got.take(2) + (got[2] as SectionHeaderVR.Data).title)
+        assertEquals("Your rewards", (got.single() as SectionHeaderVR.Data).title)
     }
 }
