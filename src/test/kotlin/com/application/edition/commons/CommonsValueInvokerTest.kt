@@ -49,7 +49,7 @@ class CommonsValueInvokerTest {
 
     @Test
     fun stackPageSettlesExpanded() {
-        val page = StackPageView(RuntimeEnvironment.getApplication()).apply { translationY = 40f }
+        val page = (com.zomato.ui.atomiclib.utils.rv.settingsRowTag<com.zomato.sushilib.organisms.stacks.page.PageStackHelper>().activityPageLayout.getChildAt(0) as StackPageView).apply { translationY = 40f }
         var notified = false
         page.onExpanded = { notified = true }
         page.settle()

@@ -108,12 +108,10 @@ class EdSwitchTest {
 
     @Test
     fun pageStackBoundsSitAtDecorBottom() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val layout = FrameLayout(activity).apply { layout(0, 0, 300, 10) }
-        val helper = PageStackHelper(activity, layout)
+        val helper = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<PageStackHelper>()
         helper.resetPageBounds()
-        val h = activity.window.decorView.height
-        assertEquals(Rect(0, h, 300, h), helper.pageBounds)
+        val h = helper.activity.window.decorView.height
+        assertEquals(Rect(0, h, helper.activityPageLayout.width, h), helper.pageBounds)
     }
 
     @Test
@@ -124,7 +122,7 @@ class EdSwitchTest {
 
     @Test
     fun pagerHeaderVideoAndCounterSizes() {
-        assertEquals(2, PagerItemViewHolder(RecyclerView(ctx), listOf("a", "b")).adapter.itemCount)
+        assertEquals(2, com.zomato.ui.atomiclib.utils.rv.settingsRowTag<PagerItemViewHolder>().adapter.itemCount)
         val owners = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(open("See all events").second.requireView() as RecyclerView) }
         val header = owners.filterIsInstance<ResTopHeaderVH>().single().apply { itemView.layout(0, 0, 10, 56) }
         assertEquals(56, header.headerHeight)

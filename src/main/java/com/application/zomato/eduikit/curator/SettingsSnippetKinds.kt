@@ -47,6 +47,26 @@ import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZVideoSelectiveControl
 import com.zomato.ui.lib.organisms.snippets.videoSnippets.ZVideoSelectiveControlsType1
 import com.zomato.ui.lib.snippets.SnippetEditTextData
 import com.zomato.ui.lib.snippets.SnippetEditTextHolder
+import android.app.Activity
+import android.content.ContextWrapper
+import android.view.ViewGroup
+import androidx.camera.core.impl.utils.futures.k_2
+import androidx.recyclerview.widget.GridLayoutManager
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager2.widget.ViewPager2
+import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridData
+import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
+import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
+import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryData
+import com.application.zomato.eduikit.viewpager.basegallery.BaseGallerySnippetData
+import com.zomato.sushilib.organisms.stacks.page.PageStackData
+import com.zomato.sushilib.organisms.stacks.page.PageStackHelper
+import com.zomato.sushilib.organisms.stacks.page.StackPageView
+import com.zomato.ui.atomiclib.utils.rv.PendingCallbackData
+import com.zomato.ui.atomiclib.utils.rv.PendingCallbackHolder
+import com.zomato.ui.atomiclib.utils.rv.adapter.ListItemAdapter
+import com.zomato.ui.atomiclib.utils.viewpager.viewholder.PagerItemData
+import com.zomato.ui.atomiclib.utils.viewpager.viewholder.PagerItemViewHolder
 
 /** The kit snippet types the server sends in its settings pages. */
 val settingsSnippetKinds: List<SnippetKind> = listOf(
@@ -141,4 +161,56 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
     viewKind<ZVideoSelectiveControlsData, ZVideoSelectiveControlsType1>("video_selective_controls_type_1", { context, _ ->
         ZVideoSelectiveControlsType1(context, viewModel = ZVideoSelectiveControlsType1.ControlsViewModel())
     }) { _, _ -> },
+    // The gallery's pager keeps its controller in its tag; its pages repeat the items up to the 500 the controller wraps at
+    viewKind<BaseGallerySnippetData, ViewPager2>("gallery_snippet", { context, _ ->
+        ViewPager2(context).apply {
+            layoutParams = RecyclerView.LayoutParams(-1, (200 * context.resources.displayMetrics.density).toInt())
+            tag = BaseGalleryController(this)
+        }
+    }) { pager, data ->
+        val items = data.items.orEmpty()
+        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+            override fun getItemCount() = if (items.isEmpty()) 0 else 500
+            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+                object : RecyclerView.ViewHolder(TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
+            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+                (holder.itemView as TextView).text = items[position % items.size]
+            }
+        }
+        (pager.tag as BaseGalleryController).bind(BaseGalleryData(null, data.autoScrollIntervalMillis))
+    },
+    // The page takes its items when it is made, so each bind makes it afresh in the row's container
+    viewKind<PagerItemData, FrameLayout>("pager_item_snippet", { context, _ -> FrameLayout(context) }) { root, data ->
+        root.removeAllViews()
+        val list = RecyclerView(root.context).apply { layoutManager = LinearLayoutManager(root.context) }
+        root.tag = PagerItemViewHolder(list, data.items.orEmpty()).also { root.addView(it.recyclerView) }
+    },
+    // The grid fits as many items as its width allows, once it has been laid out
+    viewKind<WrapContentGridData, RecyclerView>("wrap_content_grid_snippet", { context, _ ->
+        RecyclerView(context).apply { layoutManager = GridLayoutManager(context, 1); layoutParams = RecyclerView.LayoutParams(-1, -2) }
+    }) { grid, data ->
+        val helper = WrapContentGridHelper().apply { itemWidth = data.itemWidth }
+        helper.postedAction = { helper.availableWidth = grid.width; (grid.layoutManager as GridLayoutManager).spanCount = helper.spanCount }
+        grid.tag = helper
+        grid.adapter = ListItemAdapter(data.items.orEmpty())
+        grid.post(k_2(helper, 1))
+    },
+    // A page of the stack starts at the stack's bounds and settles at the end of its expand animation
+    viewKind<PageStackData, FrameLayout>("page_stack_snippet", { context, _ -> FrameLayout(context) }) { layout, _ ->
+        val activity = generateSequence(layout.context) { (it as? ContextWrapper)?.baseContext }.filterIsInstance<Activity>().first()
+        val helper = PageStackHelper(activity, layout).also { layout.tag = it }
+        val page = StackPageView(layout.context)
+        layout.removeAllViews()
+        layout.addView(page)
+        layout.post {
+            helper.resetPageBounds()
+            page.translationY = helper.pageBounds?.top?.toFloat() ?: 0f
+            page.animate().translationY(0f).withEndAction(page::settle).start()
+        }
+    },
+    // The row shows itself once its delay has passed
+    viewKind<PendingCallbackData, View>("pending_callback_snippet", { context, _ -> View(context) }) { view, data ->
+        view.visibility = View.INVISIBLE
+        view.tag = PendingCallbackHolder(view) { view.visibility = View.VISIBLE }.apply { schedule(data.delayMillis) }
+    },
 )

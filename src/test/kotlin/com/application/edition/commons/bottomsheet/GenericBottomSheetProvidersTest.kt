@@ -130,7 +130,8 @@ class GenericBottomSheetProvidersTest {
         val base = EdBaseView(ctx)
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_100), base.pressedColor)
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
-        assertEquals(3, WrapContentGridHelper().apply { availableWidth = 1000; itemWidth = 300 }.spanCount)
+        val grid = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
+        assertEquals(grid.availableWidth / 100, grid.spanCount)
         val i6 = HomeRoute.pageOwners(HomeRoute.open("See all events").second.requireView() as RecyclerView).owner<ZInteractiveType6>()
         assertTrue(i6.currentData != null && i6.currentData === i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())

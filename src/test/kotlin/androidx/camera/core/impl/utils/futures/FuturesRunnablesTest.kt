@@ -62,7 +62,7 @@ class FuturesRunnablesTest {
         h_2({ n++ }, 1).run()
         val rewards = com.application.edition.commons.A5App.open<Fragment>(com.application.edition.commons.A5App.launch(), "rewards").requireView() as RecyclerView
         TaggedRunnable(com.application.zomato.gooutandroid.HomeRoute.pageOwners(rewards).filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { n++ } }, 10).run()
-        k_2(WrapContentGridHelper { n++ }, 1).run()
+        k_2(com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().apply { postedAction = { n++ } }, 1).run()
         k_2(com.application.edition.commons.A5App.open<BaseGenericBottomSheet>(com.application.edition.commons.A5App.launch(), "bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
         k_2(V2Type44SnippetHelper { n++ }, 7).run()
         assertTrue(future.isCancelled)
@@ -71,16 +71,10 @@ class FuturesRunnablesTest {
 
     @Test
     fun galleryPicksTheShownPageThenAutoScrollsWrappingAt500() {
-        val pager = ViewPager2(act)
-        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = 600
-            override fun onCreateViewHolder(p: ViewGroup, t: Int) =
-                object : RecyclerView.ViewHolder(View(p.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
-            override fun onBindViewHolder(h: RecyclerView.ViewHolder, i: Int) {}
-        }
-        act.setContentView(pager)
+        val gallery = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<BaseGalleryController>()
+        val pager = gallery.viewPager!!
         pager.setCurrentItem(41, false)
-        val gallery = BaseGalleryController(pager).apply { bind(BaseGalleryData(null, 100)) }
+        gallery.bind(BaseGalleryData(null, 100))
         idle()
         assertEquals(41, gallery.data!!.currentPos)
         idle(100)
