@@ -134,6 +134,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "table_booking" -> com.zomato.dining.trBookingFlowV2.view.TrBookingFragment()
             "pay_bill" -> com.application.edition.paybillcart.PayBillCartFragment()
             "pay_bill_status" -> com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment()
+            "zpay_cart" -> com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment()
             "mdp" -> com.application.zomato.gooutandroid.mdp.MDPFragment()
             "qr_scan" -> com.zomato.android.zcommons.qrscan.view.QRScanFragment().also { args.putBundle("scan_params", Bundle(args)) }
             "event_gallery" -> com.application.edition.commons.gallery.ui.DTGalleryFragment()

@@ -16,7 +16,7 @@ class GenericListingFragmentTest {
         val screen = opened as GenericListingFragment
         assertTrue(screen.injected)
         assertEquals(listOf("Live concert", "Comedy night", "Restaurant", "Venue restaurant", "Find a restaurant", "Dining filters",
-            "Restaurants on map", "360 view", "Book a table", "Pay bill", "Payment status", "Movie details", "Cinema details", "Scan QR", "Photos",
+            "Restaurants on map", "360 view", "Book a table", "Pay bill", "Payment status", "Pay bill by card", "Movie details", "Cinema details", "Scan QR", "Photos",
             "Highlights", "Line-up announced soon"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
         val list = screen.requireView() as RecyclerView
         val row = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.text == "Book a table" }

@@ -149,6 +149,13 @@ class FuturesRunnablesTest {
     }
 
     @Test
+    fun payCartAttachesTheNoCvvStepOnceItsViewExists() {
+        val cart = com.application.edition.commons.A5App.open<com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment>(com.application.edition.commons.A5App.launch(), "zpay_cart")
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(cart.childFragmentManager.findFragmentByTag(NoCvvFlowHelper.TAG) is NoCvvFragment)
+    }
+
+    @Test
     fun walletRemovesTheNoCvvStepAndHidesItsContainer() {
         val (activity, wallet) = WalletPage.tap<ZWalletCartFragment>("Pay from wallet")
         val container = activity.findViewById<View>(R.id.no_cvv_flow_container)
