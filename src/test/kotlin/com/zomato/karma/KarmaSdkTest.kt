@@ -1,6 +1,15 @@
 package com.zomato.karma
 
+import android.database.DatabaseUtils
 import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.library.zomato.jumbo2.Jumbo
+import com.zomato.kmm.jumbo.cache.EventBufferManager
+import com.zomato.ui.lib.organisms.snippets.imagetext.actioin.type.ActionSnippetType3
 import com.application.zomato.gooutandroid.DistrictApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zomato.commons.helpers.BasePreferencesManager
@@ -44,7 +53,8 @@ class KarmaSdkTest {
     @Test
     fun launchInitialisesPushesDeviceInfoAndCachesUniqueHash() {
         assertSame(app.karmaInit.networkPreference, NetworkKitInitializer.getConfig(KarmaSdk.NETWORK_KIT_TAG))
-        await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isNotEmpty() }
+        // A check of an earlier test can end while this app starts and write only part of the keys here
+        await { hashValue() != null }
         assertEquals(64, hashValue()!!.length)
         await { synchronized(KarmaRoutes.devices) { KarmaRoutes.devices[app.packageName] } != null }
         assertEquals("EDITION", KarmaRoutes.devices[app.packageName]!!["service_type"])
@@ -65,13 +75,19 @@ class KarmaSdkTest {
     }
 
     @Test
-    fun cleanupRemovesUniqueHashPrefs() {
+    fun logoutFromAccountSettingsDropsUniqueHashAndBufferedEvents() {
         await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isNotEmpty() }
-        // A check still in flight (this launch's or an earlier test's) would write the keys again after the cleanup
+        // A check still in flight (this launch's or an earlier test's) would write the keys again after the logout
         Thread.sleep(500)
-        KarmaSdk.cleanup()
-        listOf("unique_hash_cached_hashes", "unique_hash_timestamp_column", "unique_hash_encrypted_value_column")
+        Jumbo.bufferManager!!.cacheTables.textualCache.deleteAll()
+        val db = app.openOrCreateDatabase(EventBufferManager.DB_NAME, 0, null)
+        db.execSQL("INSERT INTO textual_cache (id, priority, cache_data, sync_time, sync_status) VALUES ('t', 1, '{}', 1, 0)")
+        val activity = A5App.launch()
+        HomeRoute.pageOwners(A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView).owner<ActionSnippetType3>().button.performClick()
+        await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isEmpty() }
+        listOf("unique_hash_timestamp_column", "unique_hash_encrypted_value_column")
             .forEach { assertEquals("", BasePreferencesManager.getString(it, "")) }
+        assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM textual_cache", null))
     }
 
     @Test

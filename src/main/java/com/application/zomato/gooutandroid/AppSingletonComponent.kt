@@ -600,6 +600,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           // constructor. Until this line runs, the new ClickAction has no
           // notificationBlockerHelper set by this component.
           instance.notificationBlockerHelper = selfComponent.getNotificationBlockerLazy()
+          instance.loginRepository = lazy { selfComponent.getLoginRepository() }
           return instance as T
         }
         27 -> {

@@ -50,5 +50,6 @@ class DistrictApp : Hilt_DistrictApp() {
         androidx.media3.common.util.a_2.a = atomicCommunicatorDelegate
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         featureConfig.getRemoteConfig().addOnConfigUpdateListener(FeatureConfigUpdateListener(featureConfig))
+        com.library.zomato.jumbo2.Jumbo.initialize(this, null)
     }
 }

@@ -96,8 +96,6 @@ class TabSnippetTest {
     fun buttonRowsHandTheirActions() {
         CheckBoxSnippetType5Container(ctx, interaction = object : CheckBoxSnippetType5Container.Interaction { override fun onBottomContainerButtonClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { setBottomButton(null) }.bottomButton.performClick()
-        val activity = A5App.launch()
-        assertTrue(HomeRoute.tapOpens(activity, (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)).owner<ActionSnippetType3>().button) is ProfileFragment)
         val row = ImageWithDescriptionData("img", "UPI")
         ImageWithDescriptionViewHolder(View(ctx), object : ImageWithDescriptionViewHolder.Interaction { override fun onItemClicked(data: ImageWithDescriptionData) { got.add(data) } })
             .apply { bind(row) }.itemView.performClick()

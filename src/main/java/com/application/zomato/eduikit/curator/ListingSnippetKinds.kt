@@ -159,4 +159,12 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     viewKind<ZTruncatedTextViewData, ZTruncatedTextView>("truncated_text", { context, _ ->
         ZTruncatedTextView(context)
     }) { view, data -> view.currentData = data.text; ViewUtils.setTextData(view, data.text) },
+    // The aerobar strips on Home
+    viewKind<com.zomato.android.zcommons.aerobar.AeroBarView.AeroBarData, com.zomato.android.zcommons.aerobar.AeroBarView>("aerobar", { context, _ ->
+        com.zomato.android.zcommons.aerobar.AeroBarView(context)
+    }) { view, data -> view.currentData = data },
+    // The type-1 strip holds its view; both show the one data
+    viewKind<com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Data, com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Snippet>("aerobar_type_1", { context, _ ->
+        com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Snippet(context).apply { addView(com.application.zomato.eduikit.aerobar.type1.DTAerobarType1View(context)) }
+    }) { view, data -> view.currentData = data; (view.getChildAt(0) as com.application.zomato.eduikit.aerobar.type1.DTAerobarType1View).data = data },
 )

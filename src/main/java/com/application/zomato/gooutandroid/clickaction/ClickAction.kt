@@ -33,6 +33,14 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import java.io.Serializable
+import androidx.lifecycle.lifecycleScope
+import com.application.edition.login.ui.repo.LoginRepository
+import com.edition.snippetregistrykt.protos.LogoutRequest
+import com.library.zomato.jumbo2.Jumbo
+import com.zomato.commons.network.Resource
+import com.zomato.karma.KarmaSdk
+import com.zomato.kmm.jumbo.cache.EventBufferManagerCleanAllBuffers
+import kotlinx.coroutines.launch
 
 /**
  * The app's click-action handling: an action (or the deeplink it carries) names a screen, which opens
@@ -40,13 +48,24 @@ import java.io.Serializable
  */
 class ClickAction(val utils: CommonUtils) : CartActionHandler {
     lateinit var notificationBlockerHelper: Lazy<NotificationBlockerHelper>
+    lateinit var loginRepository: Lazy<LoginRepository>
 
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
+        if (action != null && nameOf(action) == "logout") return logout()
         val activity = activityFor(action ?: return)
         if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))) } ?: Unit
         val screen = screenFor(action) ?: return
         utils.openScreen(screen)
+    }
+
+    /** Logout: once the server ends the session, the device's unique hash and the buffered events go. */
+    private fun logout() {
+        utils.hostActivity()?.lifecycleScope?.launch {
+            if (loginRepository.value.logout(LogoutRequest()).status != Resource.Status.SUCCESS) return@launch
+            KarmaSdk.cleanup()
+            Jumbo.bufferManager?.let { EventBufferManagerCleanAllBuffers(it).cleanAllBuffers() }
+        }
     }
 
     /** The screen's name: a deeplink's host, else the action's type. */

@@ -105,6 +105,8 @@ class TopUpWalletViewModel(
         }
         buttonState.value = Event(ButtonState(true, false))
         progressLiveData.value = ProgressState(activity.getString(R.string.pay), false)
+        // Paying is a sensitive action: the device's integrity is checked with it
+        com.zomato.karma.KarmaSdk.startIntegrityCheck(com.zomato.karma.IntegrityEvent.PAYMENT)
         repository.rechargeWallet(wallet, rechargeAmount, instrument) { response ->
             orderId = response?.orderId
             if (response == null) {

@@ -25,6 +25,8 @@ import com.application.zomato.eduikit.imagetext.type12.AppConstants
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12
 import com.application.zomato.eduikit.imagetext.type28.ImageTextType28SnippetView
 import com.zomato.android.zcommons.aerobar.AeroBarView
+import com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Snippet
+import com.application.zomato.eduikit.aerobar.type1.DTAerobarType1View
 import com.zomato.sushilib.utils.theme.ThemeUtils
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -84,6 +86,10 @@ class ProviderFunctionTest {
     @Test
     fun viewGettersReadTheBoundData() {
         val ctx = A5App.launch()
+        val home = HomeRoute.pageOwners(ctx.findViewById(R.id.home_recycler_view))
+        assertEquals("Resume booking", (home.owner<AeroBarView>().positiveActionDataProvider() as ButtonData).text)
+        assertEquals("Pay now", (home.owner<DTAerobarType1Snippet>().rightButtonGetter() as ButtonData).text)
+        assertEquals("e901", ((home.owner<DTAerobarType1Snippet>().getChildAt(0) as DTAerobarType1View).rightIconGetter() as IconData).code)
         val owners = HomeRoute.pageOwners(A5App.open<DTRewardsListingFragment>(ctx, "rewards").requireView() as RecyclerView)
         val b = ButtonData("b")
         val icon = IconData("i")
@@ -92,10 +98,6 @@ class ProviderFunctionTest {
         t12.data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(leftIconData = icon))
         assertSame(icon, t12.leftIconDataProvider())
         assertEquals("View", (owners.owner<ImageTextType28SnippetView>().bottomButtonDataProvider() as ButtonData).text)
-        val aero = AeroBarView(ctx)
-        assertNull(aero.positiveActionDataProvider())
-        aero.currentData = AeroBarView.AeroBarData(b)
-        assertSame(b, aero.positiveActionDataProvider())
         assertEquals("Details", (owners.owner<V3ImageTextType34SnippetView>().rightButton2Provider() as ButtonData).text)
         val tag = V4ImageTextSnippetDataType15.RightTag(ActionItemData("t"))
         val v4 = V4ImageTextSnippetType15View(ctx)

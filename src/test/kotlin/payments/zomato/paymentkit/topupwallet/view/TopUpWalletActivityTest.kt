@@ -18,6 +18,7 @@ import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.network.PaymentsNetwork
 import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel.*
 import payments.zomato.paymentkit.wallets.ZWallet
+import stubserver.KarmaRoutes
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
 
@@ -67,6 +68,7 @@ class TopUpWalletActivityTest {
         assertEquals("Visa", text(R.id.payment_method_name).text.toString())
         text(R.id.submit_button).performClick()
         await { activity.viewModel.navigationEvent.value == 2 }
+        await { synchronized(KarmaRoutes.verdicts) { KarmaRoutes.verdicts.any { it.first == "PAYMENT" } } }
         shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
         val order = shadowOf(activity).nextStartedActivityForResult
         assertEquals(3, order.requestCode)

@@ -8,7 +8,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** Data of the type-1 aerobar (the strip above Home's bottom bar). */
-data class DTAerobarType1Data(val rightIcon: IconData? = null, val rightButtonData: ButtonData? = null)
+data class DTAerobarType1Data(val rightIcon: IconData? = null, val rightButtonData: ButtonData? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 /** The aerobar snippet; tracking reads its right button through [rightButtonGetter]. */
 class DTAerobarType1Snippet(context: Context) : FrameLayout(context) {
