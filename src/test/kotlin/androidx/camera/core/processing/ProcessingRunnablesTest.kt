@@ -7,7 +7,6 @@ import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
-import com.zomato.mqtt.MqttConnectionHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -16,7 +15,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import android.os.Handler
 import android.view.View
 import android.view.Gravity
 import android.widget.LinearLayout
@@ -56,14 +54,6 @@ class ProcessingRunnablesTest {
         val vm = GenericFormBottomSheetVMImpl()
         vm.viewClickListener.onClick(View(app))
         assertEquals(1, vm.viewClicks.value)
-    }
-
-    @Test
-    fun mqttDisconnectWhenNotConnectedIsHandled() {
-        val holder = MqttConnectionHolder(app, "tcp://127.0.0.1:1883", "c1")
-        holder.requestDisconnect(Handler(Looper.getMainLooper()))
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals("not_connected", holder.state)
     }
 
     @Test

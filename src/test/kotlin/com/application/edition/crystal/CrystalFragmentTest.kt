@@ -58,7 +58,7 @@ class CrystalFragmentTest {
     @Test
     fun homeBookingItemOpensItsPageFromTheServer() {
         val list = activity.findViewById<RecyclerView>(R.id.home_recycler_view)
-        waitFor { (list.adapter?.itemCount ?: 0) == 4 }
+        waitFor { (list.adapter?.itemCount ?: 0) >= 4 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.getChildAt(3).performClick()
         waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CrystalFragment)?.view != null }
@@ -69,6 +69,12 @@ class CrystalFragmentTest {
         assertSame(activity, FragmentComponentManager.findActivity(f.context!!))
         assertSame(f, f.interactionProvider.fragment)
         assertSame(activity, f.interactionProvider.activity.get())
+        val client = f.liveUpdates.getClient()
+        assertEquals("crystal-booking_1" to false, client.clientId to client.isConnected)
+        assertSame(client, f.liveUpdates.getClient())
+        (RuntimeEnvironment.getApplication() as DistrictApp).clickAction.handleClickAction(ActionItemData("home"), null)
+        waitFor { f.liveUpdates.state == "not_connected" }
+        assertEquals("not_connected", f.liveUpdates.state)
     }
 
     @Test

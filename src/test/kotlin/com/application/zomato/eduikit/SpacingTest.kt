@@ -152,15 +152,6 @@ class SpacingTest {
     }
 
     @Test
-    fun mqttClientIsBuiltForTheBrokerWithoutConnecting() {
-        val holder = MqttConnectionHolder(ctx, MqttConnectionHolder.Options("tcp://127.0.0.1:1883", "client-1")) { _, _ -> }
-        assertEquals("tcp://127.0.0.1:1883", holder.getClient().serverURI)
-        assertEquals("client-1", holder.getClient().clientId)
-        assertFalse(holder.getClient().isConnected)
-        assertSame(holder.getClient(), holder.getClient())
-    }
-
-    @Test
     fun paymentOptionsSheetClosesOnAction() {
         val (activity, sheet) = com.application.zomato.gooutandroid.zmoney.WalletPage.tap<PaymentOptionsBottomSheet>("Payment options")
         activity.supportFragmentManager.executePendingTransactions()

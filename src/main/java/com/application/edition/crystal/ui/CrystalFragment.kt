@@ -1,6 +1,9 @@
 package com.application.edition.crystal.ui
 
 import android.graphics.Rect
+import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -16,7 +19,9 @@ import com.application.edition.crystal.service.CrystalService
 import com.application.edition.network.ServiceLocator
 import com.application.zomato.gooutandroid.DistrictApp_HiltComponents
 import com.zomato.commons.events.CommonsEventBus
+import com.zomato.commons.network.NetworkKitInitializer
 import com.zomato.commons.network.Resource
+import com.zomato.mqtt.MqttConnectionHolder
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.TextItemRenderer
 import com.zomato.ui.lib.organisms.snippets.form.expandableFormSnippet.data.ExpandableFormSnippetType1Data
@@ -57,6 +62,12 @@ class CrystalFragment : Hilt_CrystalFragment() {
 
     fun reload() = getViewModel().refreshData(null)
 
+    /** The booking's live updates from the broker on the backend's host: the client is built with the page. */
+    val liveUpdates: MqttConnectionHolder by lazy {
+        MqttConnectionHolder(requireContext().applicationContext,
+            "tcp://${Uri.parse(NetworkKitInitializer.baseUrl()).host}:1883", "crystal-${arguments?.getString(ARG_POST_BODY)}")
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_crystal, container, false)
 
@@ -88,6 +99,12 @@ class CrystalFragment : Hilt_CrystalFragment() {
         getViewModel().pageData.observe(viewLifecycleOwner) { render(it) }
         CommonsEventBus.subscribe(viewLifecycleOwner, CrystalEventObserver(this, 0))
         if (getViewModel().pageData.value == null) reload()
+        liveUpdates.getClient()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        liveUpdates.requestDisconnect(Handler(Looper.getMainLooper()))
     }
 
     private fun render(resource: Resource<CrystalResponse>) {
