@@ -84,6 +84,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         "bank_options" -> payments.zomato.paymentkit.banksv2.BankOptionsActivity::class.java
         "link_wallet" -> payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity::class.java
         "native_otp" -> payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity::class.java
+        "bank_transfer" -> payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity::class.java
         // Dining
         "dining_360" -> com.zomato.dining.dining360.view.Dining360Activity::class.java
         // Commons sheets and dialogs

@@ -12,7 +12,10 @@ import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import okhttp3.OkHttpClient
 import com.zomato.android.zcommons.faq.viewmodels.*
 import com.zomato.ui.atomiclib.molecules.ZStepperV4
+import payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
+import com.application.zomato.gooutandroid.zmoney.WalletPage
+import android.widget.TextView
 import okhttp3.Request
 import android.view.View
 import android.view.ViewGroup
@@ -92,16 +95,11 @@ class DeferredActionInvokerTest {
         val faq = GenericFaqViewModel(GenericFaqRepository()).apply { faqItems.observeForever {} }
         faq.repository.faqLiveData.value = listOf(FaqData("Refund?", "In 5 days"))
         assertEquals(listOf(FaqItem("Refund?", "In 5 days")), faq.faqItems.value)
-        val activity = Robolectric.buildActivity(VerifyActivity::class.java).setup().get()
+        val activity = WalletPage.start<BankTransferVerificationActivity>("Bank transfer")
         val bg = ZStepperV4(activity).apply { cornerRadius = 5f; borderWidth = 2f }.backgroundConfig.value as ZStepperV4.BackgroundConfig
         assertEquals(listOf(5f, 5f, 5f, 5f, 2f), listOf(bg.topLeft, bg.topRight, bg.bottomLeft, bg.bottomRight, bg.borderWidth))
-        val verify = BankTransferVerificationFrag()
-        activity.supportFragmentManager.beginTransaction().add(verify, "v").commitNow()
-        assertEquals("IFSC-1", verify.viewModel.verificationData)
-    }
-
-    class VerifyActivity : FragmentActivity(), BankTransferVerificationFrag.Listener {
-        override fun getVerificationData(): Any = "IFSC-1"
+        val verify = activity.supportFragmentManager.fragments.single() as BankTransferVerificationFrag
+        assertEquals("EDTN0000001" to "EDTN0000001", verify.viewModel.verificationData to (verify.view as TextView).text.toString())
     }
 
     class Probe(val listener: Any?, val fragment: Fragment?) : SnippetViewRenderer<UniversalRvData, RecyclerView.ViewHolder>(UniversalRvData::class.java) {
