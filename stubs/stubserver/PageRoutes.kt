@@ -1,4 +1,4 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen), built from stubs/data/pages.json for the
+// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart), built from stubs/data/pages.json for the
 // layout the request names.
 package stubserver
 
@@ -12,6 +12,7 @@ object PageRoutes {
         StubServer.route("POST", "/gw/listing", ::page)
         StubServer.route("POST", "/gw/edp/*", ::page)
         StubServer.route("POST", "/gw/details", ::page)
+        StubServer.route("POST", "/gw/cart", ::page)
     }
 
     private fun page(request: StubRequest): JsonObject {

@@ -1,4 +1,14 @@
 package com.application.edition.cart.base
 
+import com.edition.snippetregistrykt.protos.HomeRequest
+import com.edition.snippetregistrykt.protos.HomeResponse
+import retrofit2.Response
+import retrofit2.http.Body
+import retrofit2.http.POST
+
 /** Retrofit service of the app's backend; its screens add the endpoints they call. */
-interface CartService
+interface CartService {
+    /** The cart page; its floating action is the proceed button. */
+    @POST("gw/cart")
+    suspend fun getCart(@Body request: HomeRequest): Response<HomeResponse>
+}

@@ -10,6 +10,11 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
+import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.gooutandroid.AppSingletonComponent
+import com.edition.snippetregistrykt.protos.HomeRequest
+import kotlinx.coroutines.launch
 import com.application.edition.commons.base.CartActionHandler
 import com.application.zomato.gooutandroid.DistrictApp
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -19,6 +24,11 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 class GenericCartViewModel : ViewModel() {
     @JvmField
     val bottomButton = MutableLiveData<ButtonData?>()
+
+    fun load(service: CartService) = viewModelScope.launch {
+        val action = runCatching { service.getCart(HomeRequest("cart")) }.getOrNull()?.body()?.floating_action_container ?: return@launch
+        bottomButton.value = ButtonData(action.title?.text, action.click_action?.let(ClickActionMapper::toActionItemData))
+    }
 }
 
 /** The Edition cart screen: its bottom button runs the button's click action through the app's handler. */
@@ -48,5 +58,7 @@ class GenericCartFragment : Fragment() {
         val button = bottomButtonView ?: return
         button.setOnClickListener(CartClickListener(this, 0))
         getViewModel().bottomButton.observe(viewLifecycleOwner) { button.setButtonData(it) }
+        if (getViewModel().bottomButton.value == null) getViewModel().load(
+            ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).cartServiceProvider.get())
     }
 }

@@ -10,6 +10,7 @@ import com.application.edition.commons.A5App
 import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.zomato.gooutandroid.HomeRoute
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.profile.ProfileFragment
@@ -51,6 +52,9 @@ class CartClickListenerTest {
     fun cartBottomButtonOpensItsActionAndAChatTapClosesTheKeyboard() {
         val activity = A5App.launch()
         val cart: GenericCartFragment = A5App.open(activity, "cart")
+        A5App.waitFor { cart.getViewModel().bottomButton.value != null }
+        assertEquals("Proceed to pay", cart.bottomButtonView!!.text.toString())
+        assertTrue(HomeRoute.tapOpens(activity, cart.bottomButtonView!!) is PaymentOptionsBottomSheet)
         cart.getViewModel().bottomButton.value = ButtonData("Help", ActionItemData("chatbot"))
         cart.bottomButtonView!!.performClick()
         A5App.idle()
