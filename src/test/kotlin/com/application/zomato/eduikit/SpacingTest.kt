@@ -2,6 +2,7 @@ package com.application.zomato.eduikit
 
 import android.graphics.*
 import android.view.*
+import android.widget.TextView
 import androidx.fragment.app.*
 import androidx.recyclerview.widget.*
 import com.application.zomato.eduikit.base.*
@@ -154,8 +155,10 @@ class SpacingTest {
     @Test
     fun paymentOptionsSheetClosesOnAction() {
         val (activity, sheet) = com.application.zomato.gooutandroid.zmoney.WalletPage.tap<PaymentOptionsBottomSheet>("Payment options")
-        activity.supportFragmentManager.executePendingTransactions()
-        assertEquals(Unit, sheet.onActionTriggeredCallback())
+        val rows = sheet.requireView() as ViewGroup
+        com.application.edition.commons.A5App.waitFor { rows.childCount == 4 }
+        assertEquals("Visa •• 4242", (rows.getChildAt(3) as TextView).text.toString())
+        rows.getChildAt(3).performClick()
         activity.supportFragmentManager.executePendingTransactions()
         assertFalse(sheet.isAdded)
     }

@@ -10,7 +10,12 @@ import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+import payments.zomato.paymentkit.PaymentsKit
+import payments.zomato.paymentkit.network.PaymentsNetwork
 import payments.zomato.paymentkit.paymentspagev5.data.PaymentsNavigationHeaderData
+import payments.zomato.paymentkit.paymentszomato.utils.PaymentsUtils
+import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentMethodOptionViewHolder
+import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentOption
 
 /** The payment options sheet of the payments page; its header follows [headerData], and it closes once an option's action is triggered. */
 class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
@@ -33,6 +38,25 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         headerData.observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
+        showPaymentMethods(view as LinearLayout)
+    }
+
+    /** A row for each of the user's payment methods; picking one is the sheet's action. */
+    private fun showPaymentMethods(rows: LinearLayout) {
+        val context = rows.context
+        PaymentsNetwork.configure(PaymentsKit.globalServiceType, PaymentsKit.globalCountryId, PaymentsKit.globalAccessToken,
+            PaymentsKit.globalAccessTokenFetcher, PaymentsUtils.toNetworkConfig(PaymentsKit.globalEnvironment),
+            PaymentsKit.getClientInfo(context), PaymentsKit.globalCompanyId, context.packageName)
+        val pick = object : PaymentMethodOptionViewHolder.Interaction {
+            override fun onPaymentOptionClicked(option: PaymentOption) { onActionTriggeredCallback() }
+        }
+        PaymentsKit.paymentMethodsRepository.fetchPaymentMethods { methods ->
+            methods.orEmpty().forEach {
+                val row = PaymentMethodOptionViewHolder(StaticTextView(context).apply { text = it.name }, pick)
+                row.bind(PaymentOption(it.paymentMethodId, it.name))
+                rows.addView(row.itemView)
+            }
+        }
     }
 
     fun onActionTriggered() {
