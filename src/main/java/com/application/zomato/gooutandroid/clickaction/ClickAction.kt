@@ -145,6 +145,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "gift_card_claim" -> com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment()
             "offer_wall" -> com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment()
             "promo_offer_wall" -> com.application.edition.promo.base.GenericOfferWallFragment()
+            "promo_sheet" -> com.application.edition.promo.bottomsheet.PromoBottomSheet()
             // Dining
             "res_page" -> com.zomato.dining.resPageV2.ResPageV2Fragment()
             "ed_res_page" -> com.eternal.dining.respage.EdResPageFragment()

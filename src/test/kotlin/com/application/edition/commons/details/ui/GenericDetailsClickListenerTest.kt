@@ -5,6 +5,8 @@ import android.view.View
 import android.widget.TextView
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.edition.promo.bottomsheet.PromoBottomSheet
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetDataType72
 import com.application.edition.commons.A5App
@@ -14,6 +16,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -49,6 +52,17 @@ class GenericDetailsClickListenerTest {
         val other = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
         val error = runCatching { details.onAttach(other as Activity) }.exceptionOrNull()
         assertTrue(error is IllegalStateException && error.message!!.startsWith("onAttach called multiple times"))
+    }
+
+    @Test
+    fun offerSheetCloseHidesTheOfferAndEndsTheSheet() {
+        val (activity, sheet) = WalletPage.tap<PromoBottomSheet>("Offer details")
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals("Flat 100 off", sheet.offerView!!.text.toString())
+        sheet.closeButton!!.performClick()
+        activity.supportFragmentManager.executePendingTransactions()
+        assertEquals(View.GONE, sheet.offerView!!.visibility)
+        assertFalse(sheet.isAdded)
     }
 
     @Test
