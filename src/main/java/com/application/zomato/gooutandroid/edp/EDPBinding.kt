@@ -4,6 +4,7 @@ import android.content.Context
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.page.PageAdapter
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
@@ -17,10 +18,10 @@ class EDPBinding(context: Context) {
         }
 
         fun updateItem(item: UniversalRvData, payloads: List<Any>) {
-            val adapter = adapter as? UniversalAdapter ?: return
-            val index = adapter.items.indexOf(item)
+            val items = (adapter as? UniversalAdapter)?.items ?: (adapter as? PageAdapter)?.rows ?: return
+            val index = items.indexOf(item)
             if (index < 0) return
-            payloads.forEach { adapter.notifyItemChanged(index, it) }
+            payloads.forEach { adapter?.notifyItemChanged(index, it) }
         }
     }
 

@@ -28,6 +28,10 @@ class EDPFragment : Hilt_EDPFragment() {
 
     override fun onViewCreated(view: android.view.View, savedInstanceState: android.os.Bundle?) {
         val service = (generatedComponent() as EDPFragmentComponent).edpService()
-        showPage(binding!!.contentLayout, (requireActivity().application as DistrictApp).clickAction, { service.getPage(HomeRequest("edp")) })
+        showPage(binding!!.contentLayout, (requireActivity().application as DistrictApp).clickAction, { service.getPage(HomeRequest("edp")) }) {
+            // The page's item with the remind-me toggle
+            edpViewModel().toggleButtonSource.liveData.value = (binding?.contentLayout?.adapter as? com.application.zomato.gooutandroid.page.PageAdapter)
+                ?.rows?.firstOrNull { it is com.application.zomato.eduikit.base.EdToggleButtonHolder }
+        }
     }
 }

@@ -11,7 +11,8 @@ import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.discovery.ui.DiscoveryRefreshObserver
 import com.application.edition.network.ServiceLocator
-import com.application.zomato.eduikit.base.*
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.edition.snippetregistrykt.protos.*
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
@@ -99,13 +100,11 @@ class DiscoveryFragmentTest {
         assertEquals("refresh", viewModel.refreshReason)
     }
 
-    private class Toggle(override val toggleButtonData: EdToggleButtonData?) : EdToggleButtonHolder
-
     @Test
     fun toggleEventUpdatesThePageItem() {
-        val item = Toggle(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED, true))
+        val item = FooterSnippetDataType1(toggleButtonData = EdToggleButtonData(ToggleButtonState.UNSELECTED, id = "e1").apply { loading = true })
         HelperAdapter.setItems(fragment.universalAdapter()!!, listOf(item))
         CommonsEventBus.post(CommonsEvent("toggle", UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)))
-        assertEquals(EdToggleButtonData("e1", ToggleButtonState.SELECTED, false), item.toggleButtonData)
+        assertEquals(ToggleButtonState.SELECTED to false, item.toggleButtonData!!.currentState to item.toggleButtonData.loading)
     }
 }

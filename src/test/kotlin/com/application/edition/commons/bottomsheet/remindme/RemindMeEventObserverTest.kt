@@ -2,13 +2,13 @@ package com.application.edition.commons.bottomsheet.remindme
 
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import com.application.zomato.eduikit.base.*
+import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1
 import com.application.zomato.eduikit.utils.UpdateToggleButtonPayload
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.edp.*
 import com.edition.snippetregistrykt.protos.*
 import com.zomato.commons.events.*
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -20,8 +20,6 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class RemindMeEventObserverTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private class Holder(override val toggleButtonData: EdToggleButtonData?) : EdToggleButtonHolder
 
     @Test
     fun sheetReloadsWithItsOpenDataOnAnyEvent() {
@@ -40,12 +38,12 @@ class RemindMeEventObserverTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val edp = app.supportFragmentManager.findFragmentById(R.id.fragment_container) as EDPFragment
         assertEquals(listOf("About the event", "Venue"), HomeRoute.pageTexts(edp.binding!!.contentLayout))
-        val item = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED, loading = true))
-        val header = Holder(EdToggleButtonData("e1", ToggleButtonState.UNSELECTED))
+        // The page's footer carries the remind-me toggle
+        val item = edp.edpViewModel().toggleButtonSource.liveData.value as FooterSnippetDataType1
+        item.toggleButtonData!!.loading = true
+        val header = FooterSnippetDataType1(toggleButtonData = EdToggleButtonData(ToggleButtonState.UNSELECTED, id = "e1"))
         edp.edpViewModel().headerData.value = EDPViewModel.EDPHeaderData(header)
-        edp.edpViewModel().toggleButtonSource.liveData.value = item
-        val adapter = UniversalAdapter(listOf(item))
-        edp.binding!!.contentLayout.adapter = adapter
+        val adapter = edp.binding!!.contentLayout.adapter!!
         val payloads = ArrayList<Any?>()
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { payloads.add(payload) }
