@@ -1,6 +1,5 @@
 package com.application.edition.commons.base
 
-import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.utils.MDPRefreshEvent
 import com.application.zomato.eduikit.utils.PageActionData
 import com.application.zomato.eduikit.utils.PageActionEvent
@@ -16,32 +15,13 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /** Page actions and refreshes posted on the event bus reach the MDP screens they name. */
 @RunWith(RobolectricTestRunner::class)
 class EventObserverTest {
-    class Mdp : MDPFragment() {
-        val got = ArrayList<ActionItemData?>()
-        override fun handleClickAction(action: ActionItemData?) { got.add(action) }
-    }
-
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
-    private fun open(pageType: String) = Mdp().also {
-        it.arguments = android.os.Bundle().apply { putString("page_type", pageType) }
-        activity.supportFragmentManager.beginTransaction().add(it, pageType).commitNow()
-    }
-
     @Test
     fun pageActionsAndRefreshesReachTheMatchingPage() {
-        val (movieHandler, cinemaHandler) = open("PAGE_TYPE_MOVIE") to open("PAGE_TYPE_CINEMA")
-        val act = ActionItemData("open")
-        CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_MOVIE", act)))
-        assertEquals(listOf(act), movieHandler.got)
-        assertTrue(cinemaHandler.got.isEmpty())
-
         // The app opens the movie and cinema pages by their deeplinks
         val app = com.application.edition.commons.A5App.launch()
         val (movie, cinema) = listOf("MOVIE", "CINEMA").map { com.application.edition.commons.A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_$it") }
@@ -59,5 +39,14 @@ class EventObserverTest {
         @Suppress("UNCHECKED_CAST")
         (movie.snippetList as MutableList<Any>).add(b)
         assertSame(b, movie.adapter.getItem(0))
+
+        // A page action runs on the page of its type only
+        val shown = { app.supportFragmentManager.findFragmentById(vettritheatre.ticketnew.android.ui.R.id.fragment_container) }
+        CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_EVENT", ActionItemData("profile"))))
+        com.application.edition.commons.A5App.idle()
+        assertSame(cinema, shown())
+        CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_MOVIE", ActionItemData("profile"))))
+        com.application.edition.commons.A5App.idle()
+        assertTrue(shown() is com.application.zomato.gooutandroid.profile.ProfileFragment)
     }
 }
