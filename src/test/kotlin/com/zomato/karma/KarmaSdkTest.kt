@@ -8,6 +8,10 @@ import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.library.zomato.jumbo2.Jumbo
+import com.application.edition.commons.offline.db.OfflineCrystalResponse
+import com.application.zomato.gooutandroid.AppSingletonComponent
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.zomato.kmm.jumbo.cache.EventBufferManager
 import com.zomato.ui.lib.organisms.snippets.imagetext.actioin.type.ActionSnippetType3
 import com.application.zomato.gooutandroid.DistrictApp
@@ -82,12 +86,17 @@ class KarmaSdkTest {
         Jumbo.bufferManager!!.cacheTables.textualCache.deleteAll()
         val db = app.openOrCreateDatabase(EventBufferManager.DB_NAME, 0, null)
         db.execSQL("INSERT INTO textual_cache (id, priority, cache_data, sync_time, sync_status) VALUES ('t', 1, '{}', 1, 0)")
+        val offline = (app.generatedComponent() as AppSingletonComponent).getOfflineHelper().offlineDao
+        val stored = { runBlocking(Dispatchers.IO) { offline.getValid(0).size } }
+        runBlocking(Dispatchers.IO) { offline.insert(OfflineCrystalResponse().apply { id = "t"; response = "{}"; expiresAt = Long.MAX_VALUE }) }
+        assertEquals(1, stored())
         val activity = A5App.launch()
         HomeRoute.pageOwners(A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView).owner<ActionSnippetType3>().button.performClick()
         await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isEmpty() }
         listOf("unique_hash_timestamp_column", "unique_hash_encrypted_value_column")
             .forEach { assertEquals("", BasePreferencesManager.getString(it, "")) }
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM textual_cache", null))
+        await { stored() == 0 }
     }
 
     @Test

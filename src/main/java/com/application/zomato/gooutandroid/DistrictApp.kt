@@ -1,5 +1,8 @@
 package com.application.zomato.gooutandroid
 
+import androidx.lifecycle.lifecycleScope
+import com.application.edition.commons.offline.OfflineContentManager
+import kotlinx.coroutines.launch
 import androidx.lifecycle.ProcessLifecycleOwner
 import com.application.edition.commons.communicator.CommunicatorProvider
 import com.application.zomato.eduikit.communicator.EdCommunicator
@@ -51,5 +54,7 @@ class DistrictApp : Hilt_DistrictApp() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         featureConfig.getRemoteConfig().addOnConfigUpdateListener(FeatureConfigUpdateListener(featureConfig))
         com.library.zomato.jumbo2.Jumbo.initialize(this, null)
+        // Stored offline tickets past their expiry go at each start
+        ProcessLifecycleOwner.get().lifecycleScope.launch { OfflineContentManager(this@DistrictApp).deleteExpiredContent() }
     }
 }

@@ -59,12 +59,14 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         utils.openScreen(screen)
     }
 
-    /** Logout: once the server ends the session, the device's unique hash and the buffered events go. */
+    /** Logout: once the server ends the session, the device's unique hash, the buffered events and the offline tickets go. */
     private fun logout() {
-        utils.hostActivity()?.lifecycleScope?.launch {
+        val activity = utils.hostActivity() ?: return
+        activity.lifecycleScope.launch {
             if (loginRepository.value.logout(LogoutRequest()).status != Resource.Status.SUCCESS) return@launch
             KarmaSdk.cleanup()
             Jumbo.bufferManager?.let { EventBufferManagerCleanAllBuffers(it).cleanAllBuffers() }
+            com.application.edition.commons.offline.OfflineContentManager(activity).clearAllOfflineContent()
         }
     }
 
