@@ -7,6 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.offline.OfflineContentManager
+import com.application.zomato.eduikit.textsnippet.type1.TextSnippetType1VR
+import com.application.zomato.eduikit.viewpager.PagerCarouselVR
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import kotlinx.coroutines.launch
 import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.genericListing.ListingSupplier
 import com.application.zomato.gooutandroid.home.service.HomeService
@@ -41,6 +48,13 @@ class HomeListFragment : Hilt_HomeListFragment() {
             floatingAction.visibility = if (container == null) View.GONE else View.VISIBLE
             floatingAction.text = container?.title?.text
             floatingAction.setOnClickListener(HomeListClickListener(this, container, 0))
+            if (response == null) showOfflineTickets(root.findViewById(R.id.home_recycler_view))
         }
+    }
+
+    /** Without the feed (no network), the stored tickets show instead. */
+    private fun showOfflineTickets(list: RecyclerView) = viewLifecycleOwner.lifecycleScope.launch {
+        val items = OfflineContentManager(requireContext()).fetchOfflineContent()
+        list.adapter = UniversalAdapter(listOf(TextSnippetType1VR(null), PagerCarouselVR(cartActionHandler)) + items)
     }
 }

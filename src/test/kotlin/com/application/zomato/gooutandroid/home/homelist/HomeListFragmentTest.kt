@@ -3,6 +3,16 @@ package com.application.zomato.gooutandroid.home.homelist
 import com.application.edition.cart.base.GenericCartFragment
 import android.os.Looper
 import android.view.View
+import android.widget.TextView
+import com.application.edition.commons.offline.db.OfflineCrystalResponse
+import com.application.zomato.gooutandroid.AppSingletonComponent
+import com.application.zomato.gooutandroid.DistrictApp
+import com.edition.snippetregistrykt.protos.Meta
+import com.edition.snippetregistrykt.protos.Text
+import com.google.gson.Gson
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -34,6 +44,25 @@ class HomeListFragmentTest {
         activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
         home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         HomeRoute.waitFor { home.homeResponse != null }
+    }
+
+    @Test
+    fun withoutTheFeedStoredTicketsShowUnderUpcoming() {
+        val dao = ((activity.application as DistrictApp).generatedComponent() as AppSingletonComponent).getOfflineHelper().offlineDao
+        val ticket = Gson().toJson(Meta(Text("Concert"), Text("Sat")))
+        runBlocking(Dispatchers.IO) { dao.insert(OfflineCrystalResponse().apply { id = "t"; response = ticket; expiresAt = Long.MAX_VALUE }) }
+        StubServer.stop()
+        try {
+            home.loadHome()
+            val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
+            HomeRoute.waitFor { list.adapter is UniversalAdapter }
+            list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+            assertEquals("UPCOMING", (list.getChildAt(0) as TextView).text.toString())
+            val cards = (list.getChildAt(1) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 600) }
+            assertTrue((cards.getChildAt(0) as TextView).text.startsWith("Concert\nSat"))
+        } finally {
+            StubServer.start()
+        }
     }
 
     @Test
