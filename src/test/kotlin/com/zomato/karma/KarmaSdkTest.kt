@@ -62,6 +62,7 @@ class KarmaSdkTest {
         assertEquals(64, hashValue()!!.length)
         await { synchronized(KarmaRoutes.devices) { KarmaRoutes.devices[app.packageName] } != null }
         assertEquals("EDITION", KarmaRoutes.devices[app.packageName]!!["service_type"])
+        assertEquals(64, KarmaRoutes.devices[app.packageName]!!["fingerprint"]!!.length)
     }
 
     @Test

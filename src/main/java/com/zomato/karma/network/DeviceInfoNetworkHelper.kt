@@ -17,10 +17,10 @@ interface DeviceInfoApi {
 }
 
 /**
- * Sends the device's identity to the karma server; a failed push is only logged.
+ * Sends the device's identity, with its fingerprint, to the karma server; a failed push is only logged.
  */
 object DeviceInfoNetworkHelper {
-    fun pushDeviceInfo(bridge: KarmaSdkBridge) {
+    fun pushDeviceInfo(bridge: KarmaSdkBridge) = KarmaSdk.fetchFingerprint(bridge.context) { fingerprint ->
         val context = bridge.context
         val body = mapOf(
             "os_version" to Build.VERSION.SDK_INT.toString(),
@@ -28,7 +28,8 @@ object DeviceInfoNetworkHelper {
             "model" to Build.MODEL,
             "package_name" to context.packageName,
             "service_type" to bridge.serviceType,
-            "gateway" to bridge.gatewayIdentifier
+            "gateway" to bridge.gatewayIdentifier,
+            "fingerprint" to fingerprint
         )
         RetrofitHelper.createService(DeviceInfoApi::class.java, KarmaSdk.NETWORK_KIT_TAG)
             .pushDeviceInfo(body).enqueue(object : Callback<JsonObject> {
