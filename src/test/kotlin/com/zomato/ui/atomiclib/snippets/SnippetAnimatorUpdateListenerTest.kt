@@ -17,7 +17,10 @@ class SnippetAnimatorUpdateListenerTest {
         ValueAnimator.ofArgb(Color.RED, Color.BLUE).apply { addUpdateListener(SnippetAnimatorUpdateListener(drawable, 0)); end() }
         assertEquals(Color.BLUE, drawable.color!!.defaultColor)
         val snackbar = (com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)).filterIsInstance<SnackbarSnippetType3>().single()
-        ValueAnimator.ofInt(0, 120).apply { addUpdateListener(SnippetAnimatorUpdateListener(snackbar, 1)); end() }
-        assertEquals(listOf(120, 120), listOf(snackbar.layoutParams.height, snackbar.animatedHeight))
+        // A tap expands it, animating its height
+        snackbar.performClick()
+        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val expanded = com.zomato.ui.atomiclib.utils.ViewUtils2.dpToPx(120)
+        assertEquals(listOf<Any>(expanded, expanded, SnackbarSnippetType3.State.EXPANDED), listOf(snackbar.layoutParams.height, snackbar.animatedHeight, snackbar.currentState))
     }
 }
