@@ -1,6 +1,21 @@
 package com.zomato.dining.search.view
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import android.widget.TextView
+import androidx.camera.core.impl.utils.futures.e_2
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.page.PageAdapter
+import com.zomato.android.zcommons.overlay.BaseNitroOverlay
+import com.zomato.dining.search.viewmodel.DiningSearchViewModel
+import vettritheatre.ticketnew.android.ui.R
 import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.dining.utils.DINING_SCREEN_FAILURE_TYPE
 import java.io.Serializable
@@ -23,4 +38,32 @@ open class DiningSearchV14Fragment : Fragment() {
 
     // Back or search-bar tap: resolves actionItemData, else goes back
     val onSearchBarClicked: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 11)
+
+    var results: RecyclerView? = null
+    var errorOverlay: BaseNitroOverlay? = null
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        viewModel = ViewModelProvider(this)[DiningSearchViewModel::class.java]
+    }
+
+    /** The results, and over them the error overlay whose retry loads the page again. */
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        val context = inflater.context
+        results = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
+        errorOverlay = BaseNitroOverlay(context).apply {
+            visibility = View.GONE
+            addView(TextView(context).apply { setText(R.string.dining_search_retry); setOnClickListener { e_2(this@DiningSearchV14Fragment).onRetryClicked() } })
+        }
+        return FrameLayout(context).apply { addView(results); addView(errorOverlay) }
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val model = viewModel as DiningSearchViewModel
+        model.page.observe(viewLifecycleOwner) { page ->
+            errorOverlay?.visibility = if (page == null) View.VISIBLE else View.GONE
+            results?.adapter = PageAdapter(page?.snippets.orEmpty(), (requireActivity().application as DistrictApp).clickAction)
+        }
+        if (savedInstanceState == null) viewModel.getInitialData(RequestType.FILTERS)
+    }
 }

@@ -18,7 +18,6 @@ import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryData
 import com.google.android.material.bottomsheet.BottomSheetBehavior
-import com.zomato.android.zcommons.baseClasses.RequestType
 import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
 import com.zomato.dining.search.filters.DiningFilterFragment
@@ -188,10 +187,19 @@ class FuturesRunnablesTest {
     }
 
     @Test
-    fun searchRetryReloadsFilters() {
-        val calls = ArrayList<RequestType>()
-        val search = com.application.edition.commons.A5App.open<DiningSearchV14Fragment>(com.application.edition.commons.A5App.launch(), "dining_search").apply { viewModel = object : DiningSearchV14Fragment.SearchViewModel { override fun getInitialData(requestType: RequestType) { calls.add(requestType) } } }
-        e_2(search).onRetryClicked()
-        assertEquals(listOf(RequestType.FILTERS), calls)
+    fun searchRetryAfterAFailedLoadShowsTheResults() {
+        val activity = com.application.edition.commons.A5App.launch()
+        stubserver.StubServer.stop()
+        val search = try {
+            com.application.edition.commons.A5App.open<DiningSearchV14Fragment>(activity, "dining_search").also { s ->
+                com.application.edition.commons.A5App.waitFor { s.errorOverlay!!.visibility == View.VISIBLE }
+            }
+        } finally {
+            stubserver.StubServer.start()
+        }
+        assertEquals(View.VISIBLE, search.errorOverlay!!.visibility)
+        search.errorOverlay!!.getChildAt(0).performClick()
+        com.application.edition.commons.A5App.waitFor { search.errorOverlay!!.visibility == View.GONE }
+        assertEquals(listOf("Rooftop grill"), com.application.zomato.gooutandroid.HomeRoute.pageTexts(search.results!!))
     }
 }

@@ -1,0 +1,24 @@
+package com.zomato.dining.search.viewmodel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import com.application.edition.commons.genericListing.GenericListingService
+import com.application.edition.network.ServiceLocator
+import com.edition.snippetregistrykt.protos.HomeRequest
+import com.edition.snippetregistrykt.protos.HomeResponse
+import com.zomato.android.zcommons.baseClasses.RequestType
+import com.zomato.dining.search.view.DiningSearchV14Fragment
+import kotlinx.coroutines.launch
+
+/** The dining search page: its results come from the listing service; a failed load leaves [page] null. */
+class DiningSearchViewModel : ViewModel(), DiningSearchV14Fragment.SearchViewModel {
+    val page = MutableLiveData<HomeResponse?>()
+
+    override fun getInitialData(requestType: RequestType) {
+        viewModelScope.launch {
+            val service = ServiceLocator.getService(GenericListingService::class.java)
+            page.value = runCatching { service.getPage(HomeRequest("dining_search")) }.getOrNull()?.takeIf { it.isSuccessful }?.body()
+        }
+    }
+}
