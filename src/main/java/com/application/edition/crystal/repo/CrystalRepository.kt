@@ -6,6 +6,7 @@ import com.application.edition.crystal.data.CrystalRequest
 import com.application.edition.crystal.data.CrystalResponse
 import com.application.edition.crystal.service.CrystalService
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.zomato.commons.network.Resource
 import java.io.IOException
 import java.util.concurrent.Executors
@@ -21,6 +22,13 @@ class CrystalRepository(private val service: CrystalService, private val offline
         private val gson = Gson()
     }
 
+    /** The page as stored offline, with the ticket fields (title, subtitles, click action) that Home's offline list reads. */
+    private fun offlineJson(id: String, page: CrystalResponse) = gson.toJsonTree(page).asJsonObject.apply {
+        add("title", JsonObject().apply { addProperty("text", page.header?.title) })
+        add("subtitle", JsonObject().apply { addProperty("text", page.header?.subtitle) })
+        add("click_action", JsonObject().apply { addProperty("type", "deeplink"); addProperty("deeplink", "edition://crystal?post_body=$id") })
+    }.toString()
+
     /** Loads the page on a background thread; callback gets SUCCESS with the page or ERROR with a message. */
     fun fetchCrystal(postBody: String?, callback: (Resource<CrystalResponse>) -> Unit) = executor.execute {
         val id = postBody.orEmpty()
@@ -31,7 +39,7 @@ class CrystalRepository(private val service: CrystalService, private val offline
                 if (response.isSuccessful && body != null && body.status == "success") {
                     offlineDao?.insert(OfflineCrystalResponse().apply {
                         this.id = id
-                        this.response = gson.toJson(body)
+                        this.response = offlineJson(id, body)
                         expiresAt = System.currentTimeMillis() + OFFLINE_TTL_MS
                     })
                     Resource.success(body)

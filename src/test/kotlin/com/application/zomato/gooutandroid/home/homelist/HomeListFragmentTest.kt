@@ -4,15 +4,11 @@ import com.application.edition.cart.base.GenericCartFragment
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
-import com.application.edition.commons.offline.db.OfflineCrystalResponse
-import com.application.zomato.gooutandroid.AppSingletonComponent
+import com.application.edition.crystal.ui.CrystalFragment
+import com.zomato.commons.network.Resource
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.application.zomato.gooutandroid.DistrictApp
-import com.edition.snippetregistrykt.protos.Meta
-import com.edition.snippetregistrykt.protos.Text
-import com.google.gson.Gson
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.runBlocking
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
@@ -47,19 +43,25 @@ class HomeListFragmentTest {
     }
 
     @Test
-    fun withoutTheFeedStoredTicketsShowUnderUpcoming() {
-        val dao = ((activity.application as DistrictApp).generatedComponent() as AppSingletonComponent).getOfflineHelper().offlineDao
-        val ticket = Gson().toJson(Meta(Text("Concert"), Text("Sat")))
-        runBlocking(Dispatchers.IO) { dao.insert(OfflineCrystalResponse().apply { id = "t"; response = ticket; expiresAt = Long.MAX_VALUE }) }
+    fun withoutTheFeedStoredBookingsShowUnderUpcomingAndOpen() {
+        val app = activity.application as DistrictApp
+        val shown = { activity.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        // Opening a booking stores it for offline use
+        app.clickAction.handleClickAction(ActionItemData("deeplink", "edition://crystal?post_body=booking_1"), null)
+        HomeRoute.waitFor { (shown() as? CrystalFragment)?.getViewModel()?.pageData?.value?.status == Resource.Status.SUCCESS }
         StubServer.stop()
         try {
-            home.loadHome()
-            val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
+            app.clickAction.handleClickAction(ActionItemData("home"), null)
+            shadowOf(Looper.getMainLooper()).idle()
+            val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
             HomeRoute.waitFor { list.adapter is UniversalAdapter }
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
             assertEquals("UPCOMING", (list.getChildAt(0) as TextView).text.toString())
             val cards = (list.getChildAt(1) as RecyclerView).apply { measure(0, 0); layout(0, 0, 1080, 600) }
-            assertTrue((cards.getChildAt(0) as TextView).text.startsWith("Concert\nSat"))
+            assertTrue((cards.getChildAt(0) as TextView).text.startsWith("Booking confirmed"))
+            cards.getChildAt(0).performClick()
+            HomeRoute.waitFor { (shown() as? CrystalFragment)?.getViewModel()?.pageData?.value?.status == Resource.Status.SUCCESS }
+            assertEquals("Booking confirmed", (shown() as CrystalFragment).headerBinding.title.text.toString())
         } finally {
             StubServer.start()
         }
