@@ -54,6 +54,8 @@ class DistrictApp : Hilt_DistrictApp() {
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         featureConfig.getRemoteConfig().addOnConfigUpdateListener(FeatureConfigUpdateListener(featureConfig))
         com.library.zomato.jumbo2.Jumbo.initialize(this, null)
+        // The ad ID check blocks, so it runs off the main thread
+        Thread(androidx.camera.core.processing.UiActionRunnable(this, 3)).start()
         // Stored offline tickets past their expiry go at each start
         ProcessLifecycleOwner.get().lifecycleScope.launch { OfflineContentManager(this@DistrictApp).deleteExpiredContent() }
     }

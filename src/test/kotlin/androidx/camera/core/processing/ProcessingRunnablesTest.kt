@@ -7,6 +7,7 @@ import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
+import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -41,12 +42,10 @@ class ProcessingRunnablesTest {
     }
 
     @Test
-    fun adIdCheckWithoutPlayServicesLogsAndKeepsPref() {
-        BasePreferencesManager.putString("ad_id", "old")
-        val before = crashlytics.exceptions.size
-        UiActionRunnable(app, 3).run()
-        assertEquals(before + 1, crashlytics.exceptions.size)
-        assertEquals("old", BasePreferencesManager.getString("ad_id", ""))
+    fun launchChecksTheAdIdInTheBackgroundAndLogsWithoutPlayServices() {
+        com.application.zomato.gooutandroid.HomeRoute.waitFor(5000) { synchronized(crashlytics.exceptions) { crashlytics.exceptions.any { it is GooglePlayServicesNotAvailableException } } }
+        assertTrue(crashlytics.exceptions.any { it is GooglePlayServicesNotAvailableException })
+        assertEquals("", BasePreferencesManager.getString("ad_id", ""))
     }
 
     @Test

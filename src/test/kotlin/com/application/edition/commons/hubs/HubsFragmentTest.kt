@@ -38,6 +38,6 @@ class HubsFragmentTest {
         assertEquals(spacing, list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(0)))
         val error = IllegalStateException("listing")
         hubs.errorHandler.handleException(EmptyCoroutineContext, error)
-        assertSame(error, FirebaseCrashlytics.getInstance().exceptions.last())
+        assertTrue(FirebaseCrashlytics.getInstance().exceptions.contains(error))
     }
 }
