@@ -1,5 +1,7 @@
 package com.application.edition.cart.base
 
+import com.application.zomato.gooutandroid.page.loadPage
+import com.application.zomato.gooutandroid.page.toButtonData
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -11,7 +13,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.edition.snippetregistrykt.protos.HomeRequest
 import kotlinx.coroutines.launch
@@ -26,8 +27,8 @@ class GenericCartViewModel : ViewModel() {
     val bottomButton = MutableLiveData<ButtonData?>()
 
     fun load(service: CartService) = viewModelScope.launch {
-        val action = runCatching { service.getCart(HomeRequest("cart")) }.getOrNull()?.body()?.floating_action_container ?: return@launch
-        bottomButton.value = ButtonData(action.title?.text, action.click_action?.let(ClickActionMapper::toActionItemData))
+        val action = loadPage { service.getCart(HomeRequest("cart")) }?.floating_action_container ?: return@launch
+        bottomButton.value = action.toButtonData()
     }
 }
 

@@ -1,5 +1,6 @@
 package com.application.zomato.gooutandroid.page
 
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
@@ -45,12 +46,19 @@ class PageAdapter(val items: List<Snippet>, val handler: CartActionHandler) : Re
     override fun getItemCount() = items.size
 }
 
+/** The page a call returns, or null when the call fails. */
+suspend fun loadPage(load: suspend () -> Response<HomeResponse>): HomeResponse? =
+    runCatching { load() }.getOrNull()?.takeIf { it.isSuccessful }?.body()
+
+/** A page's floating action as a button. */
+fun HomeResponse.FloatingActionContainer.toButtonData() = ButtonData(title?.text, click_action?.let(ClickActionMapper::toActionItemData))
+
 /** Loads the screen's page and shows it in the list; a failed call shows an empty page. */
 fun Fragment.showPage(list: RecyclerView, handler: CartActionHandler, load: suspend () -> Response<HomeResponse>,
                       shown: (HomeResponse?) -> Unit = {}) {
     list.layoutManager = LinearLayoutManager(list.context)
     viewLifecycleOwner.lifecycleScope.launch {
-        val response = runCatching { load() }.getOrNull()?.takeIf { it.isSuccessful }?.body()
+        val response = loadPage(load)
         list.adapter = PageAdapter(response?.snippets.orEmpty(), handler)
         shown(response)
     }

@@ -1,5 +1,6 @@
 package com.zomato.dining.search.viewmodel
 
+import com.application.zomato.gooutandroid.page.loadPage
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -18,7 +19,7 @@ class DiningSearchViewModel : ViewModel(), DiningSearchV14Fragment.SearchViewMod
     override fun getInitialData(requestType: RequestType) {
         viewModelScope.launch {
             val service = ServiceLocator.getService(GenericListingService::class.java)
-            page.value = runCatching { service.getPage(HomeRequest("dining_search")) }.getOrNull()?.takeIf { it.isSuccessful }?.body()
+            page.value = loadPage { service.getPage(HomeRequest("dining_search")) }
         }
     }
 }

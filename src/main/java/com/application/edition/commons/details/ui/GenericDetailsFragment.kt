@@ -1,5 +1,7 @@
 package com.application.edition.commons.details.ui
 
+import com.application.zomato.gooutandroid.page.loadPage
+import com.application.zomato.gooutandroid.page.toButtonData
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,10 +12,8 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.DistrictApp
-import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.EduikitUtils
 import com.edition.snippetregistrykt.protos.HomeRequest
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import kotlinx.coroutines.launch
 
@@ -42,10 +42,9 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
         val handler = (requireActivity().application as DistrictApp).clickAction
         getViewModel().clickActionLD.observe(viewLifecycleOwner) { action -> action?.let { handler.handleClickAction(it, this) } }
         viewLifecycleOwner.lifecycleScope.launch {
-            val page = runCatching { service.getPage(HomeRequest("details")) }.getOrNull()?.body()
+            val page = loadPage { service.getPage(HomeRequest("details")) }
             (adapter.value as UniversalAdapter).updateItems(EduikitUtils.convertToUniversalRvData(page?.snippets, null, null, 0))
-            val button = page?.floating_action_container
-            bottomContainer?.bind(this@GenericDetailsFragment, button?.let { ButtonData(it.title?.text, it.click_action?.let(ClickActionMapper::toActionItemData)) })
+            bottomContainer?.bind(this@GenericDetailsFragment, page?.floating_action_container?.toButtonData())
         }
     }
 
