@@ -185,7 +185,11 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "review_feedback" -> com.eternal.dining.reviews.ui.DTFeedbackFragment()
             "faq" -> com.zomato.android.zcommons.faq.views.GenericFaqFragment()
             "participant_info" -> com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment()
-            "select_media_source" -> com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment()
+            // The sheet tells the screen under it which source was picked.
+            "select_media_source" -> com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment().apply {
+                mediaPickerReference = java.lang.ref.WeakReference(utils.hostActivity()?.supportFragmentManager
+                    ?.findFragmentById(vettritheatre.ticketnew.android.ui.R.id.fragment_container) as? com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment.MediaPicker)
+            }
             "image_preview" -> com.zomato.chatsdk.activities.fragments.ImagePreviewFragment()
             // rewards stories
             "story_type_5" -> com.zomato.android.zcommons.zStories.ZStoryFragmentType5()

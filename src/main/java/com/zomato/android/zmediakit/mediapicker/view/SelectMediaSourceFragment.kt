@@ -1,10 +1,10 @@
 package com.zomato.android.zmediakit.mediapicker.view
 
-import androidx.fragment.app.Fragment
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import java.lang.ref.WeakReference
 
 // Lets the user pick photos from the camera or the gallery
-class SelectMediaSourceFragment : Fragment() {
+class SelectMediaSourceFragment : BottomSheetDialogFragment() {
     var permissionGranted = false
 
     companion object {
@@ -34,5 +34,7 @@ class SelectMediaSourceFragment : Fragment() {
 
     /** The sheet's gallery option. */
     override fun onCreateView(inflater: android.view.LayoutInflater, container: android.view.ViewGroup?, savedInstanceState: android.os.Bundle?): android.view.View =
-        android.widget.TextView(inflater.context).apply { setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this@SelectMediaSourceFragment, 8)) }
+        android.widget.TextView(inflater.context).apply {
+            setText(vettritheatre.ticketnew.android.ui.R.string.media_source_gallery)
+            setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this@SelectMediaSourceFragment, 8)) }
 }

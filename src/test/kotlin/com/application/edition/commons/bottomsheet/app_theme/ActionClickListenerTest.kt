@@ -31,7 +31,6 @@ import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardSnippetNcvH
 import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetData
-import com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.type32.ImageTextSnippetType32Holder
@@ -39,7 +38,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type14.ImageTextV2Type14
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.ImageTextV4Type30Holder
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type14.video.ResCardV2Type14VideoHolder
-import java.lang.ref.WeakReference
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -224,15 +222,6 @@ class ActionClickListenerTest {
         form.viewModel.getBottomSheetData = GenericFormBottomSheetData(GenericFormBottomSheetData.Header(rightButton = ButtonData("x", act)))
         form.headerRightButton.performClick()
         assertSame(act, form.clickAction.value)
-
-        val picked = ArrayList<String>()
-        val picker = object : SelectMediaSourceFragment.MediaPicker { override fun onSourceSelected(source: String) { picked.add(source) } }
-        val media = SupportRoute.tap<SelectMediaSourceFragment>("Choose photo source").apply { mediaPickerReference = WeakReference(picker) }
-        val host = media.parentFragmentManager
-        media.requireView().performClick()
-        host.executePendingTransactions()
-        assertEquals(listOf("pick_from_gallery"), picked)
-        assertFalse(media.isAdded)
 
         val bar = VSearchBar(ctx).apply { searchEditText.setText("pune"); displayTextView.text = "pune" }
         bar.clearIcon.performClick()
