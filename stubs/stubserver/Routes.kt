@@ -8,5 +8,9 @@ object Routes {
         KarmaRoutes.register()
         PaymentsRoutes.register()
         DiscoveryRoutes.register()
+        // Chat: a message gets the server's own id; a blank one is not accepted.
+        StubServer.route("POST", "/chat/send") { request ->
+            mapOf("internalMessageId" to "srv-" + request.json.get("message_id").asString, "success" to request.json.get("text").asString.isNotBlank())
+        }
     }
 }

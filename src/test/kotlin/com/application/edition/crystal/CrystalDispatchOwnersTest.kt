@@ -35,7 +35,8 @@ import com.zomato.chatsdk.activities.NewTicketActivity
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreResource
-import com.zomato.chatsdk.chatcorekit.network.response.SendMessageResponse
+import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
+import com.application.zomato.gooutandroid.HomeRoute
 import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
 import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
@@ -180,14 +181,16 @@ class ChatMainWindowFragmentTest {
 @RunWith(RobolectricTestRunner::class)
 class ChatSDKMainActivityVMTest {
     @Test
-    fun sendResultUpdatesIdsAndPending() {
-        val vm = ChatSDKMainActivityVM().apply { pendingMessage = "m" }
-        val result = Pair("c1", ChatCoreResource(ChatCoreApiStatus.SUCCESS, SendMessageResponse("s1", true)))
-        vm.onSendMessageResult(result)
-        assertEquals(result, vm.sendMessageLD.value)
+    fun sendButtonSendsAndTheResultUpdatesIdsAndPending() {
+        val vm = SupportRoute.tap<ChatMainWindowFragment>("Open chat window").run {
+            ((requireView() as android.view.ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi") }.sendButton.performClick()
+            mainActivityVM
+        }
+        HomeRoute.waitFor { vm.sentMessageIds.isNotEmpty() }
+        val id = vm.sentMessageIds.single()
+        assertEquals("srv-$id", vm.chatRepository.serverIds[id])
         assertNull(vm.pendingMessage)
-        assertEquals("s1", vm.chatRepository.serverIds["c1"])
-        assertEquals(listOf("c1"), vm.sentMessageIds)
+        assertEquals(ChatCoreApiStatus.SUCCESS, (vm.sendMessageLD.value as Pair<*, *>).second.let { (it as ChatCoreResource<*>).status })
         vm.pendingMessage = "m"
         vm.onSendMessageResult(Pair("c2", ChatCoreResource(ChatCoreApiStatus.LOADING, null)))
         assertEquals("m", vm.pendingMessage)
