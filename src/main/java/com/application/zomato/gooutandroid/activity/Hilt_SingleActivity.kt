@@ -1,11 +1,11 @@
 package com.application.zomato.gooutandroid.activity
 
-import androidx.appcompat.app.AppCompatActivity
+import com.application.edition.commons.base.BaseDActivity
 import com.application.zomato.gooutandroid.DistrictApp_HiltComponents
 import dagger.hilt.internal.GeneratedComponentManager
 
 /** Hilt base of the host activity: its component is built once from the app's, and injects it when its context is ready. */
-abstract class Hilt_SingleActivity : AppCompatActivity(), GeneratedComponentManager<Any> {
+abstract class Hilt_SingleActivity : BaseDActivity(), GeneratedComponentManager<Any> {
     private var component: DistrictApp_HiltComponents.ActivityC? = null
     var injected = false
 

@@ -13,4 +13,11 @@ class SingleActivity : Hilt_SingleActivity() {
             supportFragmentManager.beginTransaction().add(R.id.fragment_container, HomeListFragment()).commit()
         }
     }
+
+    /** Retry from the error popup: the current screen is made again, so it loads its page again. */
+    override fun retry() {
+        val screen = supportFragmentManager.findFragmentById(R.id.fragment_container) ?: return
+        supportFragmentManager.beginTransaction().detach(screen).commitNow()
+        supportFragmentManager.beginTransaction().attach(screen).commitNow()
+    }
 }

@@ -53,6 +53,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
         if (action != null && nameOf(action) == "logout") return logout()
+        if (action != null && nameOf(action) == "app_settings") return (utils.hostActivity() as? com.application.edition.commons.base.BaseDActivity)?.popupActionListener?.openAppSettings(action) ?: Unit
         val activity = activityFor(action ?: return)
         if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))) } ?: Unit
         val screen = screenFor(action) ?: return
@@ -91,7 +92,6 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         "dining_360" -> com.zomato.dining.dining360.view.Dining360Activity::class.java
         // Commons sheets and dialogs
         "deeplink_host" -> com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity::class.java
-        "app_settings_host" -> com.application.edition.commons.base.BaseDActivity::class.java
         // Chat, support and media
         "callback" -> com.zomato.chatsdk.activities.CallbackActivity::class.java
         "share_location" -> com.zomato.chatsdk.activities.ChatSdkShareLocationActivity::class.java

@@ -53,13 +53,14 @@ suspend fun loadPage(load: suspend () -> Response<HomeResponse>): HomeResponse? 
 /** A page's floating action as a button. */
 fun HomeResponse.FloatingActionContainer.toButtonData() = ButtonData(title?.text, click_action?.let(ClickActionMapper::toActionItemData))
 
-/** Loads the screen's page and shows it in the list; a failed call shows an empty page. */
+/** Loads the screen's page and shows it in the list; a failed call shows an empty page and the host's error popup. */
 fun Fragment.showPage(list: RecyclerView, handler: CartActionHandler, load: suspend () -> Response<HomeResponse>,
                       shown: (HomeResponse?) -> Unit = {}) {
     list.layoutManager = LinearLayoutManager(list.context)
     viewLifecycleOwner.lifecycleScope.launch {
         val response = loadPage(load)
         list.adapter = PageAdapter(response?.snippets.orEmpty(), handler)
+        if (response == null) (activity as? com.application.edition.commons.base.BaseDActivity)?.showErrorPopup()
         shown(response)
     }
 }

@@ -53,7 +53,7 @@ open class DiningSearchV14Fragment : Fragment() {
         results = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
         errorOverlay = BaseNitroOverlay(context).apply {
             visibility = View.GONE
-            addView(TextView(context).apply { setText(R.string.dining_search_retry); setOnClickListener { e_2(this@DiningSearchV14Fragment).onRetryClicked() } })
+            addView(TextView(context).apply { setText(R.string.retry); setOnClickListener { e_2(this@DiningSearchV14Fragment).onRetryClicked() } })
         }
         return FrameLayout(context).apply { addView(results); addView(errorOverlay) }
     }

@@ -5,35 +5,39 @@ import android.net.Uri
 import android.provider.Settings
 import com.application.edition.commons.A5App
 import com.application.edition.login.ui.fragment.CountrySelectorFragment
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.application.edition.login.ui.models.CountryData
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
+import android.content.DialogInterface
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import org.junit.Assert.assertNotSame
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /** BaseActionListener on its hosts: the activity's popups and the country search. */
 @RunWith(RobolectricTestRunner::class)
 class BaseActionListenerTest {
-    class Host : BaseDActivity() {
-        var retries = 0
-        override fun retry() { retries++ }
-    }
-
     @Test
-    fun popupRetriesAndOpensAppSettings() {
-        val host = Robolectric.buildActivity(Host::class.java).setup().get()
-        host.popupActionListener.onRetry()
-        assertEquals(1, host.retries)
-        val app = A5App.launch()
-        A5App.app.clickAction.handleClickAction(ActionItemData("app_settings_host"), null)
-        val base = Robolectric.buildActivity(BaseDActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        base.popupActionListener.openAppSettings(null)
-        val started: Intent = shadowOf(base).nextStartedActivityForResult.intent
+    fun failedPagePopupRetriesAndAppPermissionsOpenSettings() {
+        val activity = A5App.launch()
+        val screen = A5App.open<Fragment>(activity, "deeplink", "edition://generic_listing?layout_type=none")
+        A5App.waitFor { ShadowDialog.getLatestDialog() != null }
+        val view = screen.requireView()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        A5App.idle()
+        assertNotSame(view, screen.requireView())
+
+        val settings = A5App.open<Fragment>(activity, "profile").requireView() as RecyclerView
+        HomeRoute.pageOwners(settings).filterIsInstance<TextView>().first { it.text == "App permissions" }.performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
-        assertEquals(Uri.parse("package:" + base.packageName), started.data)
+        assertEquals(Uri.parse("package:" + activity.packageName), started.data)
     }
 
     @Test
