@@ -1,6 +1,10 @@
 package com.application.edition.cart.base
 
+import com.application.zomato.gooutandroid.page.PageAdapter
 import com.application.zomato.gooutandroid.page.loadPage
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.edition.snippetregistrykt.protos.Snippet
 import com.application.zomato.gooutandroid.page.toButtonData
 import android.content.Context
 import android.os.Bundle
@@ -21,14 +25,16 @@ import com.application.zomato.gooutandroid.DistrictApp
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
-/** The cart's state: the bottom (proceed) button the server sent. */
+/** The cart's state: its items and the bottom (proceed) button the server sent. */
 class GenericCartViewModel : ViewModel() {
     @JvmField
     val bottomButton = MutableLiveData<ButtonData?>()
+    val items = MutableLiveData<List<Snippet>>()
 
     fun load(service: CartService) = viewModelScope.launch {
-        val action = loadPage { service.getCart(HomeRequest("cart")) }?.floating_action_container ?: return@launch
-        bottomButton.value = action.toButtonData()
+        val page = loadPage { service.getCart(HomeRequest("cart")) } ?: return@launch
+        items.value = page.snippets
+        bottomButton.value = page.floating_action_container?.toButtonData() ?: return@launch
     }
 }
 
@@ -39,6 +45,7 @@ class GenericCartFragment : Fragment() {
     fun getViewModel(): GenericCartViewModel = ViewModelProvider(this)[GenericCartViewModel::class.java]
 
     var bottomButtonView: ZButton? = null
+    var itemsView: RecyclerView? = null
 
     /** The cart's location strip. */
     var locationView: com.zomato.android.zcommons.location.CartLocationView? = null
@@ -52,6 +59,7 @@ class GenericCartFragment : Fragment() {
         LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             locationView = com.zomato.android.zcommons.location.CartLocationView(context).also { addView(it) }
+            itemsView = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }.also { addView(it) }
             bottomButtonView = ZButton(context).also { addView(it) }
         }
 
@@ -59,6 +67,7 @@ class GenericCartFragment : Fragment() {
         val button = bottomButtonView ?: return
         button.setOnClickListener(CartClickListener(this, 0))
         getViewModel().bottomButton.observe(viewLifecycleOwner) { button.setButtonData(it) }
+        getViewModel().items.observe(viewLifecycleOwner) { itemsView?.adapter = PageAdapter(it, actionHandler) }
         if (getViewModel().bottomButton.value == null) getViewModel().load(
             ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).cartServiceProvider.get())
     }

@@ -23,7 +23,7 @@ class SnippetCurator private constructor() {
         @JvmStatic
         val kinds: List<SnippetKind> = listingSnippetKinds + eventSnippetKinds + rewardSnippetKinds + supportSnippetKinds + walletSnippetKinds +
             settingsSnippetKinds +
-            diningSnippetKinds
+            diningSnippetKinds + com.application.edition.cart.base.cartSnippetKinds
 
         @JvmStatic
         fun getInstance(): SnippetCurator = instance

@@ -73,6 +73,17 @@ class CartClickListenerTest {
     }
 
     @Test
+    fun cartItemStepsItsQuantityWithTheMinusAndAddSteppers() {
+        val cart: GenericCartFragment = A5App.open(A5App.launch(), "cart")
+        val row = HomeRoute.pageOwners(cart.itemsView!!).single() as CartItemView
+        assertEquals(listOf("Concert tickets", "2"), listOf(row.titleView.text.toString(), row.countView.text.toString()))
+        row.addStepper.performClick()
+        assertEquals("3", row.countView.text.toString())
+        repeat(4) { row.stepper.minusButton.performClick() }
+        assertEquals("0", row.countView.text.toString())
+    }
+
+    @Test
     fun shareLocationSendsTheMapCentreOrReportsWhatIsMissing() {
         val activity = Robolectric.buildActivity(ChatSdkShareLocationActivity::class.java, SupportRoute.start("Share my location")).setup().get()
         activity.sendLocationButton!!.performClick()
