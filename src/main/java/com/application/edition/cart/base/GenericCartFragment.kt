@@ -34,7 +34,7 @@ class GenericCartViewModel : ViewModel() {
     fun load(service: CartService) = viewModelScope.launch {
         val page = loadPage { service.getCart(HomeRequest("cart")) } ?: return@launch
         items.value = page.snippets
-        bottomButton.value = page.floating_action_container?.toButtonData() ?: return@launch
+        page.floating_action_container?.let { bottomButton.value = it.toButtonData() }
     }
 }
 
