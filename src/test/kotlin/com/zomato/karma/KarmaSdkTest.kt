@@ -18,6 +18,7 @@ import com.application.zomato.gooutandroid.DistrictApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.NetworkKitInitializer
+import com.application.zomato.eduikit.curator.PlaceholderDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
@@ -92,7 +93,11 @@ class KarmaSdkTest {
         runBlocking(Dispatchers.IO) { offline.insert(OfflineCrystalResponse().apply { id = "t"; response = "{}"; expiresAt = Long.MAX_VALUE }) }
         assertEquals(1, stored())
         val activity = A5App.launch()
-        HomeRoute.pageOwners(A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView).owner<ActionSnippetType3>().button.performClick()
+        // The kit's logout button shows as a placeholder with its data's text, so it has a size and can be tapped
+        val logout = HomeRoute.pageOwners(A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView).owner<ActionSnippetType3>().button
+        assertEquals("Log out", (logout.background as PlaceholderDrawable).text)
+        assertTrue(logout.height > 0)
+        logout.performClick()
         await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isEmpty() }
         listOf("unique_hash_timestamp_column", "unique_hash_encrypted_value_column")
             .forEach { assertEquals("", BasePreferencesManager.getString(it, "")) }

@@ -58,8 +58,11 @@ class ProcessingRunnablesTest {
     @Test
     fun postedSnippetUpdatesRunOnTheirViews() {
         val pressed = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView).owner<ImageTextSnippetType67>() }
-        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
+        val edpList = com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout
+        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(edpList)
         val (password, box) = owners.filterIsInstance<PasswordSnippet>().single() to owners.filterIsInstance<TextBoxSnippet>().single()
+        // Both rows stay on the screen once the page is laid out at the window's size
+        edpList.scrollToPosition(owners.indexOf(password))
         pressed.performClick()
         box.editText.gravity = Gravity.TOP
         box.editText.setText("one line")

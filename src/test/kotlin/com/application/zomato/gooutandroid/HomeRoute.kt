@@ -36,7 +36,7 @@ object HomeRoute {
 
     fun pageTexts(list: RecyclerView): List<String> {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        list.measure(0, 0); list.layout(0, 0, 1080, 100_000)
         return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
     }
 

@@ -1,11 +1,21 @@
 package com.application.zomato.eduikit.curator
 
 import android.content.Context
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.ColorFilter
+import android.graphics.Paint
+import android.graphics.PixelFormat
+import android.graphics.drawable.Drawable
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.CartActionHandler
 import com.application.zomato.eduikit.communicator.EdCommunicator
+import com.google.gson.Gson
+import com.google.gson.JsonElement
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
@@ -34,7 +44,10 @@ inline fun <reified T : UniversalRvData, V : View> viewKind(type: String, crossi
                 object : RecyclerView.ViewHolder(make(parent.context, actions)) {}
 
             @Suppress("UNCHECKED_CAST")
-            override fun bindView(item: T, holder: RecyclerView.ViewHolder) = bind(holder.itemView as V, item)
+            override fun bindView(item: T, holder: RecyclerView.ViewHolder) {
+                bind(holder.itemView as V, item)
+                showPlaceholders(holder.itemView, item)
+            }
         }
     }
 
@@ -45,6 +58,72 @@ inline fun <reified T : UniversalRvData, H : RecyclerView.ViewHolder> holderKind
         object : SnippetViewRenderer<T, H>(T::class.java) {
             override fun createViewHolder(parent: ViewGroup): H = make(parent, actions)
 
-            override fun bindView(item: T, holder: H) = bind(holder, item)
+            override fun bindView(item: T, holder: H) {
+                bind(holder, item)
+                showPlaceholders(holder.itemView, item)
+            }
         }
     }
+
+private val placeholderGson = Gson()
+private val textKeys = setOf("text", "title", "subtitle", "content", "description", "message")
+
+/**
+ * The kit's views draw no art of their own here: a row that shows no text is a plain placeholder with its data's
+ * texts, and each of its tap targets a button placeholder with its data's button text ("Open" where it has none).
+ */
+fun showPlaceholders(root: View, data: Any) {
+    val rowTexts = ArrayList<String>()
+    val buttonTexts = ArrayList<String>()
+    collectTexts(placeholderGson.toJsonTree(data), null, false, rowTexts, buttonTexts)
+    val density = root.resources.displayMetrics.density
+    if (root.showsText()) return
+    root.background = PlaceholderDrawable(rowTexts.ifEmpty { buttonTexts }.joinToString(" · "), Color.rgb(236, 239, 241), Color.rgb(33, 33, 33), density)
+    root.forEachTapTarget {
+        it.background = PlaceholderDrawable(buttonTexts.firstOrNull() ?: "Open", Color.rgb(21, 101, 192), Color.WHITE, density)
+    }
+}
+
+private fun collectTexts(element: JsonElement, key: String?, inButton: Boolean, rowTexts: MutableList<String>, buttonTexts: MutableList<String>) {
+    val button = inButton || key?.contains("button", ignoreCase = true) == true
+    when {
+        element.isJsonObject -> element.asJsonObject.entrySet().forEach { (k, v) -> collectTexts(v, k, button, rowTexts, buttonTexts) }
+        element.isJsonArray -> element.asJsonArray.forEach { collectTexts(it, key, button, rowTexts, buttonTexts) }
+        element.isJsonPrimitive && key in textKeys && element.asString.isNotBlank() -> (if (button) buttonTexts else rowTexts) += element.asString
+    }
+}
+
+private fun View.showsText(): Boolean = this is TextView && text.isNotEmpty() ||
+    this is ViewGroup && (0 until childCount).any { getChildAt(it).showsText() }
+
+/** Runs [block] on each view under this one (itself included) that takes taps but shows no image. */
+private fun View.forEachTapTarget(block: (View) -> Unit) {
+    if (hasOnClickListeners() && (this as? ImageView)?.drawable == null) block(this)
+    if (this is ViewGroup) (0 until childCount).forEach { getChildAt(it).forEachTapTarget(block) }
+}
+
+/** A solid box with one line of text, as big as the text. */
+class PlaceholderDrawable(val text: String, private val fill: Int, textColor: Int, density: Float) : Drawable() {
+    private val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = textColor; textSize = 14 * density }
+    private val padding = 12 * density
+
+    override fun draw(canvas: Canvas) {
+        canvas.drawColor(fill)
+        canvas.drawText(text, bounds.left + padding, bounds.exactCenterY() - (paint.ascent() + paint.descent()) / 2, paint)
+    }
+
+    override fun getIntrinsicWidth() = (paint.measureText(text) + 2 * padding).toInt()
+
+    override fun getIntrinsicHeight() = (paint.fontSpacing + 2 * padding).toInt()
+
+    override fun setAlpha(alpha: Int) {
+        paint.alpha = alpha
+    }
+
+    override fun setColorFilter(colorFilter: ColorFilter?) {
+        paint.colorFilter = colorFilter
+    }
+
+    @Deprecated("Deprecated in Java")
+    override fun getOpacity() = PixelFormat.OPAQUE
+}

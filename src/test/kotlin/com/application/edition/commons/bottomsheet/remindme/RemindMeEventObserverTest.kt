@@ -38,6 +38,10 @@ class RemindMeEventObserverTest {
         shadowOf(android.os.Looper.getMainLooper()).idle()
         val edp = app.supportFragmentManager.findFragmentById(R.id.fragment_container) as EDPFragment
         assertEquals(listOf("About the event", "Venue"), HomeRoute.pageTexts(edp.binding!!.contentLayout))
+        // Each item shows: kit rows with no text or art of their own show as placeholders
+        val items = HomeRoute.pageOwners(edp.binding!!.contentLayout).size
+        assertEquals(edp.binding!!.contentLayout.adapter!!.itemCount, items)
+        assertTrue((0 until items).all { edp.binding!!.contentLayout.getChildAt(it).height > 0 })
         // The page's footer carries the remind-me toggle
         val item = edp.edpViewModel().toggleButtonSource.liveData.value as FooterSnippetDataType1
         item.toggleButtonData!!.loading = true
