@@ -6,7 +6,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.notification.DeferredActionInvoker
 
-// The location picker
 class SearchLocationFragment : Fragment() {
     val locationSettingsLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {}

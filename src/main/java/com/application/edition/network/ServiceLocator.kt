@@ -18,7 +18,6 @@ object ServiceLocator {
         return services.getOrPut(service to NetworkKitInitializer.baseUrl()) { RetrofitHelper.createService(service, TAG) as Any } as T
     }
 
-    // A successful call with a body gives its data; anything else gives an error with the message
     @JvmStatic
     fun <T> toResource(response: Response<T?>, message: String?): Resource<T> {
         val body = response.body()

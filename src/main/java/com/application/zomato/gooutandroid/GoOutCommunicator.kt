@@ -7,6 +7,5 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 interface GoOutCommunicator {
     fun isDarkThemeEnabled(): Boolean
 
-    /** Runs a click action of the UI libraries on the given host activity. */
     fun handleActionItemData(activity: FragmentActivity, action: ActionItemData)
 }

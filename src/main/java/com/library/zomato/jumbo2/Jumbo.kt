@@ -31,7 +31,6 @@ object Jumbo {
 
         fun enqueue(event: () -> Map<String, Any?>) = synchronized(pending) { pending.add(event) }
 
-        /** Builds every queued event and empties the queue. */
         fun drain(): List<Map<String, Any?>> = synchronized(pending) {
             pending.map { it() }.also { pending.clear() }
         }

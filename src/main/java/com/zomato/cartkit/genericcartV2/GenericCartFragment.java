@@ -13,7 +13,6 @@ public class GenericCartFragment extends Fragment {
 
     public final List<UniversalRvData> items = new ArrayList<>();
 
-    /** Empties the cart list. */
     public void clearCart() {
         new CrystalFragmentFunction(this, 9).invoke();
     }
@@ -23,7 +22,6 @@ public class GenericCartFragment extends Fragment {
     public static final class Companion {
     }
 
-    /** The cart's view model, made on first use. */
     public final kotlin.Lazy<Object> viewModel = kotlin.LazyKt.lazy(new com.application.edition.commons.bottomsheet.GenericBottomSheetActionProvider(this, 8));
 
     public GenericCartViewModel createViewModel() {

@@ -2,5 +2,4 @@ package com.zomato.cartkit.genericcartV2
 
 import androidx.lifecycle.ViewModel
 
-/** The cart screen's state. */
 class GenericCartViewModel : ViewModel()

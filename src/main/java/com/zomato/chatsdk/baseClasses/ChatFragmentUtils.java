@@ -6,7 +6,6 @@ public final class ChatFragmentUtils {
     private ChatFragmentUtils() {
     }
 
-    /** Records the result code of the screen the chat opened. */
     public static void handleResultCode(ChatMainWindowFragment fragment, int resultCode) {
         fragment.lastResultCode = resultCode;
     }

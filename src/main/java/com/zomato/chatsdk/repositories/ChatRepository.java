@@ -7,7 +7,6 @@ import java.util.Map;
 public class ChatRepository {
     public final Map<String, String> serverIds = new HashMap<>();
 
-    /** Remembers the server's id for a message sent under a client id. */
     public void updateMessageId(String clientId, String serverId) {
         serverIds.put(clientId, serverId);
     }

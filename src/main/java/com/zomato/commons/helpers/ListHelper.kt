@@ -4,9 +4,6 @@ object ListHelper {
     @JvmStatic
     fun isEmpty(list: Collection<*>?): Boolean = list == null || list.isEmpty()
 
-    /**
-     * The item at position, or null outside the list.
-     */
     @JvmStatic
     fun <T> getItemAt(position: Int, list: List<T>?): T? = list?.getOrNull(position)
 }

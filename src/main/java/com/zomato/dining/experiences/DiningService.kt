@@ -1,6 +1,3 @@
 package com.zomato.dining.experiences
 
-/**
- * The dining experiences API.
- */
 interface DiningService

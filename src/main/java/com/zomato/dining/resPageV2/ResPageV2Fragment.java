@@ -42,14 +42,12 @@ public class ResPageV2Fragment extends Fragment {
     public static final class ResPageV2FragmentCompanion {
     }
 
-    /** The page's adapter. */
     public static class ResPageAdapter extends UniversalAdapter {
         public ResPageAdapter(List<?> renderers, boolean flag, int mask, Object marker) {
             super(renderers);
         }
     }
 
-    /** Hears the page adapter's events for this page. */
     public class AdapterListener {
         public ResPageV2Fragment getFragment() {
             return ResPageV2Fragment.this;

@@ -18,10 +18,8 @@ class DeviceInfoModel(
     val deviceInfoHelper: DeviceInfoHelper
 )
 
-/** Helper of the collectors: reports into its provider's device info. */
 class DeviceInfoHelper(val provider: DeviceInfoProvider)
 
-/** Where the network fetcher reports: the provider it was made for. */
 class DeviceInfoProviderCallback(val provider: DeviceInfoProvider)
 
 /** Reads connectivity, carrier and wifi state and reports it through [callback]. */

@@ -3,9 +3,6 @@ package com.zomato.karma.deviceInfo
 import android.app.ActivityManager
 import com.zomato.karma.KarmaSdkBridge
 
-/**
- * Reads the device's memory figures and reports them.
- */
 class MemoryInfoCollector(
     val activityManager: ActivityManager?,
     val karmaSdkBridge: KarmaSdkBridge?,

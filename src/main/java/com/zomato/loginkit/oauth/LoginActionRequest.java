@@ -2,7 +2,6 @@ package com.zomato.loginkit.oauth;
 
 import java.io.Serializable;
 
-/** A login request of one kind. */
 public class LoginActionRequest implements Serializable {
     public static class Phone extends LoginActionRequest {
         public String phoneNumber;

@@ -29,7 +29,6 @@ class BankOptionsActivity : AppCompatActivity() {
         }
     }
 
-    /** Keeps the page clear of the system bars. */
     fun applyWindowInsets(insets: WindowInsetsCompat) {
         val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
         root.setPadding(bars.left, bars.top, bars.right, bars.bottom)

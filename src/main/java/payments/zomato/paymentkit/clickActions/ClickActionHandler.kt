@@ -11,7 +11,6 @@ import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetIni
 import payments.zomato.paymentkit.topupwallet.view.TopUpWalletActivity
 import payments.zomato.paymentkit.wallets.ZWallet
 
-/** Runs the payments kit's click actions. */
 object ClickActionHandler {
     const val DEEPLINK = "deeplink"
     const val OPEN_GENERIC_SHEET = "open_payment_generic_sheet"
@@ -24,7 +23,6 @@ object ClickActionHandler {
     fun handles(action: ActionItemData): Boolean = action.actionType in listOf(OPEN_GENERIC_SHEET, TOP_UP_WALLET) ||
         action.actionType == DEEPLINK && Uri.parse(action.actionData as? String ?: "").host == TOP_UP_WALLET
 
-    /** Null action or context: nothing happens. */
     fun handleAction(context: Context?, action: ActionItemData?) {
         if (context == null || action == null) return
         val uri = (action.actionData as? String)?.let { Uri.parse(it) }

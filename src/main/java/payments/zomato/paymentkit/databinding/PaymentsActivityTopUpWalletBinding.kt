@@ -11,7 +11,6 @@ import payments.zomato.paymentkit.views.PaymentsLoaderView
 import payments.zomato.paymentkit.views.PaymentsTextView
 import vettritheatre.ticketnew.android.ui.R
 
-/** View binding of payments_activity_top_up_wallet. */
 class PaymentsActivityTopUpWalletBinding private constructor(val root: View) {
     val submitButton: ZButton = root.findViewById(R.id.submit_button)
     val errorMessage: TextView = root.findViewById(R.id.error_message)

@@ -6,7 +6,6 @@ import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
 
-/** View binding of the card CVV screen. */
 class PaymentsFragmentCardCvvBinding private constructor(val root: LinearLayout) {
     val errorHeadText = TextView(root.context).apply { visibility = View.GONE }
     val cvvInput = EditText(root.context)

@@ -39,7 +39,6 @@ class PaymentGenericBottomSheetViewModel(
         autoDismissData.value = data.autoDismissTime
     }
 
-    /** A tap on a snippet or button: the page's interaction provider is told, and the action is resolved by the sheet. */
     fun onActionClicked(action: ActionItemData?) {
         paymentSnippetInteractionProvider?.onPaymentSnippetClicked(action)
         actionItemResolver.value = action

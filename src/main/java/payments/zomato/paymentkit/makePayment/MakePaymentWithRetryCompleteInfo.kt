@@ -4,7 +4,6 @@ import android.content.Intent
 import payments.zomato.paymentkit.models.Response.PremiumCheckoutInfo
 import payments.zomato.paymentkit.models.RetryPaymentRequest
 
-/** How a make-payment-with-retry call ended. */
 sealed class MakePaymentWithRetryCompleteInfo {
     class Unknown : MakePaymentWithRetryCompleteInfo()
     class Success(val premiumCheckoutInfo: PremiumCheckoutInfo?, val trackId: String?) : MakePaymentWithRetryCompleteInfo()

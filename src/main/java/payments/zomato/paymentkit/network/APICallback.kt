@@ -4,7 +4,6 @@ import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
 
-/** Retrofit callback of the payments kit. */
 abstract class APICallback<T> : Callback<T> {
     abstract fun onFailureImpl(call: Call<T>?, t: Throwable?)
     abstract fun onResponseImpl(call: Call<T>, response: Response<T>)

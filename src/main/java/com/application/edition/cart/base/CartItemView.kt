@@ -50,5 +50,4 @@ class CartItemView(context: Context) : LinearLayout(context), ZStepperV3.Quantit
     override fun handleClick() = onIncrement()
 }
 
-/** The cart's own snippet types. */
 val cartSnippetKinds = listOf(viewKind<CartItemData, CartItemView>("cart_item", { context, _ -> CartItemView(context) }) { view, data -> view.bind(data) })

@@ -47,7 +47,6 @@ class GenericCartFragment : Fragment() {
     var bottomButtonView: ZButton? = null
     var itemsView: RecyclerView? = null
 
-    /** The cart's location strip. */
     var locationView: com.zomato.android.zcommons.location.CartLocationView? = null
 
     override fun onAttach(context: Context) {

@@ -10,7 +10,6 @@ open class BaseFragment : Fragment() {
 
     open fun getPageType(): String? = null
 
-    /** A page action runs through the app's click-action handling. */
     open fun handleClickAction(action: ActionItemData?) =
         (requireActivity().application as com.application.zomato.gooutandroid.DistrictApp).clickAction.handleClickAction(action, this)
 

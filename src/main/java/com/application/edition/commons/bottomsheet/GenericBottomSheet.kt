@@ -33,7 +33,6 @@ class GenericBottomSheet : Hilt_GenericBottomSheet() {
     /** What the bottom button's tap reports. */
     val buttonTrackingProvider: () -> Any? = GenericBottomSheetActionProvider(this, 0)
 
-    /** The sheet's current content. */
     val sheetDataProvider: () -> Any? = GenericBottomSheetValueProvider(this, 0)
 
     lateinit var recyclerView: RecyclerView

@@ -5,7 +5,6 @@ import android.view.View
 import com.airbnb.lottie.LottieAnimationView
 import vettritheatre.ticketnew.android.ui.R
 
-/** View binding of layout theme_switch. */
 class ThemeSwitchBinding(val root: View, @JvmField val animationView: LottieAnimationView) {
     companion object {
         @JvmStatic

@@ -6,7 +6,6 @@ class HubsFragment : Hilt_HubsFragment() {
 
     fun getViewModel(): HubsViewModel = androidx.lifecycle.ViewModelProvider(this)[HubsViewModel::class.java]
 
-    /** What the hub's snippets report to, made on first use. */
     val interactionProvider: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 1))
 
     /** The search bar's tap: opens search with the bar's post body. */

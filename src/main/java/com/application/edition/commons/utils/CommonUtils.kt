@@ -7,6 +7,5 @@ import androidx.fragment.app.FragmentActivity
 interface CommonUtils {
     fun openScreen(fragment: Fragment)
 
-    /** The activity that shows the screens, while there is one. */
     fun hostActivity(): FragmentActivity?
 }

@@ -159,7 +159,6 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     viewKind<ZTruncatedTextViewData, ZTruncatedTextView>("truncated_text", { context, _ ->
         ZTruncatedTextView(context)
     }) { view, data -> view.currentData = data.text; ViewUtils.setTextData(view, data.text) },
-    // The aerobar strips on Home
     viewKind<com.zomato.android.zcommons.aerobar.AeroBarView.AeroBarData, com.zomato.android.zcommons.aerobar.AeroBarView>("aerobar", { context, _ ->
         com.zomato.android.zcommons.aerobar.AeroBarView(context)
     }) { view, data -> view.currentData = data },

@@ -125,13 +125,11 @@ val supportSnippetKinds: List<SnippetKind> = listOf(
             }
         }
     }) { holder, data -> holder.snippetData = data },
-    // Chat, support and media: the chat screen's parts
     viewKind<ChatSdkMoleculeViewData, ChatSdkMoleculeView>("chat_molecule",
         { context, _ -> ChatSdkMoleculeView(context) }) { _, _ -> },
     viewKind<ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData, ZiaImageChatBubbleSnippet>("zia_image_chat_bubble",
         { context, actions ->
             ZiaImageChatBubbleSnippet(context, interaction = object : ZiaImageChatBubbleSnippet.Interaction {
-                // A tapped image opens in the preview
                 override fun onBubbleAction(data: ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData) = actions.open(ActionItemData("image_preview"))
             })
         }) { view, data -> view.data = data },

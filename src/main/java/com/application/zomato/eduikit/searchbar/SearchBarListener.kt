@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.searchbar
 
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-/** Callbacks of a search bar. */
 interface SearchBarListener {
     fun onClearAction(itemData: ActionItemData?)
     fun onTextChanged(text: String)

@@ -5,7 +5,6 @@ import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 object CarouselUtils {
-    // The pager is as tall as its tallest page, each page taking widthFactor of the screen width
     @JvmStatic
     fun getPagerHeight(items: List<UniversalRvData>, widthFactor: Float): Int {
         val width = (ViewUtils.getScreenWidth() * widthFactor).toInt()

@@ -1,4 +1,3 @@
 package com.application.zomato.eduikit.utils
 
-// Source of the event that asks the discovery page to reload
 object DiscoveryRefreshEvent

@@ -41,7 +41,6 @@ object EduikitUtils {
         }
     ) + createSnippetRenderers(interaction) + SnippetCurator.kinds.map { it.renderer(Actions(interaction)) }
 
-    /** The kit's renderers for a screen whose snippet taps go to the given click-action handler. */
     @JvmStatic
     fun createRenderers(handler: CartActionHandler?): List<SnippetViewRenderer<*, *>> = getRendererList(handler)
 
@@ -49,7 +48,6 @@ object EduikitUtils {
     @JvmStatic
     fun createRenderers(handler: CartActionHandler?, tracking: Any?, fragment: Fragment?, mask: Int): List<SnippetViewRenderer<*, *>> =
         createRenderers(handler)
-    // The snippet renderers of a screen, every snippet's taps going to the listener
     fun getSnippetRenderers(listener: Any?): List<SnippetViewRenderer<*, *>> = createSnippetRenderers(listener)
 
     /** Kotlin default-argument form used from Java (two unused slots, mask): the kit's renderers for [interaction]. */

@@ -19,7 +19,6 @@ class SingleActivityHandler : CommonUtils {
 
     override fun openScreen(fragment: Fragment) {
         val host = activity.get()?.takeUnless { it.isFinishing } ?: return
-        // Sheets and dialogs show over the current screen.
         if (fragment is DialogFragment) return fragment.show(host.supportFragmentManager, fragment.javaClass.simpleName)
         host.supportFragmentManager.beginTransaction()
             .replace(R.id.fragment_container, fragment)

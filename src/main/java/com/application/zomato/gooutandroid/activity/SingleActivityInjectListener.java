@@ -4,7 +4,6 @@ import android.content.Context;
 
 import androidx.activity.contextaware.OnContextAvailableListener;
 
-/** Injects the host activity once its context is available. */
 public final class SingleActivityInjectListener implements OnContextAvailableListener {
     private final Hilt_SingleActivity activity;
 

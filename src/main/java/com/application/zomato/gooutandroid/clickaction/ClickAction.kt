@@ -71,11 +71,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         }
     }
 
-    /** The screen's name: a deeplink's host, else the action's type. */
     fun nameOf(action: ActionItemData): String? =
         if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: "").host else action.actionType
 
-    /** A deeplink's query, as the screen's arguments. */
     fun argumentsOf(action: ActionItemData): Bundle = Bundle().apply {
         val uri = if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: "") else null
         uri?.queryParameterNames?.forEach { putString(it, uri.getQueryParameter(it)) }
@@ -83,16 +81,12 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     /** Screens that are activities of their own, by name; they start over the host activity. */
     fun activityFor(action: ActionItemData): Class<out Activity>? = when (nameOf(action)) {
-        // Payments and wallet
         "bank_options" -> payments.zomato.paymentkit.banksv2.BankOptionsActivity::class.java
         "link_wallet" -> payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity::class.java
         "native_otp" -> payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity::class.java
         "bank_transfer" -> payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity::class.java
-        // Dining
         "dining_360" -> com.zomato.dining.dining360.view.Dining360Activity::class.java
-        // Commons sheets and dialogs
         "deeplink_host" -> com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity::class.java
-        // Chat, support and media
         "callback" -> com.zomato.chatsdk.activities.CallbackActivity::class.java
         "share_location" -> com.zomato.chatsdk.activities.ChatSdkShareLocationActivity::class.java
         "new_ticket" -> com.zomato.chatsdk.activities.NewTicketActivity::class.java
@@ -137,7 +131,6 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "open_search" -> com.application.zomato.gooutandroid.home.search.SearchListFragment().also {
                 args.putSerializable("post_body", HashMap((action.actionData as? com.edition.snippetregistrykt.protos.OpenSearchData)?.post_body.orEmpty()))
             }
-            // Payments and wallet
             "wallet_cart" -> com.zomato.walletkit.wallet.cart.ZWalletCartFragment()
             "none_eligible" -> payments.zomato.paymentkit.promoforward.views.NoneEligibleFragment()
             "otp" -> com.application.edition.login.ui.fragment.OTPFragment().also { it.phoneNumber = args.getString("phone") }
@@ -148,7 +141,6 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "offer_wall" -> com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment()
             "promo_offer_wall" -> com.application.edition.promo.base.GenericOfferWallFragment()
             "promo_sheet" -> com.application.edition.promo.bottomsheet.PromoBottomSheet()
-            // Dining
             "res_page" -> com.zomato.dining.resPageV2.ResPageV2Fragment()
             "ed_res_page" -> com.eternal.dining.respage.EdResPageFragment()
             "dining_search" -> com.zomato.dining.search.view.DiningSearchV14Fragment()
@@ -162,7 +154,6 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "qr_scan" -> com.zomato.android.zcommons.qrscan.view.QRScanFragment().also { args.putBundle("scan_params", Bundle(args)) }
             "event_gallery" -> com.application.edition.commons.gallery.ui.DTGalleryFragment()
             "home_list_header" -> com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment()
-            // Commons sheets and dialogs
             "generic_form" -> com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet()
             "generic_popup" -> com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment()
             "snippet_dialog" -> com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment().also {
@@ -180,7 +171,6 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "search_location" -> com.edition.locationsearch.SearchLocationFragment()
             "cart_v2" -> com.zomato.cartkit.genericcartV2.GenericCartV2Page()
             "bottom_sheet" -> com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet.newInstance(data as? GenericBottomSheetData ?: GenericBottomSheetData())
-            // Chat, support and media
             "chat_window" -> com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment()
             "review_feedback" -> com.eternal.dining.reviews.ui.DTFeedbackFragment()
             "faq" -> com.zomato.android.zcommons.faq.views.GenericFaqFragment()
@@ -191,7 +181,6 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
                     ?.findFragmentById(vettritheatre.ticketnew.android.ui.R.id.fragment_container) as? com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment.MediaPicker)
             }
             "image_preview" -> com.zomato.chatsdk.activities.fragments.ImagePreviewFragment()
-            // rewards stories
             "story_type_5" -> com.zomato.android.zcommons.zStories.ZStoryFragmentType5()
             "story_type_8" -> com.zomato.android.zcommons.zStories.ZStoryFragmentType8()
             else -> null

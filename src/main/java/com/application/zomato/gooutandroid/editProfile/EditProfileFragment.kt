@@ -17,9 +17,6 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** Profile → edit profile: the page of the user's details from the server. */
 class EditProfileFragment : Hilt_EditProfileFragment(), SelectMediaSourceFragment.MediaPicker {
-    /**
-     * Where the list's snippets report their taps.
-     */
     var snippetInteraction: Any? = null
 
     @Suppress("UNCHECKED_CAST")

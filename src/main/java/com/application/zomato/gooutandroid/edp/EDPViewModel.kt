@@ -9,7 +9,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class EDPViewModel : ViewModel() {
     data class EDPHeaderData(val toolbarSnippetData: EdToggleButtonHolder? = null)
 
-    // Holds the list item that shows the toggle button
     class ToggleButtonSource {
         val liveData = MutableLiveData<UniversalRvData?>()
     }

@@ -50,7 +50,6 @@ class PageAdapter(val items: List<Snippet>, val handler: CartActionHandler) : Re
 suspend fun loadPage(load: suspend () -> Response<HomeResponse>): HomeResponse? =
     runCatching { load() }.getOrNull()?.takeIf { it.isSuccessful }?.body()
 
-/** A page's floating action as a button. */
 fun HomeResponse.FloatingActionContainer.toButtonData() = ButtonData(title?.text, click_action?.let(ClickActionMapper::toActionItemData))
 
 /** Loads the screen's page and shows it in the list; a failed call shows an empty page and the host's error popup. */

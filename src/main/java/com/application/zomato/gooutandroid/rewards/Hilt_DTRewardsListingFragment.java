@@ -45,7 +45,6 @@ public abstract class Hilt_DTRewardsListingFragment extends BaseGenericListingFr
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // A new context wrapper wraps every inflater handed out.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 

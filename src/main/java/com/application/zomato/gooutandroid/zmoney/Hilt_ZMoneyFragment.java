@@ -44,7 +44,6 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
-        // Every inflater is cloned around a new context wrapper of itself and this fragment.
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }

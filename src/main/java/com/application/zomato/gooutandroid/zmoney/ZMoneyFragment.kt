@@ -21,6 +21,5 @@ class ZMoneyFragment : Hilt_ZMoneyFragment() {
         showPage(view as RecyclerView, (requireActivity().application as DistrictApp).clickAction, { service.getPage(HomeRequest("zmoney")) })
     }
 
-    /** Handles taps on the page's snippets for the fragment. */
     class InteractionProvider(val fragment: ZMoneyFragment, val activity: WeakReference<FragmentActivity?>)
 }

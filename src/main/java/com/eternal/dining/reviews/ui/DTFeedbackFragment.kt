@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
-// Dining review feedback
 class DTFeedbackFragment : Fragment() {
     val clickActions = MutableLiveData<ActionItemData?>()
 

@@ -1,6 +1,5 @@
 package com.library.zomato.jumbo2.tables
 
-/** Metrics of an order's payment transaction. */
 class AppOrderTransactionMetrics {
     enum class FlowState {
         FLOW_STATE_API_FAILED,

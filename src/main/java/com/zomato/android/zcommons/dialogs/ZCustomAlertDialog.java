@@ -15,7 +15,6 @@ public class ZCustomAlertDialog extends AlertDialog {
         setView(dialogTextView);
     }
 
-    /** Updates the message shown by the dialog. */
     public void setDialogText(String text) {
         new CrystalActionLambda(this, 2).invoke(text);
     }

@@ -4,7 +4,6 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.bottomsheet.GenericBottomSheetActionProvider
 
-/** The header part of a Home list. */
 open class HomeListGenericHeaderFragment : Fragment() {
     companion object
 

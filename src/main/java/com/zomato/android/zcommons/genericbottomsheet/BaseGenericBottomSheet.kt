@@ -80,7 +80,6 @@ open class BaseGenericBottomSheet : BaseBottomSheetProviderFragment() {
         (view as? ViewGroup)?.getChildAt(0)?.setOnClickListener(ButtonClickListener(this, data, data.clickAction, view))
     }
 
-    /** The bottom bar shows while either button does. */
     fun refreshBottomButtons() {
         bottomContainer.visibility =
             if (bottomButton1.visibility == View.VISIBLE || bottomButton2.visibility == View.VISIBLE) View.VISIBLE else View.GONE
@@ -90,7 +89,6 @@ open class BaseGenericBottomSheet : BaseBottomSheetProviderFragment() {
         ClickActionHandler.handleAction(context, action)
     }
 
-    /** Fades the list in the first time it gets items. */
     fun handleFragmentOpeningAnimationIfApplicable(items: List<UniversalRvData>) {
         if (openingAnimationDone || items.isEmpty()) return
         openingAnimationDone = true

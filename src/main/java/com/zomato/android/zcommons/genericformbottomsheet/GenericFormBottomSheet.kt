@@ -46,7 +46,6 @@ class GenericFormBottomSheet : com.application.edition.commons.bottomsheet.form.
         CallbackDispatcher(this, 5).invoke(view)
     }
 
-    /** Runs a button's action: it becomes the sheet's [clickAction]; [dismiss] closes the sheet after. */
     fun handleAction(action: ActionItemData?, dismiss: Boolean) {
         clickAction.value = action
         if (dismiss) dismissAllowingStateLoss()
@@ -67,7 +66,6 @@ class GenericFormBottomSheet : com.application.edition.commons.bottomsheet.form.
     /** What the form's snippets report to: this sheet, and its activity while it is alive. */
     class InteractionProvider(val sheet: GenericFormBottomSheet, val activity: java.lang.ref.WeakReference<androidx.fragment.app.FragmentActivity?>)
 
-    /** Listens to the form adapter for this sheet. */
     class AdapterListener(val sheet: GenericFormBottomSheet)
 
     /** The header's right button; runs the header button's action. */

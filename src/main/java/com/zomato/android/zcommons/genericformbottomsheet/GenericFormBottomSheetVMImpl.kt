@@ -10,7 +10,6 @@ class GenericFormBottomSheetVMImpl : ViewModel() {
     val viewClickListener: OnViewClickListener = MultiCallbackAdapter(this)
     val viewClicks = MutableLiveData(0)
 
-    /** The sheet's impression tracking, made on first use. */
     @JvmField
     val uiTrackingHelperLazy: Lazy<com.zomato.ui.atomiclib.uitracking.UiTrackingHelper> = lazy { com.zomato.ui.atomiclib.uitracking.UiTrackingHelper() }
 

@@ -24,7 +24,6 @@ class GenericSnippetDialogFragment : DialogFragment() {
             bottomButton = this
         }
 
-    /** Closes the dialog; [notify] tells the interaction, [allowStateLoss] also closes after the state was saved. */
     fun dismissDialog(notify: Boolean, allowStateLoss: Boolean) {
         if (notify) interaction?.onDialogDismissed()
         if (allowStateLoss || !isStateSaved) dismissAllowingStateLoss()

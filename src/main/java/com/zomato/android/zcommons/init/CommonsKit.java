@@ -6,7 +6,6 @@ public final class CommonsKit {
     private CommonsKit() {
     }
 
-    /** The network client tag a screen uses; screens without one use the app's client. */
     public static String getNetworkTag(String tag) {
         return tag == null || tag.isEmpty() ? DEFAULT_NETWORK_TAG : tag;
     }

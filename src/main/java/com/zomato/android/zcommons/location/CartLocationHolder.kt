@@ -12,6 +12,5 @@ class CartLocationHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     data class InfoContainerV2(val checkBoxData: BaseTrackingData? = null)
 
-    // What a tap on the location check box reports
     val checkBoxProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 8)
 }

@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.application.edition.commons.dialogs.genericPopup.GenericPopupFunction
 
-/** The cart's location strip as a view. */
 class CartLocationView(context: Context) : FrameLayout(context) {
     @JvmField
     var cartLocationData: CartLocationHolder.CartLocationData? = null

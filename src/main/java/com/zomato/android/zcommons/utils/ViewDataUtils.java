@@ -34,7 +34,6 @@ public final class ViewDataUtils {
         }
     }
 
-    /** Binds the data to the buttons of a button container and shows it. */
     public static void bindButtonData(ViewGroup container, ButtonData data) {
         if (container == null) {
             return;

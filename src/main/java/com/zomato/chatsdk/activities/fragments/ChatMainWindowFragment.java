@@ -32,7 +32,6 @@ public class ChatMainWindowFragment extends Fragment implements ChatInputSnippet
         return root;
     }
 
-    /** The send button: the view model sends the typed text. */
     @Override
     public void onSendMessage(String text, Object replyData) {
         mainActivityVM.sendMessage(text);

@@ -11,7 +11,6 @@ object ChatTrackingUtils {
     @JvmStatic
     fun trackEvent(name: String) = trackEvent(name, null, null, null)
 
-    /** An event with named values; they are kept as one JSON object string. */
     @JvmStatic
     fun trackEvent(name: String, values: Map<String, String?>) = trackEvent(name, org.json.JSONObject(values).toString(), null, null)
 }

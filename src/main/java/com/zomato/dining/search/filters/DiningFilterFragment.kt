@@ -9,6 +9,5 @@ open class DiningFilterFragment : Fragment() {
     var headerRecyclerView: View? = null
     var headerLayout: View? = null
 
-    /** Three quarters of the screen height. */
     fun getMaxSheetHeight(): Int = resources.displayMetrics.heightPixels * 3 / 4
 }

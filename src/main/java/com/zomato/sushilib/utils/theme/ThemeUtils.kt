@@ -13,7 +13,6 @@ object ThemeUtils {
         return value.data
     }
 
-    /** The font the theme attribute points at, or null when the theme has none. */
     @JvmStatic
     fun getTypefaceFromAttr(attr: Int, context: Context): Typeface? {
         val value = TypedValue()

@@ -4,10 +4,8 @@ import android.content.Context
 import android.util.AttributeSet
 import com.airbnb.lottie.LottieAnimationView
 
-/** The kit's Lottie view. */
 class ZLottieAnimationView @JvmOverloads constructor(ctx: Context, attrs: AttributeSet? = null) : LottieAnimationView(ctx, attrs) {
 
-    /** Loads an animation given as a URL or as JSON text. */
     fun loadAnimationData(animationData: String?) {
         animationData ?: return
         if (animationData.startsWith("http")) setAnimationFromUrl(animationData) else setAnimationFromJson(animationData, animationData.hashCode().toString())

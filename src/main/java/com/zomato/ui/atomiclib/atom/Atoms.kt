@@ -19,7 +19,6 @@ open class ZRoundedImageView @JvmOverloads constructor(context: Context, attrs: 
 open class ZTag @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     AppCompatTextView(context, attrs) {
 
-    /** Shows the tag's text and background, or hides the tag when it has no text. */
     fun setZTagDataWithVisibility(data: ZTagData?) {
         val text = data?.zTextData?.text
         visibility = if (text.isNullOrEmpty()) View.GONE else View.VISIBLE
@@ -27,6 +26,5 @@ open class ZTag @JvmOverloads constructor(context: Context, attrs: AttributeSet?
         ViewUtils2.getColorFromData(context, data?.bgColor)?.let { setBackgroundColor(it) }
     }
 
-    /** Size in sp. */
     fun setTextSize(size: Int) = setTextSize(TypedValue.COMPLEX_UNIT_SP, size.toFloat())
 }

@@ -19,7 +19,6 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
         text = data?.text
     }
 
-    /** Null data hides the button; [paddingDimen] is the start/end padding. */
     fun setButtonData(data: ButtonData?, paddingDimen: Int) {
         setButtonData(data)
         visibility = if (data == null) View.GONE else View.VISIBLE

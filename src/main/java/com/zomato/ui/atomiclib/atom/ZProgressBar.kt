@@ -4,5 +4,4 @@ import android.content.Context
 import android.util.AttributeSet
 import android.widget.ProgressBar
 
-/** The kit's progress bar. */
 open class ZProgressBar @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ProgressBar(context, attrs)

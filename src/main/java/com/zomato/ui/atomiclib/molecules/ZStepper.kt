@@ -15,7 +15,6 @@ class ZStepper {
 
     var stepperListener: StepperListener? = null
 
-    /** Runs the listener's action after the current message, on the main thread. */
     fun deferAction() {
         val listener = stepperListener ?: return
         android.os.Handler(android.os.Looper.getMainLooper()).post(

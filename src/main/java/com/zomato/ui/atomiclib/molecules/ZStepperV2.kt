@@ -70,7 +70,6 @@ class ZStepperV2 @JvmOverloads constructor(
         const val FLAGS = 0
         const val DEFAULT_VALUE = 0
 
-        // The stepper's current count
         @JvmStatic
         fun getStepperValue(stepper: ZStepperV2): Int = stepper.count
     }

@@ -9,7 +9,6 @@ import com.application.edition.crystal.ui.CrystalFragmentFunction
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetValueSupplier
 
 class ZStepperV3 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
-    /** Colour of the count text. */
     @JvmField
     val countColor: Lazy<Any?> = lazy(CrystalFragmentFunction(context, 10))
 
@@ -39,7 +38,6 @@ class ZStepperV3 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     @JvmField
     var quantityListener: QuantityListener? = null
 
-    /** The "-" button. */
     @JvmField
     val minusButton: TextView = TextView(context).apply {
         text = "-"

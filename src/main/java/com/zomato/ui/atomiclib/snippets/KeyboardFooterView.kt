@@ -4,7 +4,6 @@ import android.content.Context
 import android.widget.FrameLayout
 import com.application.edition.commons.bottomsheet.GenericBottomSheetActionProvider
 
-/** A footer shown above the keyboard. */
 class KeyboardFooterView(context: Context) : FrameLayout(context) {
     /** The first button of the bound data, as the footer's tracking reports it. */
     var button1Provider: (() -> Any?)? = null

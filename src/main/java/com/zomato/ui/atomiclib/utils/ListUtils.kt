@@ -1,7 +1,6 @@
 package com.zomato.ui.atomiclib.utils
 
 object ListUtils {
-    /** The item at index, or null for a null list or an index out of range. */
     @JvmStatic
     fun <T> getItemSafe(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 
@@ -11,9 +10,6 @@ object ListUtils {
     @JvmStatic
     fun <T> safeGet(index: Int, list: List<T>?): T? = list?.getOrNull(index)
 
-    /**
-     * The item at index, or null for a null list or an index outside it.
-     */
     @JvmStatic
     fun <T> getOrNull(index: Int, list: List<T>?): T? = safeGet(index, list)
 

@@ -56,7 +56,6 @@ object ViewUtils2 {
         view.layoutParams = params
     }
 
-    /** setMargins with dimension resources instead of pixels. */
     @JvmStatic
     fun setMarginsRes(view: View?, startRes: Int, topRes: Int?, endRes: Int?, bottomRes: Int?, mask: Int) {
         val res = view?.resources ?: return
@@ -96,7 +95,6 @@ object ViewUtils2 {
         }
     }
 
-    /** A tap on the text runs onClick and a long press runs onLongClick. */
     @JvmStatic
     fun setTextClickHandlers(view: TextView, onClick: () -> Unit, onLongClick: () -> Unit) {
         view.setOnClickListener { onClick() }
@@ -155,9 +153,6 @@ object ViewUtils2 {
         view.clipToOutline = true
     }
 
-    /**
-     * The colour's value, or null when there is none or it does not parse.
-     */
     @JvmStatic
     fun resolveColor(context: Context, colorData: ColorData?): Int? =
         colorData?.hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() }
@@ -165,7 +160,6 @@ object ViewUtils2 {
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
 
-    /** A dimension resource in px, unrounded. */
     @JvmStatic
     fun getDimension(dimenRes: Int, context: Context): Float = context.resources.getDimension(dimenRes)
 }

@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatTextView
 
 /** One tip amount of the tip selector; selected when the user picks it. */
 class TipOptionView(context: Context) : AppCompatTextView(context) {
-    /** Back to the unselected look. */
     fun reset() {
         isSelected = false
     }

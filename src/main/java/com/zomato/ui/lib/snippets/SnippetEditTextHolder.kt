@@ -17,5 +17,4 @@ class SnippetEditTextHolder(itemView: View, editText: EditText, @JvmField val cl
     }
 }
 
-/** A form text field: its text. */
 class SnippetEditTextData(val text: String? = null) : UniversalRvData

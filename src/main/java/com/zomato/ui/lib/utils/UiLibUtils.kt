@@ -8,7 +8,6 @@ object UiLibUtils {
     fun forTarget(view: View?) = PressTrigger(view)
 
     class PressTrigger(private val view: View?) {
-        /** Shows the view pressed, then released on the next frame. */
         fun trigger() {
             val target = view ?: return
             target.isPressed = true

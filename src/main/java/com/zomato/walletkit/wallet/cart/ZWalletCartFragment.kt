@@ -29,6 +29,5 @@ open class ZWalletCartFragment : Fragment() {
         payments.zomato.paymentkit.common.NoCvvFlowHelper.attach(this, requireActivity().supportFragmentManager, R.id.no_cvv_flow_container)
     }
 
-    /** The amount to pay from the wallet. */
     var inputView: ZWalletCartInputView? = null
 }

@@ -6,18 +6,12 @@ import android.widget.FrameLayout
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetValueSupplier
 import com.application.zomato.eduikit.imagetext.type12.LazyInitializer
 
-/**
- * Amount input for paying from the wallet in the cart.
- */
 class ZWalletCartInputView(context: Context) : FrameLayout(context) {
     @JvmField
     val inputView = EditText(context).also { addView(it) }
 
     val refresh: () -> Any? = AccordionSnippetValueSupplier(this, 10)
 
-    /**
-     * The wallet SDK is started on the first wallet use.
-     */
     private val walletSdkStart: Any by lazy(LazyInitializer(2))
 
     init {

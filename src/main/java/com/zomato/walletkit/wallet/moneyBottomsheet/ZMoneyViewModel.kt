@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
-// State of the ZMoney sheet
 class ZMoneyViewModel : ViewModel() {
     data class BottomContainerData(val buttonData: ButtonData? = null)
 

@@ -9,7 +9,6 @@ interface PaymentSnippetInteractionProvider {
 }
 
 object SnippetInteractionProviders {
-    /** The activity itself when it takes snippet taps, else null. */
     fun getInteractionProvider(activity: FragmentActivity): PaymentSnippetInteractionProvider? =
         activity as? PaymentSnippetInteractionProvider
 }

@@ -3,7 +3,6 @@ package payments.zomato.paymentkit.paymentszomato.model
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
-/** An order to pay for. */
 class PaymentRequest(
     @SerializedName("order_id") val orderId: String? = null,
     @SerializedName("amount") val amount: Double? = null,

@@ -1,6 +1,5 @@
 package payments.zomato.paymentkit.paymentszomato.utils
 
-/** Where the payments API is. */
 class NetworkConfig(val baseUrl: String)
 
 object PaymentsUtils {

@@ -14,7 +14,6 @@ class LinkWalletTransparentActivity : PaymentsBaseActivity() {
         finishEvent.observe(this, ObserverDispatcher(this, 13))
     }
 
-    // The linking steps' view model, kept by this activity
     val viewModel: payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVM by lazy {
         com.application.edition.commons.base.ProviderFunction(this, -1).invoke() as payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVM
     }

@@ -48,7 +48,6 @@ class GenericDetailsFragment : Hilt_GenericDetailsFragment() {
         }
     }
 
-    /** The details snippets report to this screen. */
     fun getInteractionProvider(): Any = this
 
     val adapter: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSwitchFunction(this, 1))

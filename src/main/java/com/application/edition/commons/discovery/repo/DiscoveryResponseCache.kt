@@ -7,6 +7,5 @@ import com.edition.snippetregistrykt.protos.HomeResponse
 class DiscoveryResponseCache {
     val cacheMap = HashMap<String?, Pair<HomeRequest, HomeResponse>>()
 
-    // A cached response answers only the same request (same post body)
     fun isValid(cachedRequest: HomeRequest?, request: HomeRequest): Boolean = cachedRequest == request
 }

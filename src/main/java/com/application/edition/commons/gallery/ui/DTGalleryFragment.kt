@@ -13,6 +13,5 @@ class DTGalleryFragment : Fragment() {
 
     val trackingProvider: () -> Any? = GenericBottomSheetActionProvider(this, 1)
 
-    /** The page the gallery shows. */
     val pageIndexProvider: () -> Any? = GenericBottomSheetValueProvider(this, 1)
 }

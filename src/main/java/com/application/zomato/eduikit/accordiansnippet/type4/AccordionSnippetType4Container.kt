@@ -13,7 +13,6 @@ class AccordionSnippetType4Container @JvmOverloads constructor(context: Context,
 
     @JvmField
     var accordionData: AccordionSnippetDataType4? = null
-    /** The content shown under the header while expanded. */
     @JvmField
     var expandableView: View? = null
     @JvmField

@@ -7,7 +7,6 @@ class WrapContentGridHelper(var postedAction: (() -> Unit)? = null) {
     var availableWidth = 0
     var itemWidth = 0
 
-    /** The grid's span count, worked out on first use. */
     val spanCount: Int by lazy { GenericBottomSheetActionProvider(this, 3).invoke() as Int }
 
     companion object {
@@ -17,7 +16,6 @@ class WrapContentGridHelper(var postedAction: (() -> Unit)? = null) {
             helper.postedAction = null
         }
 
-        /** How many items of [itemWidth] fit in [availableWidth]; at least one. */
         @JvmStatic
         fun getSpan(helper: WrapContentGridHelper): Int =
             if (helper.itemWidth <= 0) 1 else maxOf(1, helper.availableWidth / helper.itemWidth)

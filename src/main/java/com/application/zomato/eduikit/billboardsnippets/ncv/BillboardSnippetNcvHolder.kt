@@ -18,7 +18,6 @@ class BillboardSnippetNcvHolder(itemView: View) : RecyclerView.ViewHolder(itemVi
         fun onBillboardButtonClicked(clickAction: ActionItemData?)
     }
 
-    // What a tap on the billboard's button reports
     val buttonDataProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 2)
 
     /** A holder whose billboard button hands its action to [interaction]. */

@@ -23,7 +23,6 @@ class DTImageTextSnippetView @JvmOverloads constructor(context: Context, attrs: 
         rightContainerView.setOnClickListener(com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 3))
     }
 
-    // Shows the right container selected (with its border) or not
     fun updateSelectionState(selected: Boolean, border: SelectionConfig?, clickAction: ActionItemData?) {
         isRightContainerSelected = selected
         rightContainerView.isSelected = selected && border != null

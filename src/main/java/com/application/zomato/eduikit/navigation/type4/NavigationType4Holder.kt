@@ -16,5 +16,4 @@ class NavigationType4Holder(itemView: View, @JvmField val listener: NavigationTy
     }
 }
 
-/** A navigation item: a tap opens its click action. */
 class NavigationType4Data(val clickAction: ActionItemData? = null) : UniversalRvData

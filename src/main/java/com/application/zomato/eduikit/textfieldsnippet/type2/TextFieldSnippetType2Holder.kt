@@ -34,7 +34,6 @@ class TextFieldSnippetType2Holder(itemView: View, @JvmField var titleTextView: T
     var snippetData: TextFieldSnippetDataType2? = null
 
     interface Interaction {
-        /** Opens the selector sheet for the field [identity]. */
         fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?)
     }
 

@@ -23,7 +23,6 @@ class EdTextSnippetType1(context: Context, val interaction: TextSnippetType1VR.I
     }
 }
 
-/** Renders [EdTextSnippetDataType1] rows with [EdTextSnippetType1]. */
 class TextSnippetType1VR(val interaction: Interaction?) :
     SnippetViewRenderer<EdTextSnippetDataType1, RecyclerView.ViewHolder>(EdTextSnippetDataType1::class.java) {
     /** Kotlin default-argument form used from Java (two unused spacing slots, mask, marker). */

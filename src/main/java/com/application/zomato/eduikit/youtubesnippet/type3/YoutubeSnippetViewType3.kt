@@ -11,6 +11,5 @@ class YoutubeSnippetViewType3 @JvmOverloads constructor(context: Context, attrs:
 
     data class Data(val videoId: String? = null, val toggleImageData: BaseTrackingData? = null) : UniversalRvData
 
-    // What a tap on the toggle image reports
     val toggleImageProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 4)
 }

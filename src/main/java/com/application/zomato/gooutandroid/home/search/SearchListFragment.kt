@@ -11,9 +11,6 @@ import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 class SearchListFragment : Fragment() {
-    /**
-     * Where the list's snippets report their taps.
-     */
     var snippetInteraction: Any? = null
 
     val adapter: UniversalAdapter by lazy(DispatchingFunction0(this, 3) as () -> UniversalAdapter)
@@ -24,7 +21,6 @@ class SearchListFragment : Fragment() {
             adapter = this@SearchListFragment.adapter
         }
 
-    /** What the search results report to, made on first use. */
     val interactionProvider: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 7))
 
     class InteractionProvider(val fragment: SearchListFragment, val activity: java.lang.ref.WeakReference<androidx.fragment.app.FragmentActivity?>)

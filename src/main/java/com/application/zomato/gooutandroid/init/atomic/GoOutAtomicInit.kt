@@ -28,14 +28,11 @@ object GoOutAtomicInit : AtomicInitProviders.ActionProvider {
         Jumbo.eventQueue.enqueue { event }
     }
 
-    /** Passes impressions to the communicator delegate. */
     override fun trackImpression(data: Any?, extra: Any?) {
         EdCommunicator.delegate?.trackImpression(data)
     }
 
-    /** A tapped button is tracked as a click. */
     fun onButtonClicked(data: ButtonData) = trackClick(data)
 
-    /** A tapped snippet icon is tracked as a click. */
     fun onIconClicked(data: com.zomato.ui.atomiclib.data.IconData?) = trackClick(data)
 }

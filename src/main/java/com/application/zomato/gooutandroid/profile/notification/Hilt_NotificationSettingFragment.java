@@ -46,7 +46,6 @@ public abstract class Hilt_NotificationSettingFragment extends BaseGenericListin
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        // Each inflater is cloned around a new context wrapper of itself and this fragment.
         return onGetLayoutInflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 

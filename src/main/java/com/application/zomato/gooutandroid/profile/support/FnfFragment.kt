@@ -21,7 +21,6 @@ class FnfFragment : Hilt_FnfFragment() {
         showPage(view as RecyclerView, cartActionHandler, { service.getPage(HomeRequest("support")) })
     }
 
-    /** What the support page's snippets report to, made on first use. */
     val interactionProvider: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSwitchFunction(this, 5))
 
     class InteractionProvider(val fragment: FnfFragment, val activity: java.lang.ref.WeakReference<androidx.fragment.app.FragmentActivity?>)

@@ -1,6 +1,5 @@
 package com.zomato.android.zcommons.faq.viewmodels
 
-// Turns the FAQ entries into list items
 class FaqDataMapper : (List<FaqData>?) -> List<FaqItem> {
     override fun invoke(data: List<FaqData>?): List<FaqItem> = data.orEmpty().map { FaqItem(it.question, it.answer) }
 }

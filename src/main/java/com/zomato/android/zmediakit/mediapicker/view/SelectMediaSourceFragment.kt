@@ -13,7 +13,6 @@ class SelectMediaSourceFragment : BottomSheetDialogFragment() {
             fragment.permissionGranted = granted
         }
 
-        /** Removes the picker sheet; [allowStateLoss] also removes it after the state was saved. */
         @JvmStatic
         fun closeSheet(fragment: SelectMediaSourceFragment, allowStateLoss: Boolean) {
             val manager = fragment.parentFragmentManager

@@ -5,7 +5,6 @@ import com.zomato.dining.zGalleryV2.network.service.ZGalleryService;
 import okhttp3.ResponseBody;
 import retrofit2.Call;
 
-/** Fetches a restaurant's photo gallery through the gallery service. */
 public class ZGalleryFetcher {
     public final ZGalleryService service;
 

@@ -19,7 +19,6 @@ class StackPageView(context: Context) : FrameLayout(context) {
         clippedHeight = height
     }
 
-    /** Grows the page to full height over [duration] ms. */
     fun expand(duration: Long) {
         animate().scaleY(1f).setDuration(duration).start()
         expanded = true

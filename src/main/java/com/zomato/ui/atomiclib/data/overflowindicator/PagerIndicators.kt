@@ -25,5 +25,4 @@ class AnimatedDotDashPagerIndicator @JvmOverloads constructor(context: Context, 
     }
 }
 
-/** An indicator's list item: the pill colour it reads. */
 class AnimatedDotDashPagerIndicatorData(val bgColor: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -3,7 +3,6 @@ package com.zomato.ui.atomiclib.data.tag
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 
-/** A tappable tag: its text and the action a tap runs. */
 open class TagData @JvmOverloads constructor(
     var text: String? = null,
     var clickAction: ActionItemData? = null,

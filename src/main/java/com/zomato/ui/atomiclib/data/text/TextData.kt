@@ -6,6 +6,5 @@ import java.io.Serializable
 
 /** Server-sent text, with the colour it is shown in. */
 open class TextData(var text: String? = null, val color: ColorData? = null) : Serializable {
-    /** The icon shown after the text, if any. */
     var suffixIcon: IconData? = null
 }

@@ -19,7 +19,6 @@ open class ZTextData(
     val alignment: String? = null,
     val color: ColorData? = null
 ) : Serializable {
-    /** The colour (resource, else theme attribute, else palette or hex colour) it is shown in, or [defaultColor]. */
     fun getTextColor(context: Context, defaultColor: Int): Int {
         colorRes?.let { return ContextCompat.getColor(context, it) }
         val value = TypedValue()

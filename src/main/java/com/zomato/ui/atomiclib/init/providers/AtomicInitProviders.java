@@ -8,7 +8,6 @@ public final class AtomicInitProviders {
     public interface ActionProvider {
         void trackImpression(Object data, Object extra);
 
-        /** Records a click on a tracked item. */
         void trackClick(Object data);
 
         /** Kotlin-style default entry: mask bit 2 means extra was left out. */

@@ -10,7 +10,6 @@ import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
  * A counter shown as a row of items (dots); each item has a minimum width and side margins.
  */
 class TextCounterWithDotsView(context: Context, @JvmField val itemMinWidth: Int, val itemHorizontalMargin: Int) : LinearLayout(context) {
-    /** Left margin of each item. */
     @JvmField
     val itemStartMargin = itemHorizontalMargin
 

@@ -13,7 +13,6 @@ class FooterSnippetHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
      */
     val trackingDataProvider: () -> Any? = SnippetDataProvider(this, 1)
 
-    // The footer's toggle icon, when the footer shows one
     @JvmField
     var toggleImageView: com.application.zomato.eduikit.custom.toggle.DTToggleImageView? = null
 

@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.cart.base.CartClickListener
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** A radio-button row (type 6). */
 class ZRadioButton6Data(var isSelected: Boolean = false) : UniversalRvData
 
 /** A type 6 radio-button row: a tap selects it (once) and tells the listener. */
@@ -22,7 +21,6 @@ class RadioButton6VH(itemView: View, @JvmField val radioButton: RadioButton, @Jv
         itemView.setOnClickListener(CartClickListener(this, 8))
     }
 
-    /** Shows the data's selection on the row. */
     fun refreshSelectionState() {
         val selected = data?.isSelected ?: radioButton.isChecked
         radioButton.isChecked = selected

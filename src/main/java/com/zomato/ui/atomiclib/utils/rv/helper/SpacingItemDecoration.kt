@@ -4,7 +4,6 @@ import android.graphics.Rect
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
-/** Item offsets from a BaseSpacingConfigurationProvider. */
 class SpacingItemDecoration(private val provider: BaseSpacingConfigurationProvider) : RecyclerView.ItemDecoration() {
 
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {

@@ -18,5 +18,4 @@ class TooltipSnippetType4(context: Context, val interaction: Interaction? = null
     }
 }
 
-/** A tooltip: a tap opens its click action. */
 class TooltipSnippetType4Data(val clickAction: ActionItemData? = null) : UniversalRvData

@@ -16,5 +16,4 @@ class DropdownSnippetView(context: Context, val dropdownListener: DropdownListen
     }
 }
 
-/** A dropdown: a tap opens its click action. */
 class DropdownSnippetData(val clickAction: ActionItemData? = null) : UniversalRvData

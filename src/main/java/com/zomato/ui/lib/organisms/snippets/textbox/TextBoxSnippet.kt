@@ -32,5 +32,4 @@ class TextBoxSnippet @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 }
 
-/** A list row's data: the text the box starts with. */
 class TextBoxSnippetData(val text: String? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

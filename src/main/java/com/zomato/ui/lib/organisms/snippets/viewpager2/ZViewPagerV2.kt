@@ -12,7 +12,6 @@ interface BaseViewPagerData {
     val isPageVisible: Boolean?
 }
 
-/** Carousel data: its pages and the auto-scroll settings. */
 class ZViewPagerV2Data(
     val items: List<Any>? = null,
     val enableAutoScroll: Boolean = false,

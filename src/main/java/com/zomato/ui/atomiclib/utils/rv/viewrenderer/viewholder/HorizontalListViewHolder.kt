@@ -19,7 +19,6 @@ class HorizontalListViewHolder(itemView: View) : RecyclerView.ViewHolder(itemVie
         fun onHorizontalRVBottomTagClicked(clickAction: ActionItemData?)
     }
 
-    // What a tap on the rail's bottom tag reports
     val bottomTagProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 11)
 
     /** A rail whose bottom tag hands its action to [interaction]. */

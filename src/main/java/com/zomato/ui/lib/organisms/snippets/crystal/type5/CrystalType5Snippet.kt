@@ -16,5 +16,4 @@ class CrystalType5Snippet @JvmOverloads constructor(context: Context, attrs: Att
     }
 }
 
-/** A crystal type-5 snippet: its title, and the action a tap opens. */
 class CrystalType5SnippetData(val title: String? = null, val clickAction: ActionItemData? = null) : UniversalRvData

@@ -11,7 +11,6 @@ class InteractiveType3SnippetView @JvmOverloads constructor(context: Context, at
         fun onStepperDecrementIconClicked(position: Int)
     }
 
-    // The item's place in its list
     var position: Int = 0
     val decrementIcon = android.view.View(context).also { addView(it) }
 

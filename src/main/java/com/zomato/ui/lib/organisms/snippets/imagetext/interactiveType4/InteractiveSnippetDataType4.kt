@@ -6,7 +6,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.RadioItem
 
 data class InteractiveSnippetDataType4(val rightContainer: RightContainer? = null) : BaseTrackingData(), UniversalRvData {
-    // The right side: a dropdown of radio options
     class RightContainer(val radioDropdownObject: RadioDropdownObject? = null) : BaseTrackingData()
     class RadioDropdownObject(val title: TextData? = null, val options: List<RadioItem?>? = null)
 }

@@ -27,9 +27,6 @@ class InteractiveSnippetType4View @JvmOverloads constructor(context: Context, at
         anchorView.setOnClickListener(SnippetClickListener(this, 14))
     }
 
-    /**
-     * Shows the selected option's title on the dropdown.
-     */
     fun updateSelectedOption() {
         anchorView.text = data?.rightContainer?.radioDropdownObject?.options?.firstOrNull { it?.isSelected == true }?.title?.text
     }

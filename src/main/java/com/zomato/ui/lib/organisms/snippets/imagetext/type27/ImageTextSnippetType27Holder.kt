@@ -19,5 +19,4 @@ class ImageTextSnippetType27Holder(itemView: View, @JvmField val listener: Image
     }
 }
 
-/** A type-27 row: a tap opens its click action. */
 class ImageTextSnippetDataType27(val clickAction: ActionItemData? = null) : UniversalRvData

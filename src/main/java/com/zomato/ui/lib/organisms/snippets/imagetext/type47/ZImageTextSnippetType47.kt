@@ -11,6 +11,5 @@ class ZImageTextSnippetType47 @JvmOverloads constructor(context: Context, attrs:
 
     data class Data(val buttonData: ButtonData? = null) : UniversalRvData
 
-    // What a tap on the button reports
     val buttonDataProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 15)
 }

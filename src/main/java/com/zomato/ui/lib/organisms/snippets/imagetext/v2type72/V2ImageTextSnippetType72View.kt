@@ -23,6 +23,5 @@ class V2ImageTextSnippetType72View @JvmOverloads constructor(context: Context, a
         clickTarget.setOnClickListener(SnippetClickListener(this, 15))
     }
 
-    // What a tap on the right icon reports
     val rightIconProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 7)
 }

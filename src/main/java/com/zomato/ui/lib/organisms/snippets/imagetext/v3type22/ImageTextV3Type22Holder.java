@@ -21,7 +21,6 @@ public class ImageTextV3Type22Holder extends RecyclerView.ViewHolder {
         void onV3ImageTextSnippetType24RightButtonClick(V3ImageTextSnippetDataType24 data);
     }
 
-    // What a tap on the right button reports
     public final kotlin.jvm.functions.Function0<Object> rightButtonProvider = new com.application.edition.commons.genericListing.ListingSupplier(this, 14);
 
     /** A holder whose right button hands the bound data to {@link #interaction}. */

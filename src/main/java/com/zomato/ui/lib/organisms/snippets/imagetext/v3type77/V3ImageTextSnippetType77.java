@@ -14,7 +14,6 @@ public class V3ImageTextSnippetType77 extends FrameLayout {
         super(context);
     }
 
-    /** What a tap on the snippet reports. */
     public Function0 getClickDataProvider() {
         return new CrystalFragmentFunction(this, 15);
     }

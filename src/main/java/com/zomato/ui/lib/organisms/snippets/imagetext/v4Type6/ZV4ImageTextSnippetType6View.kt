@@ -8,6 +8,5 @@ class ZV4ImageTextSnippetType6View @JvmOverloads constructor(context: Context, a
     @JvmField
     var currentData: ZV4ImageTextSnippetDataType6? = null
 
-    // What a tap on the button reports
     val buttonProvider: () -> Any? = com.application.edition.commons.notification.NotificationBlockerLambda(this, 4)
 }

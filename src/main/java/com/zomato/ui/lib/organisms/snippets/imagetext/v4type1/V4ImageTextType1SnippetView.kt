@@ -14,7 +14,6 @@ class V4ImageTextType1SnippetView @JvmOverloads constructor(context: Context, at
     data class RatingContainer(val rating: Float? = null)
     data class V4ImageTextSnippetDataType1(val buttonData: ButtonData? = null, val ratingContainer: RatingContainer? = null) : UniversalRvData
 
-    // The button view, with the data it shows
     class ButtonView(context: Context) : android.view.View(context) {
         var currentData: ButtonData? = null
     }

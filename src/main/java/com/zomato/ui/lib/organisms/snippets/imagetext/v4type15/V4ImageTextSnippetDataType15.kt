@@ -6,8 +6,6 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 data class V4ImageTextSnippetDataType15(val rightContainer: Type15RightContainer? = null, val middleContainer: Type15MiddleContainer? = null) : BaseTrackingData(), UniversalRvData {
     data class Type15RightContainer(val rightTag: RightTag? = null)
-    // The tag on the right; a tap runs its click action
     data class RightTag(val clickAction: ActionItemData? = null) : BaseTrackingData()
-    // The middle container, with a tag under it
     data class Type15MiddleContainer(val bottomTag: RightTag? = null)
 }

@@ -23,7 +23,6 @@ class V4ImageTextSnippetType15View @JvmOverloads constructor(context: Context, a
         clickTarget.setOnClickListener(SnippetClickListener(this, 17))
     }
 
-    // What a tap on the right tag reports
     val rightTagProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 8)
 
     val bottomTagProvider: () -> Any? = com.application.edition.commons.base.ProviderFunction(this, 12)

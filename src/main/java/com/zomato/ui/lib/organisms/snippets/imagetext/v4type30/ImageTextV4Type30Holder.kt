@@ -19,7 +19,6 @@ class ImageTextV4Type30Holder(itemView: View) : RecyclerView.ViewHolder(itemView
         fun onV4ImageTextSnippetType30BottomRightTagClicked(clickAction: ActionItemData?)
     }
 
-    // What a tap on the bottom right tag reports
     val bottomRightTagProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 15)
 
     /** A holder whose bottom-right tag hands its action to [interaction]. */

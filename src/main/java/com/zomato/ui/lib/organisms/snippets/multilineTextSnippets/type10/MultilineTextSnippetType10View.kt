@@ -8,6 +8,5 @@ class MultilineTextSnippetType10View @JvmOverloads constructor(context: Context,
     @JvmField
     var currentData: MultilineTextSnippetDataType10? = null
 
-    // What a tap on the second bottom tag reports
     val bottomTag2Provider: () -> Any? = com.application.edition.commons.notification.NotificationBlockerLambda(this, 5)
 }

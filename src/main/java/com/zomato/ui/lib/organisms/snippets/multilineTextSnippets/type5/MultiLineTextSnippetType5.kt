@@ -18,5 +18,4 @@ class MultiLineTextSnippetType5 @JvmOverloads constructor(context: Context, attr
     fun setButton(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) = button.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(buttonData, this, 2))
 }
 
-/** A list row's data: the button the snippet shows. */
 class MultiLineTextSnippetType5Data(val button: ButtonData? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -23,6 +23,5 @@ class MultilineTextSnippetType9View @JvmOverloads constructor(context: Context, 
         clickTarget.setOnClickListener(SnippetClickListener(this, 18))
     }
 
-    // What a tap on the bottom button reports
     val buttonProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 9)
 }

@@ -18,7 +18,6 @@ class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
         @JvmStatic
         fun provideValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
 
-        /** The header is the holder's own view. */
         @JvmStatic
         fun getHeaderView(vh: ResTopHeaderVH): View = vh.itemView
 

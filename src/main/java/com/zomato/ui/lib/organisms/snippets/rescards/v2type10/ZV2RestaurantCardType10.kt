@@ -11,6 +11,5 @@ class ZV2RestaurantCardType10 @JvmOverloads constructor(context: Context, attrs:
 
     data class Data(val bottomButton: ButtonData? = null) : UniversalRvData
 
-    // What a tap on the bottom button reports
     val bottomButtonProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 18)
 }

@@ -11,6 +11,5 @@ class ZV2RestaurantCardType16 @JvmOverloads constructor(context: Context, attrs:
 
     data class Data(val titleContainerData: BaseTrackingData? = null) : UniversalRvData
 
-    // What a tap on the title container reports
     val titleContainerProvider: () -> Any? = com.application.edition.commons.notification.DeferredActionInvoker(this, 19)
 }

@@ -34,7 +34,6 @@ class SnackbarSnippetType3 @JvmOverloads constructor(context: Context, attrs: At
         }.start()
     }
 
-    /** Records the height reached; at the end of an animation the state becomes final. */
     fun updateAnimatedHeight(height: Int, state: State, isAnimationEnd: Boolean) {
         animatedHeight = height
         if (isAnimationEnd) currentState = state

@@ -18,5 +18,4 @@ class TextButtonSnippetType5View @JvmOverloads constructor(context: Context, att
     fun setButton(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) = button.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(buttonData, this, 3))
 }
 
-/** A list row's data: the button the snippet shows. */
 class TextButtonSnippetType5Data(val button: com.zomato.ui.atomiclib.data.button.ButtonData? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -10,7 +10,6 @@ class TextSnippetType15Holder(itemView: View, val tooltipButton: View, @JvmField
     interface TextSnippetType15Listener {
         fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?)
 
-        /** A tap on the row itself. */
         fun onTextSnippetType15Clicked(data: TextSnippetType15Data?) {}
     }
 

@@ -8,6 +8,5 @@ class TicketSnippetType6View @JvmOverloads constructor(context: Context, attrs: 
     @JvmField
     var currentData: TicketSnippetType6Data? = null
 
-    // What a tap on the bottom container reports
     val bottomContainerProvider: () -> Any? = com.application.edition.commons.scratchCard.ScratchCardProvider(this, 11)
 }

@@ -11,7 +11,6 @@ class TimelineType3Holder(itemView: View, val header: View, @JvmField val listen
     interface TimelineType3Listener {
         fun onTimelineType3HeaderLongClicked(headerData: Any?)
 
-        /** A tap on the timeline row, with the row's data. */
         fun onTimelineType3Clicked(data: Any?) {}
     }
 
@@ -31,5 +30,4 @@ class TimelineType3Holder(itemView: View, val header: View, @JvmField val listen
     }
 }
 
-/** A timeline row and its header, each with the action a tap opens. */
 class TimelineType3Data(val clickAction: ActionItemData? = null, val headerClickAction: ActionItemData? = null) : UniversalRvData

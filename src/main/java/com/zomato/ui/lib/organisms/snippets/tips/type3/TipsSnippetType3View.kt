@@ -8,6 +8,5 @@ class TipsSnippetType3View @JvmOverloads constructor(context: Context, attrs: At
     @JvmField
     var currentData: TipsSnippetDataType3? = null
 
-    // What a tap on the reset button reports
     val resetButtonProvider: () -> Any? = com.application.edition.commons.notification.NotificationBlockerLambda(this, 7)
 }

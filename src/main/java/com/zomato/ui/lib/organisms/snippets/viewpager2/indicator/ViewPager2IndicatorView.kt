@@ -21,5 +21,4 @@ class ViewPager2IndicatorView @JvmOverloads constructor(context: Context, attrs:
     }
 }
 
-/** An indicator's list item: the pill colour it reads. */
 class ViewPager2IndicatorData(val bgColor: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -15,5 +15,4 @@ class ActionSnippetType3(context: Context, @JvmField val interaction: ActionSnip
     }
 }
 
-/** An action snippet: its button. */
 class ActionSnippetType3Data(val button: ButtonData? = null) : UniversalRvData
