@@ -1,4 +1,3 @@
 package com.application.edition.shared
 
-/** Retrofit service of the app's backend; its screens add the endpoints they call. */
 interface SharedService

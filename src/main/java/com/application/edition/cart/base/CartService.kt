@@ -6,7 +6,6 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-/** Retrofit service of the app's backend; its screens add the endpoints they call. */
 interface CartService {
     /** The cart page; its floating action is the proceed button. */
     @POST("gw/cart")

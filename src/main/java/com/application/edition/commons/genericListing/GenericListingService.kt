@@ -6,7 +6,6 @@ import retrofit2.Response
 import retrofit2.http.Body
 import retrofit2.http.POST
 
-/** Retrofit service of the app's backend; its screens add the endpoints they call. */
 interface GenericListingService {
     @POST("gw/listing")
     suspend fun getPage(@Body request: HomeRequest): Response<HomeResponse>
