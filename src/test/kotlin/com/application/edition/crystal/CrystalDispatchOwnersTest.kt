@@ -51,6 +51,8 @@ import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragme
 import android.graphics.drawable.ColorDrawable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import com.application.edition.commons.A5App
+import android.view.inputmethod.EditorInfo
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.eduikit.filters.DTFilterData
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
@@ -82,13 +84,21 @@ private val ctx: Context get() = RuntimeEnvironment.getApplication()
 @RunWith(RobolectricTestRunner::class)
 class OTPFragmentTest {
     @Test
-    fun resendClearsErrorAndAsksForANewOtp() {
-        val f = WalletPage.tap<OTPFragment>("Verify phone").second
-        f.binding.errorText.text = "wrong"
+    fun sendsTheOtpResendsItChecksTheCodeAndOpensHome() {
+        val (activity, f) = WalletPage.tap<OTPFragment>("Verify phone")
+        val shows = { o: OTPFragment, text: String -> A5App.waitFor { o.binding.errorText.text.toString() == text }; assertEquals(text, o.binding.errorText.text.toString()) }
+        val enter = { otp: String -> f.binding.otpInput.setText(otp); f.binding.otpInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        shows(f, "OTP sent to ******3210")
         f.binding.resendButton.performClick()
-        assertEquals("", f.binding.errorText.text.toString())
+        shows(f, "")
         assertTrue(f.retryRequested)
-        assertEquals("98", f.otpRequest.value)
+        shows(f, "OTP sent to ******3210")
+        enter("12x")
+        shows(f, "incorrect OTP")
+        enter("123456")
+        A5App.waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }
+        assertTrue(activity.supportFragmentManager.fragments.last() is HomeListFragment)
+        shows(A5App.open(activity, "deeplink", "edition://otp"), "Bad Request")
     }
 }
 

@@ -2,19 +2,22 @@ package com.application.edition.login.databinding;
 
 import android.view.LayoutInflater;
 import android.widget.Button;
+import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 
-/** Views of the OTP screen: the error line and the resend button. */
+/** Views of the OTP screen: the error line, the OTP field and the resend button. */
 public final class FragmentOtpBinding {
     public final LinearLayout root;
     public final StaticTextView errorText;
+    public final EditText otpInput;
     public final Button resendButton;
 
-    private FragmentOtpBinding(LinearLayout root, StaticTextView errorText, Button resendButton) {
+    private FragmentOtpBinding(LinearLayout root, StaticTextView errorText, EditText otpInput, Button resendButton) {
         this.root = root;
         this.errorText = errorText;
+        this.otpInput = otpInput;
         this.resendButton = resendButton;
     }
 
@@ -22,9 +25,11 @@ public final class FragmentOtpBinding {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         StaticTextView errorText = new StaticTextView(inflater.getContext());
+        EditText otpInput = new EditText(inflater.getContext());
         Button resend = new Button(inflater.getContext());
         root.addView(errorText);
+        root.addView(otpInput);
         root.addView(resend);
-        return new FragmentOtpBinding(root, errorText, resend);
+        return new FragmentOtpBinding(root, errorText, otpInput, resend);
     }
 }

@@ -7,6 +7,7 @@ import com.application.edition.commons.A5App
 import com.application.edition.login.ui.fragment.CountrySelectorFragment
 import com.application.edition.login.ui.models.CountryData
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.content.DialogInterface
@@ -41,19 +42,20 @@ class BaseActionListenerTest {
     }
 
     @Test
-    fun countrySearchFiltersAndClears() {
-        val fragment = A5App.open<CountrySelectorFragment>(A5App.launch(), "country_selector")
-        fragment.viewModel.value.countryItems.value = listOf(
-            CountryData("India", listOf("bharat")), CountryData("Indonesia"), CountryData("Iceland"),
-            CountryData("India"), CountryData("Bharat Land", listOf("IND")))
+    fun countryPickerListsTheLoadedCountriesFiltersAndClears() {
+        val activity = A5App.launch()
+        val profile = HomeRoute.pageOwners(A5App.open<Fragment>(activity, "profile").requireView() as RecyclerView)
+        val fragment = HomeRoute.tapOpens(activity, profile.filterIsInstance<TextView>().first { it.text == "Country code" }) as CountrySelectorFragment
+        assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), HomeRoute.pageTexts(fragment.binding!!.recyclerView))
         val names = { fragment.getCountryAdapter().items.map { (it as CountryData).mCountryName } }
         val search = fragment.binding!!.searchBar
         search.searchEditText.setText("ind")
-        assertEquals(listOf("India", "Indonesia", "Bharat Land"), names())
-        search.searchEditText.setText("BHARAT")
-        assertEquals(listOf("India", "Bharat Land"), names())
-        BaseActionListener(fragment).clearSearch()
+        assertEquals(listOf("India", "Indonesia"), names())
+        search.searchEditText.setText("+971")
+        assertEquals(listOf("United Arab Emirates"), names())
+        search.clearIcon.performClick()
         assertEquals("", search.text)
-        assertEquals(4, names().size)
+        assertNull(search.lastQuery)
+        assertEquals(3, names().size)
     }
 }

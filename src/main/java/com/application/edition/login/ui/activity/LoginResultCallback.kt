@@ -1,12 +1,34 @@
 package com.application.edition.login.ui.activity
 
 import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.application.edition.login.ui.fragment.OTPFragment
+import com.application.zomato.gooutandroid.DistrictApp
+import com.edition.snippetregistrykt.protos.GenerateOtpRequest
+import com.edition.snippetregistrykt.protos.Status
+import com.edition.snippetregistrykt.protos.ValidateOtpRequest
+import com.zomato.ui.atomiclib.data.action.ActionItemData
+import kotlinx.coroutines.launch
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 
-/** Callbacks by [kind]. Kind 11: a payments sheet's cross icon shows unless the value is false. */
+/**
+ * Callbacks by [kind]. Kind 11: a payments sheet's cross icon shows unless the value is false.
+ * Kinds 1 and 2, on the OTP screen: an OTP is sent to the phone number, the OTP given is checked. The
+ * server's message shows on the screen's error line; a right OTP opens Home.
+ */
 class LoginResultCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
+            1, 2 -> (target as OTPFragment).lifecycleScope.launch {
+                val clickAction = (target.requireContext().applicationContext as DistrictApp).clickAction
+                val login = clickAction.loginRepository.value
+                val phone = target.phoneNumber.orEmpty()
+                if (kind == 1) target.binding.errorText.text = login.generateOtp(GenerateOtpRequest(phone)).run { data?.message ?: message }
+                else login.validateOtp(ValidateOtpRequest(phone, value.toString())).run {
+                    target.binding.errorText.text = data?.status?.message ?: message
+                    if (data?.status?.status == Status.STATUS_SUCCESS) clickAction.handleClickAction(ActionItemData("home"), null)
+                }
+            }
             11 -> (target as PaymentGenericBottomSheet).headerCloseButton?.visibility =
                 if (value == false) View.GONE else View.VISIBLE
         }

@@ -10,13 +10,14 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.application.edition.crystal.ui.CrystalDataFunction;
 import com.application.edition.login.databinding.FragmentOtpBinding;
+import com.application.edition.login.ui.activity.LoginResultCallback;
 
-/** Enter the OTP sent to a phone number; "resend" asks for a new one. */
+/** Enter the OTP sent to a phone number (done on the keyboard checks it); "resend" asks for a new one. */
 public class OTPFragment extends Fragment {
     public FragmentOtpBinding binding;
     public boolean retryRequested;
     public String phoneNumber;
-    /** Phone numbers an OTP is asked for; the login view model sends each request. */
+    /** Phone numbers an OTP is asked for; LoginResultCallback sends each request. */
     public final MutableLiveData<String> otpRequest = new MutableLiveData<>();
 
     @Override
@@ -24,6 +25,12 @@ public class OTPFragment extends Fragment {
         binding = FragmentOtpBinding.inflate(inflater);
         CrystalDataFunction resend = new CrystalDataFunction(this, 1);
         binding.resendButton.setOnClickListener(v -> resend.invoke());
+        otpRequest.observe(getViewLifecycleOwner(), new LoginResultCallback(this, 1)::invoke);
+        binding.otpInput.setOnEditorActionListener((v, id, e) -> {
+            new LoginResultCallback(this, 2).invoke(v.getText().toString());
+            return true;
+        });
+        requestOtp();
         return binding.root;
     }
 

@@ -3,7 +3,6 @@ package com.application.edition.login.ui.repo
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.edition.snippetregistrykt.protos.*
-import com.zomato.commons.network.Resource
 import kotlinx.coroutines.runBlocking
 import org.junit.*
 import org.junit.Assert.*
@@ -16,10 +15,6 @@ class LoginRepositoryTest {
     fun eachCallPostsItsBodyToItsPath() = runBlocking {
         A5App.launch()
         val login = (A5App.app.generatedComponent() as AppSingletonComponent).getLoginRepository()
-        assertEquals("+971", login.getCountries().data!!.countries[1].isd_code)
-        assertEquals("OTP sent to ******7890", login.generateOtp(GenerateOtpRequest("9876547890", 1)).data!!.message)
-        assertEquals(Resource.Status.ERROR, login.generateOtp(GenerateOtpRequest("123")).status)
-        assertEquals("refresh-98", login.validateOtp(ValidateOtpRequest("98", "123456")).data!!.refresh_token)
         assertEquals("access-t1", login.loginWithZomato(LoginWithZomatoRequest("t1")).data!!.access_token)
         assertEquals("access-98", login.refreshToken(RefreshTokenRequest("refresh-98")).data!!.access_token)
         assertEquals(Status.STATUS_SUCCESS, login.logout(LogoutRequest("refresh-98")).data!!.status!!.status)
