@@ -1,5 +1,5 @@
 // Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart), built from stubs/data/pages.json for the
-// layout the request names.
+// layout the request names; the Help FAQs from stubs/data/faq.json.
 package stubserver
 
 import com.google.gson.JsonObject
@@ -13,6 +13,7 @@ object PageRoutes {
         StubServer.route("POST", "/gw/edp/*", ::page)
         StubServer.route("POST", "/gw/details", ::page)
         StubServer.route("POST", "/gw/cart", ::page)
+        StubServer.route("GET", "/gw/profile/faq") { StubServer.data("faq.json") }
     }
 
     private fun page(request: StubRequest): JsonObject {

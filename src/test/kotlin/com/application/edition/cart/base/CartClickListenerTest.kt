@@ -23,7 +23,6 @@ import com.google.android.gms.maps.model.*
 import com.zomato.chatsdk.activities.ChatSdkShareLocationActivity
 import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.radiobutton.type6.*
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType8
 import com.zomato.ui.lib.organisms.snippets.filters.FiltersSnippetVH
@@ -55,12 +54,10 @@ class CartClickListenerTest {
         A5App.waitFor { cart.getViewModel().bottomButton.value != null }
         assertEquals("Proceed to pay", cart.bottomButtonView!!.text.toString())
         assertTrue(HomeRoute.tapOpens(activity, cart.bottomButtonView!!) is PaymentOptionsBottomSheet)
-        cart.getViewModel().bottomButton.value = ButtonData("Help", ActionItemData("chatbot"))
-        cart.bottomButtonView!!.performClick()
-        A5App.idle()
-        val chat = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as EdChatbotFragment
-        A5App.assertHiltAttached(chat, activity)
-        val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+        val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
+        val chatActivity = chat.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity
+        A5App.assertHiltAttached(chat, chatActivity)
+        val imm = chatActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(chat.requireView(), 0)
         chat.requireView().performClick()
         assertFalse(shadowOf(imm).isSoftInputVisible)

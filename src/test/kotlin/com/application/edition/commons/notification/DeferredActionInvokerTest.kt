@@ -10,7 +10,6 @@ import com.edition.snippetregistrykt.protos.ShowNotificationBlocker
 import com.zomato.commons.network.MetricsEventListener
 import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import okhttp3.OkHttpClient
-import com.zomato.android.zcommons.faq.viewmodels.*
 import com.zomato.ui.atomiclib.molecules.ZStepperV4
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
@@ -91,10 +90,7 @@ class DeferredActionInvokerTest {
     }
 
     @Test
-    fun faqItemsAreMappedAndLazyModels() {
-        val faq = GenericFaqViewModel(GenericFaqRepository()).apply { faqItems.observeForever {} }
-        faq.repository.faqLiveData.value = listOf(FaqData("Refund?", "In 5 days"))
-        assertEquals(listOf(FaqItem("Refund?", "In 5 days")), faq.faqItems.value)
+    fun lazyModels() {
         val activity = WalletPage.start<BankTransferVerificationActivity>("Bank transfer")
         val bg = ZStepperV4(activity).apply { cornerRadius = 5f; borderWidth = 2f }.backgroundConfig.value as ZStepperV4.BackgroundConfig
         assertEquals(listOf(5f, 5f, 5f, 5f, 2f), listOf(bg.topLeft, bg.topRight, bg.bottomLeft, bg.bottomRight, bg.borderWidth))

@@ -10,7 +10,6 @@ import com.application.edition.commons.A5App
 import com.application.edition.promo.base.GenericOfferWallFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
-import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.chatsdk.chatcorekit.network.response.CallbackSession
 import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
@@ -39,16 +38,26 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun offerWallErrorAndFaqOverlay() {
+    fun offerWallError() {
         val wall = WalletPage.tap<GenericOfferWallFragment>("Cart offers").second
         wall.onLoadFailed("No offers")
         assertEquals("No offers", ShadowToast.getTextOfLatestToast())
         assertEquals(true, wall.getViewModel().showErrorView.value)
+    }
+
+    @Test
+    fun browseFaqsShowsTheServersFaqsAndOnAFailedLoadItsOverlay() {
         val faq = SupportRoute.tap<GenericFaqFragment>("Browse FAQs")
-        val data = NitroOverlayData()
-        faq.showOverlay(data)
-        assertSame(data, faq.nitroOverlay!!.overlayData)
-        assertEquals(5 to View.VISIBLE, data.overlayType to faq.nitroOverlay!!.visibility)
+        val list = (faq.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
+        A5App.waitFor { list.childCount == 2 }
+        assertEquals("When will I get my refund?\nWithin 5 to 7 working days.", (list.getChildAt(1) as TextView).text.toString())
+        assertNull(faq.nitroOverlay!!.overlayData)
+        val failed = try {
+            SupportRoute.tap<GenericFaqFragment>("Browse FAQs") { stubserver.StubServer.stop() }.also { A5App.waitFor { it.nitroOverlay!!.overlayData != null } }
+        } finally {
+            stubserver.StubServer.start()
+        }
+        assertEquals(5 to View.VISIBLE, failed.nitroOverlay!!.overlayData!!.overlayType to failed.nitroOverlay!!.visibility)
     }
 
     @Test

@@ -9,9 +9,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Test helper: Home → "Help", then a tap on the support page's row; what the tap opened. */
 object SupportRoute {
-    fun <T> tap(text: String): T {
+    fun <T> tap(text: String, beforeTap: () -> Unit = {}): T {
         val (app, support) = HomeRoute.open("Help")
         val row = HomeRoute.pageOwners(support.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == text }
+        beforeTap()
         @Suppress("UNCHECKED_CAST")
         return (HomeRoute.tapOpens(app, row) ?: shadowOf(app).nextStartedActivity) as T
     }
