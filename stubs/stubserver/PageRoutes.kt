@@ -1,4 +1,4 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart), built from stubs/data/pages.json for the
+// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart, the cart's offers), built from stubs/data/pages.json for the
 // layout the request names; the Help FAQs from stubs/data/faq.json.
 package stubserver
 
@@ -14,6 +14,10 @@ object PageRoutes {
         StubServer.route("POST", "/gw/details", ::page)
         StubServer.route("POST", "/gw/cart", ::page)
         StubServer.route("GET", "/gw/profile/faq") { StubServer.data("faq.json") }
+        // Offers: a layout with no page is a failed load with its reason
+        StubServer.route("POST", "/gw/promo/offers") { request ->
+            runCatching { page(request) }.getOrElse { JsonObject().apply { add("status", JsonObject().apply { addProperty("status", "STATUS_FAILED"); addProperty("message", it.message) }) } }
+        }
     }
 
     private fun page(request: StubRequest): JsonObject {

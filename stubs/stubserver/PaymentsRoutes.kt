@@ -1,5 +1,5 @@
 // Stand-in backend: the payments kit's endpoints (payment methods, make payment, wallet recharge), charged through
-// the PaymentGateway stand-in; the methods come from stubs/data/payment_methods.json.
+// the PaymentGateway stand-in; the methods come from stubs/data/payment_methods.json. Also the wallet's gift-card claim.
 package stubserver
 
 import com.google.gson.JsonObject
@@ -16,6 +16,11 @@ object PaymentsRoutes {
     }
 
     fun register() {
+        // A claim needs the card's code.
+        StubServer.route("POST", "/gw/gift_card/claim") { request ->
+            val code = request.json.get("code")?.takeIf { it.isJsonPrimitive }?.asString ?: throw IllegalArgumentException("no gift card code")
+            mapOf("status" to "success", "message" to "Gift card $code claimed")
+        }
         StubServer.route("GET", "/payments/payment_methods") { StubServer.data("payment_methods.json") }
         StubServer.route("POST", "/payments/make_payment_with_retry") { request ->
             val orderId = request.json.get("order_id")?.asString ?: throw IllegalArgumentException("order_id missing")

@@ -137,7 +137,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "payment_options" -> payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet()
             "zmoney_sheet" -> com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet()
             "gift_cart" -> com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment()
-            "gift_card_claim" -> com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment()
+            "gift_card_claim" -> com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2()
             "offer_wall" -> com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment()
             "promo_offer_wall" -> com.application.edition.promo.base.GenericOfferWallFragment()
             "promo_sheet" -> com.application.edition.promo.bottomsheet.PromoBottomSheet()

@@ -61,9 +61,10 @@ class ProviderFunctionTest {
         footer.onToggleClicked()
         assertNotEquals(before, footer.toggleImageView!!.isSelected)
 
-        val claim = GiftCardClaimFragmentV2().apply { arguments = android.os.Bundle().apply { putString("code", "GC-42") } }
-        activity.supportFragmentManager.beginTransaction().add(claim, "claim").commitNow()
-        assertEquals("GC-42", claim.viewModel.giftCardCode)
+        val claim = WalletPage.tap<GiftCardClaimFragmentV2>("Claim a gift card").second
+        val text = claim.requireView() as android.widget.TextView
+        A5App.waitFor { text.text.isNotEmpty() }
+        assertEquals("GC-7" to "Gift card GC-7 claimed", claim.viewModel.giftCardCode to text.text.toString())
     }
 
     @Test

@@ -1,11 +1,8 @@
 package com.application.edition.commons.notification
 
-import com.application.zomato.gooutandroid.zmoney.WalletPage
 import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
-import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment
-import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimViewModelImpl
 import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3View
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4Type6.*
@@ -23,15 +20,12 @@ import org.robolectric.*
 @RunWith(RobolectricTestRunner::class)
 class NotificationBlockerLambdaTest {
     @Test
-    fun snippetTapFlipsItsToggleAndClaimKeepsOneViewModel() {
+    fun snippetTapFlipsItsToggle() {
         val snippet = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }.owner<EdImageTextSnippetType4View>()
         snippet.performClick()
         assertTrue(snippet.toggleView!!.isSelected)
         snippet.performClick()
         assertFalse(snippet.toggleView!!.isSelected)
-        val claim = WalletPage.tap<GiftCardClaimFragment>("Claim a gift card").second
-        assertEquals("GC-7", (claim.viewModel as GiftCardClaimViewModelImpl).giftCardCode)
-        assertSame(claim.viewModel, androidx.lifecycle.ViewModelProvider(claim)[GiftCardClaimViewModelImpl::class.java])
     }
 
     @Test

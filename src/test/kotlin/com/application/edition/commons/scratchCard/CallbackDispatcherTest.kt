@@ -38,11 +38,13 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun offerWallError() {
-        val wall = WalletPage.tap<GenericOfferWallFragment>("Cart offers").second
-        wall.onLoadFailed("No offers")
-        assertEquals("No offers", ShadowToast.getTextOfLatestToast())
-        assertEquals(true, wall.getViewModel().showErrorView.value)
+    fun cartOffersLoadAndAFailedLoadToastsItsReason() {
+        val (activity, wall) = WalletPage.tap<GenericOfferWallFragment>("Cart offers")
+        assertEquals(listOf("Flat 100 off", "10% off with bank cards"), com.application.zomato.gooutandroid.HomeRoute.pageTexts(wall.requireView() as androidx.recyclerview.widget.RecyclerView))
+        assertEquals(false, wall.getViewModel().showErrorView.value)
+        val gone = A5App.open<GenericOfferWallFragment>(activity, "deeplink", "edition://promo_offer_wall?layout_type=expired_offers")
+        A5App.waitFor { gone.getViewModel().showErrorView.value == true }
+        assertEquals("unknown layout expired_offers", ShadowToast.getTextOfLatestToast())
     }
 
     @Test
