@@ -1,6 +1,10 @@
 package com.edition.locationsearch
 
 import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.Fragment
@@ -14,4 +18,7 @@ class SearchLocationFragment : Fragment() {
     fun enableLocation() {
         DeferredActionInvoker(this, 6).invoke()
     }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) =
+        TextView(inflater.context).apply { text = "Enable location"; setOnClickListener { enableLocation() } }
 }

@@ -1,6 +1,7 @@
 package com.zomato.cartkit.basecart
 
 import androidx.lifecycle.ViewModel
+import com.application.edition.cart.base.GenericCartViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.cartkit.genericcartV2.BaseCartInitModel
 
@@ -8,7 +9,7 @@ class BaseCartViewModel(
     val stateHolder: BaseCartStateHolder,
     val initModel: BaseCartInitModel,
     val genericCartInitModel: Any?,
-) : ViewModel() {
+) : GenericCartViewModel() {
     class BaseCartViewModelFactory(
         private val stateHolder: BaseCartStateHolder,
         private val initModel: BaseCartInitModel,

@@ -26,7 +26,7 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** The cart's state: its items and the bottom (proceed) button the server sent. */
-class GenericCartViewModel : ViewModel() {
+open class GenericCartViewModel : ViewModel() {
     @JvmField
     val bottomButton = MutableLiveData<ButtonData?>()
     val items = MutableLiveData<List<Snippet>>()

@@ -84,7 +84,7 @@ class DeferredActionInvokerTest {
     fun locationSettingsAndInfoRail() {
         val activity = com.application.edition.commons.A5App.launch()
         val search = com.application.edition.commons.A5App.open<SearchLocationFragment>(activity, "search_location")
-        search.enableLocation()
+        (search.requireView() as TextView).apply { assertEquals("Enable location", text) }.performClick()
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
         assertEquals(0, HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }.owner<ZInfoRailType17>().adapter.itemCount)
     }

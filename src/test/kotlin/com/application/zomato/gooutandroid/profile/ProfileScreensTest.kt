@@ -2,6 +2,10 @@ package com.application.zomato.gooutandroid.profile
 
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import android.os.Looper
+import android.view.ViewGroup
+import com.application.edition.cart.base.CartItemView
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.zomato.cartkit.genericcartV2.GenericCartV2Page
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -12,6 +16,7 @@ import com.application.zomato.gooutandroid.profile.notification.NotificationSett
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -68,5 +73,18 @@ class ProfileScreensTest {
         val screen = openFromProfile("Rewards") as DTRewardsListingFragment
         assertTrue(screen.injected)
         assertEquals(listOf("Scratch cards", "Reward story", "More reward stories", "Your rewards"), texts(screen))
+    }
+
+    @Test
+    fun myCartOpensFromProfileShowsTheCartAndItsRetryReloadsIt() {
+        val cart = openFromProfile("My cart") as GenericCartV2Page
+        val view = cart.requireView() as ViewGroup
+        assertEquals("Concert tickets", HomeRoute.pageOwners(view.getChildAt(0) as RecyclerView).owner<CartItemView>().titleView.text.toString())
+        val shown = cart.viewModel.items.value
+        (view.getChildAt(1) as ViewGroup).getChildAt(0).performClick()
+        HomeRoute.waitFor { cart.viewModel.items.value !== shown }
+        assertEquals(true, cart.reloadRequests.value)
+        assertNotSame(shown, cart.viewModel.items.value)
+        assertEquals(shown, cart.viewModel.items.value)
     }
 }

@@ -13,7 +13,6 @@ import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetTyp
 import com.application.zomato.eduikit.actionitem.DTUpdateAppThemeData
 import com.application.zomato.eduikit.imagetext.type6.ImageTextSnippetType6Holder
 import com.library.zomato.jumbo2.Jumbo
-import com.zomato.cartkit.genericcartV2.GenericCartV2Page
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.molecules.ZStepperV3
@@ -157,10 +156,6 @@ class ActionClickListenerTest {
         assertEquals(Unit, CommonsActionInvoker({ runs++ }, 3).invoke())
         assertEquals(Unit, CommonsActionInvoker(null, 3).invoke())
         assertEquals(1, runs)
-
-        val page = GenericCartV2Page()
-        CommonsActionInvoker(page, 7).invoke()
-        assertEquals(true, page.reloadRequests.value)
     }
 
     @Test
