@@ -1,4 +1,4 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart, the cart's offers), built from stubs/data/pages.json for the
+// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart, the cart's offers, the chatbot), built from stubs/data/pages.json for the
 // layout the request names; the Help FAQs from stubs/data/faq.json.
 package stubserver
 
@@ -13,6 +13,7 @@ object PageRoutes {
         StubServer.route("POST", "/gw/edp/*", ::page)
         StubServer.route("POST", "/gw/details", ::page)
         StubServer.route("POST", "/gw/cart", ::page)
+        StubServer.route("POST", "/gw/chatbot/page", ::page)
         StubServer.route("GET", "/gw/profile/faq") { StubServer.data("faq.json") }
         // Offers: a layout with no page is a failed load with its reason
         StubServer.route("POST", "/gw/promo/offers") { request ->

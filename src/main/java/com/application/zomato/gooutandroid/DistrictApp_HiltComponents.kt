@@ -6,6 +6,7 @@ import com.application.edition.commons.offline.OfflineContentRepository
 import com.application.edition.commons.offline.OfflineHelper
 import com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector
 import com.application.edition.commons.chatbot.ChatbotFragmentInjector
+import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.edition.commons.bottomsheet.GenericBottomSheetInjector
 import com.application.edition.commons.hubs.HubsEntryPoint
 import com.application.edition.commons.notification.NotificationBlockerEntryPoint
@@ -109,6 +110,11 @@ class DistrictApp_HiltComponents private constructor() {
         }
 
         override fun editProfileService() = EditProfileModule_ProvidesEditProfileServiceFactory().get()
+
+        override fun injectEdChatbotFragment(fragment: EdChatbotFragment) {
+            fragment.cartActionHandler = singletonC.clickActionProvider.get()
+            fragment.service = singletonC.chatbotServiceProvider.get()
+        }
 
         override fun injectFragment(fragment: FnfFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()

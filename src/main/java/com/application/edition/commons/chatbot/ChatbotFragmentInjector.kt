@@ -6,4 +6,6 @@ import dagger.hilt.android.components.FragmentComponent
 
 @EntryPoint
 @InstallIn(FragmentComponent::class)
-interface ChatbotFragmentInjector
+interface ChatbotFragmentInjector {
+    fun injectEdChatbotFragment(fragment: EdChatbotFragment)
+}

@@ -84,6 +84,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
       injected = true;
       ChatbotFragmentInjector injector = (ChatbotFragmentInjector) generatedComponent();
       EdChatbotFragment fragment = (EdChatbotFragment) this;
+      injector.injectEdChatbotFragment(fragment);
     }
   }
 
@@ -107,6 +108,7 @@ public abstract class Hilt_EdChatbotFragment extends BaseFragment implements dag
       injected = true;
       ChatbotFragmentInjector injector = (ChatbotFragmentInjector) generatedComponent();
       EdChatbotFragment fragment = (EdChatbotFragment) this;
+      injector.injectEdChatbotFragment(fragment);
     }
   }
 }

@@ -57,6 +57,10 @@ class CartClickListenerTest {
         val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
         val chatActivity = chat.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity
         A5App.assertHiltAttached(chat, chatActivity)
+        val chatPage = chat.requireView() as androidx.recyclerview.widget.RecyclerView
+        assertEquals(listOf("Hi, how can we help you today?", "Talk to an agent"), HomeRoute.pageTexts(chatPage))
+        assertTrue(HomeRoute.tapOpens(chatActivity, chatPage.getChildAt(1)) is com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment)
+        chatActivity.onBackPressedDispatcher.onBackPressed()
         val imm = chatActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(chat.requireView(), 0)
         chat.requireView().performClick()
