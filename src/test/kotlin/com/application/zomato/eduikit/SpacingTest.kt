@@ -2,7 +2,6 @@ package com.application.zomato.eduikit
 
 import android.graphics.*
 import android.view.*
-import android.widget.TextView
 import androidx.fragment.app.*
 import androidx.recyclerview.widget.*
 import com.application.zomato.eduikit.base.*
@@ -36,7 +35,6 @@ import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.*
 import org.robolectric.*
-import payments.zomato.paymentkit.paymentspagev5.ui.*
 import vettritheatre.ticketnew.android.ui.R
 
 /** Spacing, separators and data getters of list holders (SnippetDataProvider and the spacing functions). */
@@ -150,16 +148,5 @@ class SpacingTest {
         val (activity, attached) = com.application.zomato.gooutandroid.HomeRoute.open("See all events")
         attached as GenericListingFragment
         assertSame(activity, attached.listingCallback.value.activityRef.get())
-    }
-
-    @Test
-    fun paymentOptionsSheetClosesOnAction() {
-        val (activity, sheet) = com.application.zomato.gooutandroid.zmoney.WalletPage.tap<PaymentOptionsBottomSheet>("Payment options")
-        val rows = sheet.requireView() as ViewGroup
-        com.application.edition.commons.A5App.waitFor { rows.childCount == 4 }
-        assertEquals("Visa •• 4242", (rows.getChildAt(3) as TextView).text.toString())
-        rows.getChildAt(3).performClick()
-        activity.supportFragmentManager.executePendingTransactions()
-        assertFalse(sheet.isAdded)
     }
 }

@@ -1,5 +1,8 @@
 package payments.zomato.paymentkit.paymentspagev5.ui
 
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -10,12 +13,19 @@ import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView
+import com.zomato.ui.atomiclib.data.text.TextData
 import payments.zomato.paymentkit.PaymentsKit
+import payments.zomato.paymentkit.functionalityfactory.implementations.ProcessPaymentHandlerImpl
+import payments.zomato.paymentkit.makePayment.MakePaymentWithRetryCompleteInfo
+import payments.zomato.paymentkit.models.PaymentInstrument
+import payments.zomato.paymentkit.models.Response
 import payments.zomato.paymentkit.network.PaymentsNetwork
 import payments.zomato.paymentkit.paymentspagev5.data.PaymentsNavigationHeaderData
+import payments.zomato.paymentkit.paymentszomato.model.PaymentRequest
 import payments.zomato.paymentkit.paymentszomato.utils.PaymentsUtils
 import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentMethodOptionViewHolder
 import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentOption
+import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel
 
 /** The payment options sheet of the payments page; its header follows [headerData], and it closes once an option's action is triggered. */
 class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
@@ -41,22 +51,52 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
         showPaymentMethods(view as LinearLayout)
     }
 
+    /** Opened by a top-up to pick its method (SELECT_PAYMENT_METHOD): the pick goes back to it, and closing the sheet closes the picker. */
+    private val picker get() = activity?.intent?.action == TopUpWalletViewModel.ACTION_SELECT_METHOD
+
     /** A row for each of the user's payment methods; picking one is the sheet's action. */
     private fun showPaymentMethods(rows: LinearLayout) {
         val context = rows.context
-        PaymentsNetwork.configure(PaymentsKit.globalServiceType, PaymentsKit.globalCountryId, PaymentsKit.globalAccessToken,
+        PaymentsNetwork.configure(activity?.intent?.getStringExtra("service_type") ?: PaymentsKit.globalServiceType, PaymentsKit.globalCountryId, PaymentsKit.globalAccessToken,
             PaymentsKit.globalAccessTokenFetcher, PaymentsUtils.toNetworkConfig(PaymentsKit.globalEnvironment),
             PaymentsKit.getClientInfo(context), PaymentsKit.globalCompanyId, context.packageName)
-        val pick = object : PaymentMethodOptionViewHolder.Interaction {
-            override fun onPaymentOptionClicked(option: PaymentOption) { onActionTriggeredCallback() }
-        }
         PaymentsKit.paymentMethodsRepository.fetchPaymentMethods { methods ->
             methods.orEmpty().forEach {
+                val pick = object : PaymentMethodOptionViewHolder.Interaction {
+                    override fun onPaymentOptionClicked(option: PaymentOption) = pick(it)
+                }
                 val row = PaymentMethodOptionViewHolder(StaticTextView(context).apply { text = it.name }, pick)
                 row.bind(PaymentOption(it.paymentMethodId, it.name))
                 rows.addView(row.itemView)
             }
         }
+    }
+
+    /**
+     * A picker hands the method back. Otherwise it pays the order the sheet was opened for (order_id, amount), and the header
+     * shows the method and the server's answer; a paid order closes the sheet.
+     */
+    private fun pick(method: PaymentInstrument) {
+        if (picker) {
+            requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("payment_instrument", method))
+            onActionTriggeredCallback()
+            return
+        }
+        ProcessPaymentHandlerImpl().makePaymentWithRetry(requireActivity(), PaymentRequest(arguments?.getString("order_id"),
+            arguments?.getString("amount")?.toDoubleOrNull()), method, null) { info ->
+            val message = when (info) {
+                is MakePaymentWithRetryCompleteInfo.Failed -> info.retryPaymentRequest.message
+                is MakePaymentWithRetryCompleteInfo.Pending -> (info.paymentStatusIntent.getSerializableExtra("initial_response") as Response.MakePaymentResponse).message
+                else -> null
+            }
+            headerData.value = PaymentsNavigationHeaderData(TextData(method.name), TextData(message))
+            if (info is MakePaymentWithRetryCompleteInfo.Success) onActionTriggeredCallback()
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        if (picker) activity?.finish()
     }
 
     fun onActionTriggered() {

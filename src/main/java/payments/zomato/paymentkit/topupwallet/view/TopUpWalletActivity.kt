@@ -284,6 +284,8 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
+        viewModel.orderId?.let { orderId = it }
+        paymentInstrument = viewModel.paymentInstrument
         // orderId is lateinit and may never have been assigned. Reading it unguarded would throw.
         if (::orderId.isInitialized) {
             outState.putString("order_id", orderId)
@@ -296,7 +298,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // The order placed by the view model; orderId itself is otherwise only restored from saved state.
+        // The order placed by the view model; orderId itself is otherwise only set when the state is saved or restored.
         viewModel.orderId?.let { orderId = it }
         when (requestCode) {
             1 -> {

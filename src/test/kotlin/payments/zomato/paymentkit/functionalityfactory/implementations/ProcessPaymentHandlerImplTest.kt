@@ -1,64 +1,82 @@
 package payments.zomato.paymentkit.functionalityfactory.implementations
 
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.application.edition.cart.base.GenericCartFragment
+import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
-import android.os.Bundle
-import androidx.appcompat.app.AppCompatActivity
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.zomato.gooutandroid.zmoney.WalletPage
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import payments.zomato.paymentkit.makePayment.MakePaymentWithRetryCompleteInfo as Info
-import payments.zomato.paymentkit.models.PaymentInstrument
-import payments.zomato.paymentkit.network.PaymentsNetwork
-import payments.zomato.paymentkit.paymentszomato.model.PaymentRequest
-import payments.zomato.paymentkit.paymentszomato.utils.NetworkConfig
+import payments.zomato.paymentkit.PaymentsKit
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import stubserver.PaymentGateway
 import stubserver.StubServer
+import vettritheatre.ticketnew.android.ui.R
 
+/** Home → Cart → Proceed to pay → a payment method: it pays through ProcessPaymentHandlerImpl and the sheet shows the answer. */
 @RunWith(RobolectricTestRunner::class)
 class ProcessPaymentHandlerImplTest {
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
+    private val events = ArrayList<List<String?>>().also { e -> PaymentsKit.globalTracker = PaymentsKit.Tracker { name, values -> e.add(listOf(name) + values) } }
 
-    private fun pay(method: String, orderId: String? = "o1", url: String = StubServer.start()): Info {
-        PaymentsNetwork.configure("CHECKOUT", 1, null, null, NetworkConfig(url), emptyMap(), null, activity.packageName)
-        var info: Info? = null
-        ProcessPaymentHandlerImpl().makePaymentWithRetry(activity, PaymentRequest(orderId, 10.0), PaymentInstrument(method), null) { info = it }
-        HomeRoute.waitFor(5000) { info != null }
-        return info!!
+    private fun cartSheet(): PaymentOptionsBottomSheet {
+        val activity = A5App.launch()
+        val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
+        HomeRoute.waitFor { home.homeResponse != null }
+        val cart = HomeRoute.tapOpens(activity, home.requireView().findViewById(R.id.home_floating_action)) as GenericCartFragment
+        A5App.waitFor { cart.getViewModel().bottomButton.value != null }
+        return HomeRoute.tapOpens(activity, cart.bottomButtonView!!) as PaymentOptionsBottomSheet
+    }
+
+    /** Taps the sheet's row (2 UPI, 3 the card); the header's title and subtitle (null when hidden) once the payment answered. */
+    private fun pay(sheet: PaymentOptionsBottomSheet = cartSheet(), row: Int = 3, before: () -> Unit = {}): List<String?> {
+        val rows = sheet.requireView() as ViewGroup
+        A5App.waitFor { rows.childCount == 4 }
+        before()
+        rows.getChildAt(row).performClick()
+        A5App.waitFor { sheet.headerData.value != null }
+        return listOf(sheet.mHeaderTextView!!, sheet.mHeaderSubTextView!!).map { it.text.toString().takeIf { _ -> it.visibility == View.VISIBLE } }
     }
 
     @After
-    fun unpaid() { PaymentGateway.charge = PaymentGateway.unpaid }
-
-    @Test
-    fun unpaidCardFailsWithRetryData() {
-        val failed = pay("card1") as Info.Failed
-        assertEquals("T-o1" to "Payment failed", failed.retryPaymentRequest.trackId to failed.retryPaymentRequest.message)
+    fun unpaid() {
+        PaymentGateway.charge = PaymentGateway.unpaid
+        PaymentsKit.globalTracker = null
+        StubServer.start()
     }
 
     @Test
-    fun paidSucceeds() {
+    fun unpaidCardFailsWithTheServerMessage() {
+        assertEquals(listOf("Visa •• 4242", "Payment failed"), pay())
+        assertTrue(listOf("SdkMakePaymentCallSuccess", "cart1", null, "T-cart1", "failed") in events)
+    }
+
+    @Test
+    fun paidClosesTheSheet() {
         PaymentGateway.charge = { "success" }
-        assertEquals("T-o1", (pay("card1") as Info.Success).trackId)
+        val sheet = cartSheet()
+        pay(sheet)
+        A5App.idle()
+        assertFalse(sheet.isAdded)
     }
 
     @Test
-    fun upiIsPendingWithTheStatusIntent() {
-        val pending = pay("upi1") as Info.Pending
-        val extras = pending.paymentStatusIntent.getBundleExtra("make_payment_retry_data") as Bundle
-        assertEquals("upi1", (extras.getSerializable("payment_instrument") as PaymentInstrument).paymentMethodId)
-    }
+    fun upiIsPending() = assertEquals(listOf("UPI", "Approve the request in your UPI app"), pay(row = 2))
 
     @Test
-    fun serverErrorFailsWithoutData() {
-        val failed = pay("card1", orderId = null) as Info.Failed
-        assertNull(failed.retryPaymentRequest.trackId ?: failed.retryPaymentRequest.message)
+    fun serverErrorFailsWithoutMessage() {
+        assertEquals(listOf("Visa •• 4242", null), pay(WalletPage.tap<PaymentOptionsBottomSheet>("Payment options").second))
+        assertEquals("Either response body is null or response code is not in range of 200-300", events.first { it[0] == "SdkMakePaymentCallFailure" }[4])
     }
 
     @Test
     fun unreachableServerIsUnknown() {
-        assertTrue(pay("card1", url = "http://127.0.0.1:1/") is Info.Unknown)
+        assertEquals(listOf("Visa •• 4242", null), pay { StubServer.stop() })
+        assertTrue(events.any { it[2] == "FLOW_STATE_API_FAILED" })
     }
 }

@@ -2,10 +2,17 @@ package payments.zomato.paymentkit.topupwallet.view
 
 import android.app.Activity
 import android.content.Intent
+import android.os.Bundle
+import android.os.Looper
 import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.zomato.lifecycle.Event
+import org.robolectric.android.controller.ActivityController
+import payments.zomato.paymentkit.base.PaymentsBaseActivity
+import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import org.junit.Assert.*
 import org.junit.Before
 import org.junit.Test
@@ -17,7 +24,6 @@ import org.robolectric.shadows.ShadowToast
 import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.network.PaymentsNetwork
 import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel.*
-import payments.zomato.paymentkit.wallets.ZWallet
 import stubserver.KarmaRoutes
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
@@ -25,12 +31,18 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class TopUpWalletActivityTest {
     private lateinit var activity: TopUpWalletActivity
+    private lateinit var controller: ActivityController<TopUpWalletActivity>
 
-    private fun open(wallet: ZWallet = ZWallet("w1", minimumRechargeAmount = 100), intent: Intent? = null) {
-        activity = Robolectric.buildActivity(TopUpWalletActivity::class.java,
-            intent ?: Intent().putExtra("wallet", wallet).putExtra("recharge_amount", 149.2)).setup().get()
+    /** Home → Add money: the top-up screen, made from the intent Home started. */
+    private fun open() {
+        controller = Robolectric.buildActivity(TopUpWalletActivity::class.java, shadowOf(HomeRoute.open("Add money").first).nextStartedActivityForResult.intent).setup()
+        activity = controller.get()
         await { text(R.id.payment_method_name).text.isNotEmpty() }
     }
+
+    /** The activity the manifest gives the intent the top-up started, made from it. */
+    private fun answer(intent: Intent): Activity = Robolectric.buildActivity(
+        Class.forName(activity.packageManager.resolveActivity(intent, 0)!!.activityInfo.name).asSubclass(Activity::class.java), Intent(intent)).setup().get()
 
     @Before
     fun start() { StubServer.start() }
@@ -44,8 +56,7 @@ class TopUpWalletActivityTest {
 
     @Test
     fun homeAddMoneyOpensItForRecharge() {
-        val (home, _) = HomeRoute.open("Add money")
-        open(intent = shadowOf(home).nextStartedActivityForResult.intent)
+        open()
         assertEquals("Recharge wallet" to "RECHARGE", activity.title to PaymentsNetwork.serviceType)
         assertEquals("150" to "UPI", text(R.id.top_up_first_tile_button).text.toString() to text(R.id.payment_method_name).text.toString())
     }
@@ -60,21 +71,27 @@ class TopUpWalletActivityTest {
     }
 
     @Test
-    fun cardPaysThroughAuthAndOrderScreens() {
+    fun changePicksTheCardWhosePayAsksForTheOtpAndRotationKeepsTheOrder() {
         open()
         text(R.id.payment_method_button_change).performClick()
-        val pick = shadowOf(activity).nextStartedActivityForResult
-        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().putExtra("payment_instrument", PaymentInstrument("card1", name = "Visa")))
-        assertEquals("Visa", text(R.id.payment_method_name).text.toString())
+        val pick = shadowOf(activity).nextStartedActivityForResult.intent
+        val picker = answer(pick) as PaymentsBaseActivity
+        val rows = (picker.supportFragmentManager.fragments.single() as PaymentOptionsBottomSheet).requireView() as ViewGroup
+        await { rows.childCount == 4 }
+        assertEquals("RECHARGE", PaymentsNetwork.serviceType)
+        rows.getChildAt(3).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(picker.isFinishing)
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
+        assertEquals("Visa •• 4242 Saved card", "${text(R.id.payment_method_name).text} ${text(R.id.payment_method_desc).text}")
         text(R.id.submit_button).performClick()
         await { activity.viewModel.navigationEvent.value == 2 }
         await { synchronized(KarmaRoutes.verdicts) { KarmaRoutes.verdicts.any { it.first == "PAYMENT" } } }
-        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
-        val order = shadowOf(activity).nextStartedActivityForResult
-        assertEquals(3, order.requestCode)
-        shadowOf(activity).receiveResult(order.intent, Activity.RESULT_OK, null)
-        assertEquals("R-w1-150", shadowOf(activity).resultIntent.getStringExtra("order_id"))
-        assertTrue(shadowOf(activity).resultCode == Activity.RESULT_OK && activity.isFinishing)
+        val otp = answer(shadowOf(activity).nextStartedActivityForResult.intent) as NativeOTPActivity
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(otp.otpInputField!!.editText!!.isFocused)
+        val state = Bundle().also { controller.saveInstanceState(it) }
+        assertEquals("R-w1-150 card1", "${state.getString("order_id")} ${(state.getSerializable("payment_instrument") as PaymentInstrument).paymentMethodId}")
     }
 
     @Test
@@ -87,7 +104,8 @@ class TopUpWalletActivityTest {
 
     @Test
     fun failedCallToastsAndClearsTheError() {
-        open(ZWallet(minimumRechargeAmount = 100))
+        open()
+        StubServer.stop()
         text(R.id.submit_button).performClick()
         await { ShadowToast.getTextOfLatestToast() == "Could not add money to the wallet" }
         assertNull(activity.viewModel.errorLiveData.value)
