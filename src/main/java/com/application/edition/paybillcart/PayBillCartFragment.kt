@@ -1,11 +1,31 @@
 package com.application.edition.paybillcart
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.notification.DeferredActionInvoker
+import com.application.zomato.eduikit.utils.EduikitUtils
+import com.application.zomato.gooutandroid.AppSingletonComponent
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.page.loadPage
+import com.edition.snippetregistrykt.protos.HomeRequest
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import kotlinx.coroutines.launch
 
-// Dining → pay bill: the bill's cart
+// Dining → pay bill: the bill's cart from the server, its taps going to the app's click actions
 class PayBillCartFragment : Fragment() {
     var cartInteractionListener: Any? = null
     val adapter: UniversalAdapter by lazy { DeferredActionInvoker(this, 1).invoke() as UniversalAdapter }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): RecyclerView {
+        val app = inflater.context.applicationContext as DistrictApp
+        cartInteractionListener = app.clickAction
+        val service = (app.generatedComponent() as AppSingletonComponent).cartServiceProvider.get()
+        lifecycleScope.launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage { service.getCart(HomeRequest("pay_bill")) }?.snippets, null, null, 0)) }
+        return RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(context); adapter = this@PayBillCartFragment.adapter }
+    }
 }

@@ -14,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 
 object EduikitUtils {
     // Renderer makers registered by the snippet kits; each gets the screen's listener and fragment
-    val rendererProviders = ArrayList<(Any?, Fragment?) -> SnippetViewRenderer<*, *>>()
+    val rendererProviders = SnippetCurator.kinds.mapTo(ArrayList<(Any?, Fragment?) -> SnippetViewRenderer<*, *>>()) { kind -> { listener, _ -> kind.renderer(Actions(listener)) } }
 
     @JvmStatic
     fun createSnippetRenderers(listener: Any?, fragment: Fragment? = null): List<SnippetViewRenderer<*, *>> =
@@ -39,7 +39,7 @@ object EduikitUtils {
             override fun bindView(item: EdTextSwitchSnippetDataType1, holder: RecyclerView.ViewHolder) =
                 (holder.itemView as EdTextSwitchViewHolder).setData(item)
         }
-    ) + createSnippetRenderers(interaction) + SnippetCurator.kinds.map { it.renderer(Actions(interaction)) }
+    ) + createSnippetRenderers(interaction)
 
     @JvmStatic
     fun createRenderers(handler: CartActionHandler?): List<SnippetViewRenderer<*, *>> = getRendererList(handler)

@@ -1,7 +1,17 @@
 package com.eternal.dining.reviews.ui
 
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.commons.base.CartActionHandler
+import com.application.zomato.gooutandroid.AppSingletonComponent
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.page.showPage
+import com.edition.snippetregistrykt.protos.HomeRequest
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class DTFeedbackFragment : Fragment() {
@@ -13,4 +23,11 @@ class DTFeedbackFragment : Fragment() {
 
     // Handed to the feedback snippets; their click actions come back here
     val clickActionHandler: (Any?) -> Any? = com.application.edition.commons.scratchCard.CallbackDispatcher(this, 3)
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = RecyclerView(inflater.context)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val service = ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).genericListingServiceProvider.get()
+        showPage(view as RecyclerView, CartActionHandler { action, _ -> clickActionHandler(action) }, { service.getPage(HomeRequest("review_feedback")) })
+    }
 }

@@ -1,31 +1,30 @@
 package com.application.edition.commons.base
 
-import androidx.fragment.app.Fragment
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class SnippetEventHandlerTest {
     @Test
-    fun deeplinkNavigatorAddsTheFragmentOnTheBackStack() {
-        val app = A5App.launch()
-        A5App.app.clickAction.handleClickAction(com.zomato.ui.atomiclib.data.action.ActionItemData("deeplink_host"), null)
-        val intent = org.robolectric.Shadows.shadowOf(app).nextStartedActivity
-        val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, intent).setup().get()
-        val fm = activity.supportFragmentManager
-        val first = Fragment()
-        SnippetEventHandler.DeeplinkNavigator.openFragment(activity, first, bundle = null)
-        SnippetEventHandler.DeeplinkNavigator.openFragment(activity, Fragment(), "second", null)
+    fun profileOpenLinkOpensItsScreenOnTheBackStack() {
+        val (app, profile) = HomeRoute.open("Profile")
+        HomeRoute.pageOwners(profile.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == "Open link" }.performClick()
+        val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         A5App.idle()
-        assertSame(first, fm.findFragmentByTag("Fragment"))
-        assertNotNull(fm.findFragmentByTag("second"))
-        assertEquals(2, fm.backStackEntryCount)
-        fm.popBackStackImmediate()
-        assertNull(fm.findFragmentByTag("second"))
+        val faq = activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment")!!
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+        val list = (faq.requireView() as ViewGroup).getChildAt(0) as ViewGroup
+        A5App.waitFor { list.childCount == 2 }
+        assertEquals("How do I cancel a booking?\nOpen the booking and tap Cancel.", (list.getChildAt(0) as TextView).text.toString())
     }
 }

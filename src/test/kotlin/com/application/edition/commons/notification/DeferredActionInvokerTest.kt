@@ -103,14 +103,17 @@ class DeferredActionInvokerTest {
     }
 
     @Test
-    fun payBillAndEventPageRenderersGetTheirListeners() {
+    fun payBillShowsTheBillsCartAndEventPageRenderersGetTheirListeners() {
+        val (activity, listing) = HomeRoute.open("See all events")
+        val row = HomeRoute.pageOwners(listing.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == "Pay bill" }
+        val payBill = HomeRoute.tapOpens(activity, row) as PayBillCartFragment
+        assertSame(payBill.adapter, (payBill.requireView() as RecyclerView).adapter)
+        assertEquals("Dinner bill", HomeRoute.pageOwners(payBill.requireView() as RecyclerView).owner<com.application.edition.cart.base.CartItemView>().titleView.text.toString())
         val provider: (Any?, Fragment?) -> SnippetViewRenderer<*, *> = { l, f -> Probe(l, f) }
-        val payBill = A5App.open<PayBillCartFragment>(A5App.launch(), "pay_bill").apply { cartInteractionListener = "cart" }
         EduikitUtils.rendererProviders.add(provider)
         try {
-            assertEquals("cart", (payBill.adapter.renderers.single() as Probe).listener)
             val edp = EDPFragment().apply { edpInteractionListener = "edp" }
-            val probe = edp.renderers.single() as Probe
+            val probe = edp.renderers.last() as Probe
             assertEquals(listOf<Any?>("edp", edp), listOf(probe.listener, probe.fragment))
         } finally {
             EduikitUtils.rendererProviders.remove(provider)

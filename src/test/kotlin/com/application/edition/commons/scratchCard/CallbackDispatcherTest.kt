@@ -111,10 +111,11 @@ class CallbackDispatcherTest {
     }
 
     @Test
-    fun feedbackHandlerGetsTheAct() {
+    fun rateYourVisitShowsTheFeedbackPageWhoseTapComesBack() {
         val feedback = SupportRoute.tap<DTFeedbackFragment>("Rate your visit")
-        val act = ActionItemData("review")
-        feedback.clickActionHandler(act)
-        assertSame(act, feedback.clickActions.value)
+        val button = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(feedback.requireView() as androidx.recyclerview.widget.RecyclerView).owner<com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder>() }
+        assertEquals("Submit feedback", button.data!!.text)
+        button.itemView.performClick()
+        assertEquals("submit_feedback", feedback.clickActions.value!!.actionType)
     }
 }
