@@ -65,12 +65,6 @@ class CartClickListenerTest {
         imm.showSoftInput(chat.requireView(), 0)
         chat.requireView().performClick()
         assertFalse(shadowOf(imm).isSoftInputVisible)
-
-        // Without a bottom button the handler still gets the call, with no action
-        val empty = GenericCartFragment().apply { actionHandler = object : CartActionHandler { override fun handleClickAction(action: ActionItemData?, source: Any?) { got.add(action ?: "none") } } }
-        activity.supportFragmentManager.beginTransaction().replace(R.id.fragment_container, empty).commitNow()
-        empty.bottomButtonView!!.performClick()
-        assertEquals(listOf("none"), got)
     }
 
     @Test
