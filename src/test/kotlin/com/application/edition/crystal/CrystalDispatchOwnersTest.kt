@@ -238,8 +238,7 @@ class GiftCardCustomisationFragmentTest {
 
     @Test
     fun headerColourAndTitleFollowTheScroll() {
-        val activity = A5App.launch()
-        val f: GiftCardCustomisationFragment = A5App.open(activity, "gift_card_customisation")
+        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
         HelperAdapter.setItems(f.helperAdapter, listOf(DTFilterData()))
         val root = f.requireView() as CoordinatorLayout
         root.measure(0, 0); root.layout(0, 0, 1080, 1920)

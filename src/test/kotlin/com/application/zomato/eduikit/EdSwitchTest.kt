@@ -75,7 +75,8 @@ class EdSwitchTest {
 
     @Test
     fun searchListBuildsItsAdapterOnce() {
-        val fragment = com.application.edition.commons.A5App.run { open<SearchListFragment>(launch(), "open_search") }
+        val fragment = com.application.zomato.gooutandroid.HomeRoute.open("Search").second as SearchListFragment
+        assertEquals(mapOf("query" to "comedy"), fragment.requireArguments().getSerializable("post_body"))
         assertSame(fragment.adapter, (fragment.requireView() as RecyclerView).adapter)
         assertEquals(1 + com.application.zomato.eduikit.curator.SnippetCurator.kinds.size, fragment.adapter.renderers.size)
     }

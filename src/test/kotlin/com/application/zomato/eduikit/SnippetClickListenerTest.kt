@@ -121,12 +121,11 @@ class SnippetClickListenerTest {
 
     @Test
     fun callbackRestartShowsAlertAndTracks() {
-        val intent = SupportRoute.start("Request a callback").putExtra(CallbackActivity.EXTRA_ALERT_DATA, CallbackActivity.AlertData(title = "Restart?", positiveAction = "Yes", isBlocking = true))
-        val activity = Robolectric.buildActivity(CallbackActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
         activity.footerButtonView!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag(ChatSDKDialogFragment.TAG) as ChatSDKDialogFragment
-        assertEquals("Restart?", dialog.viewData?.title)
+        assertEquals("Restart your callback?", dialog.viewData?.title)
         assertFalse(dialog.isCancelable)
         assertEquals("CALLBACK_RESTART_CTA_CLICKED", ChatTrackingUtils.trackedEvents.last().first)
     }

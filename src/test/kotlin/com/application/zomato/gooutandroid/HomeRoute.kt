@@ -56,6 +56,10 @@ object HomeRoute {
         return activity.supportFragmentManager.fragments.lastOrNull()?.takeIf { it !== before }
     }
 
+    /** Taps the row with the given text on the screen's list; returns the screen the tap opened. */
+    fun tap(activity: SingleActivity, screen: Fragment, text: String) =
+        tapOpens(activity, pageOwners(screen.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == text })
+
     /** The one item of the given kind that a page drew. */
     inline fun <reified T> List<Any>.owner(): T = filterIsInstance<T>().single()
 }

@@ -53,7 +53,8 @@ class ListingSupplier(
                             6
                         )
 
-                    UniversalAdapter(listData).apply {
+                    // The kit's renderers and the text row's draw the items
+                    UniversalAdapter(EduikitUtils.getRendererList(fragment) + com.application.zomato.eduikit.textsnippet.type1.TextSnippetType1VR(null) + listData).apply {
                         setAdapterCallback(BaseGenericListingFragment.AdapterCallback(fragment))
                     }
                 }

@@ -1,10 +1,39 @@
 package com.application.zomato.eduikit.utils
 
 import com.edition.snippetregistrykt.protos.ClickAction
+import com.edition.snippetregistrykt.protos.OpenScratchCardData
+import com.edition.snippetregistrykt.protos.OpenSearchData
+import com.edition.snippetregistrykt.protos.ShowNotificationBlocker
+import com.edition.snippetregistrykt.protos.Snippet
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonDeserializer
+import com.google.gson.reflect.TypeToken
+import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
+import com.zomato.chatsdk.activities.CallbackActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 
-/** Turns a server click action into the UI kit's action: its type, with the deeplink as data. */
+/** Turns a server click action into the UI kit's action: its type, with its data read into what its screen reads, else the deeplink. */
 object ClickActionMapper {
+    // A sheet's items are buttons
+    private val gson = GsonBuilder().registerTypeAdapter(UniversalRvData::class.java,
+        JsonDeserializer { json, _, context -> context.deserialize<ButtonData>(json, ButtonData::class.java) }).create()
+
+    /** The data each action type's screen reads, by type. */
+    private val dataTypes: Map<String, java.lang.reflect.Type> = mapOf(
+        "callback" to CallbackActivity.AlertData::class.java,
+        "snippet_dialog" to GenericSnippetDialogFragment.DialogData::class.java,
+        "scratch_card" to OpenScratchCardData::class.java,
+        "generic_bottom_sheet" to GenericBottomSheetData::class.java,
+        "bottom_sheet" to GenericBottomSheetData::class.java,
+        "hubs" to object : TypeToken<ArrayList<Snippet>>() {}.type,
+        "notification_blocker" to ShowNotificationBlocker::class.java,
+        "open_search" to OpenSearchData::class.java
+    )
+
     @JvmStatic
-    fun toActionItemData(clickAction: ClickAction): ActionItemData = ActionItemData(clickAction.type, clickAction.deeplink)
+    fun toActionItemData(clickAction: ClickAction): ActionItemData = ActionItemData(clickAction.type,
+        clickAction.data?.let { data -> dataTypes[clickAction.type]?.let { gson.fromJson<Any>(gson.toJsonTree(data), it) } } ?: clickAction.deeplink)
 }

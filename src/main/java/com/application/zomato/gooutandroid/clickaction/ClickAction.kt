@@ -55,7 +55,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         if (action != null && nameOf(action) == "logout") return logout()
         if (action != null && nameOf(action) == "app_settings") return (utils.hostActivity() as? com.application.edition.commons.base.BaseDActivity)?.popupActionListener?.openAppSettings(action) ?: Unit
         val activity = activityFor(action ?: return)
-        if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))) } ?: Unit
+        if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))
+            .putExtra(com.zomato.chatsdk.activities.CallbackActivity.EXTRA_ALERT_DATA, action.actionData as? com.zomato.chatsdk.activities.CallbackActivity.AlertData)) } ?: Unit
         val screen = screenFor(action) ?: return
         utils.openScreen(screen)
     }

@@ -64,21 +64,20 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun clickActionOpensTheSheetOverItsHiltBaseAndItsButtonIsTracked() {
-        val activity = A5App.launch()
-        val button = ButtonData("Done", ActionItemData("home"))
-        val data = GenericBottomSheetData(bottomButton = button)
-        A5App.app.clickAction.handleClickAction(ActionItemData("generic_bottom_sheet", data), null)
-        A5App.idle()
-        val sheet = activity.supportFragmentManager.findFragmentByTag("GenericBottomSheet") as GenericBottomSheet
-        val wrapper = sheet.context as ViewComponentManager.FragmentContextWrapper
-        assertSame(activity, wrapper.baseContext)
-        assertSame(data, sheet.sheetDataProvider())
-        assertSame(button, sheet.buttonTrackingProvider())
+        // Help → "Frequently asked questions" opens the sheet with the server's data
+        val sheet = com.application.zomato.gooutandroid.profile.support.SupportRoute.tap<GenericBottomSheet>("Frequently asked questions")
+        val activity = sheet.requireActivity()
+        assertSame(activity, (sheet.context as ViewComponentManager.FragmentContextWrapper).baseContext)
+        val data = sheet.sheetDataProvider() as GenericBottomSheetData
+        assertEquals("Browse FAQs", (data.items!!.single() as ButtonData).text)
+        assertEquals(1, sheet.adapter.itemCount)
+        assertSame(data.bottomButton, sheet.buttonTrackingProvider())
         Jumbo.eventQueue.drain()
         sheet.bottomButton.performClick()
         A5App.idle()
         assertTrue(Jumbo.eventQueue.drain().any { it["event_name"] == "snippet_click" && it["snippet"] == "ButtonData" })
         assertNull(activity.supportFragmentManager.findFragmentByTag("GenericBottomSheet"))
+        assertTrue(activity.supportFragmentManager.fragments.last() is com.application.edition.commons.chatbot.EdChatbotFragment)
     }
 
     @Test

@@ -38,8 +38,7 @@ class DiscoveryFragmentTest {
 
     @Before
     fun open() {
-        val activity = A5App.launch()
-        fragment = A5App.open(activity, "deeplink", "edition://discovery?url=gw/discovery&layout_type=weekend")
+        fragment = com.application.zomato.gooutandroid.HomeRoute.open("Events this weekend").second as DiscoveryFragment
         A5App.waitFor { fragment.universalAdapter()!!.itemCount > 0 }
     }
 

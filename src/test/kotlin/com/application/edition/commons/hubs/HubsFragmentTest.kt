@@ -2,6 +2,7 @@ package com.application.edition.commons.hubs
 
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.eduikit.base.spacing.EdHorizontalRvData
 import com.application.zomato.eduikit.filters.*
 import com.application.zomato.eduikit.filters.type2.EdFilterDataType2
@@ -20,13 +21,16 @@ import kotlin.coroutines.EmptyCoroutineContext
 class HubsFragmentTest {
     @Test
     fun hubListsItemsFindsFiltersAndTabs() {
-        val activity = A5App.launch()
+        // Home → See all events → Comedy night opens the hub with the server's items
+        val (activity, listing) = HomeRoute.open("See all events")
+        val hub = HomeRoute.tap(activity, listing, "Comedy night") as HubsFragment
+        A5App.assertHiltAttached(hub, activity, listing = true)
+        assertTrue(hub.injected)
+        assertEquals(listOf("Stand-up specials", "Open mics"), HomeRoute.pageTexts(hub.requireView() as RecyclerView))
         val filter = DTFilterData("f1")
         val items = arrayListOf(Snippet("text", title = Text("Concerts")), Snippet("unknown"),
             EdHorizontalRvData(listOf(EdFilterDataType2("f2"))), DTTabSnippetDataType1(), TabSnippetData(), filter)
         val hubs: HubsFragment = A5App.open(activity, "hubs", items)
-        A5App.assertHiltAttached(hubs, activity, listing = true)
-        assertTrue(hubs.injected)
         assertEquals(5, hubs.adapter.itemCount)
         assertSame(filter, hubs.filterRail())
         assertEquals(1, hubs.stickyFilterIndex())

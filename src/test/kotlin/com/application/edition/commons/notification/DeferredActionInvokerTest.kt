@@ -6,7 +6,6 @@ import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
 import com.edition.locationsearch.SearchLocationFragment
-import com.edition.snippetregistrykt.protos.ShowNotificationBlocker
 import com.zomato.commons.network.MetricsEventListener
 import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import okhttp3.OkHttpClient
@@ -51,11 +50,11 @@ import vettritheatre.ticketnew.android.ui.R
 class DeferredActionInvokerTest {
     @Test
     fun blockerCloseClearsTheFlagsAndClosesTheSheet() {
-        val activity = A5App.launch()
-        val data = ShowNotificationBlocker()
-        val blocker: NotificationBlockerFragment = A5App.open(activity, "notification_blocker", data)
+        // Home → Profile → Notification settings → Offers and updates
+        val (activity, profile) = HomeRoute.open("Profile")
+        val blocker = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Notification settings")!!, "Offers and updates") as NotificationBlockerFragment
         A5App.assertHiltAttached(blocker, activity)
-        assertEquals(data, blocker.blockerData)
+        assertEquals("Turn offer alerts back on?", blocker.requireView().findViewById<android.widget.TextView>(R.id.title).text)
         blocker.requireView().findViewById<android.view.View>(R.id.blocker_toggle).performClick()
         A5App.waitFor { blocker.viewModel.updateResult.value != null }
         assertEquals("Notifications paused", blocker.viewModel.updateResult.value!!.data!!.status!!.message)

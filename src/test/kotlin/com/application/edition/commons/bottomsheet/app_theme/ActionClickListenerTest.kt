@@ -20,7 +20,6 @@ import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragm
 import com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment
 import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.dining.sneakpeek.SneakPeakActivity
-import com.zomato.ui.lib.data.action.DismissActionData
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalType5Snippet
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
 import com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder
@@ -161,17 +160,17 @@ class ActionClickListenerTest {
     @Test
     fun snippetDialogClosesOnlyForDismissAndScreenTapsReachTheirOwners() {
         val got = ArrayList<Any?>()
-        val next = ActionItemData("next")
-        val app = A5App.launch()
-        fun dialog(act: ActionItemData) = A5App.open<GenericSnippetDialogFragment>(app, "snippet_dialog",
-            GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", act)))).apply {
+        // Home → Profile → Announcements: the server's dialog, whose "dismiss" button closes it
+        val (app, profile) = HomeRoute.open("Profile")
+        fun tapped(dialog: Any?) = (dialog as GenericSnippetDialogFragment).apply {
             interaction = object : GenericSnippetDialogFragment.Interaction { override fun onBottomButtonClicked(action: ActionItemData?) { got.add(action) } }
             bottomButton!!.performClick(); shadowOf(getMainLooper()).idle()
         }
-        assertFalse(dialog(ActionItemData("dismiss", DismissActionData(next))).isAdded)
+        assertFalse(tapped(HomeRoute.tap(app, profile, "Announcements")).apply { assertEquals("Got it", bottomButton!!.text) }.isAdded)
         val open = ActionItemData("open")
-        assertTrue(dialog(open).isAdded)
-        assertEquals(listOf<Any?>(next, open), got)
+        assertTrue(tapped(A5App.open<GenericSnippetDialogFragment>(app, "snippet_dialog",
+            GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", open))))).isAdded)
+        assertEquals(listOf<Any?>(null, open), got)
 
         got.clear()
         SupportRoute.owner<ChatInputSnippet>().apply {
