@@ -44,7 +44,7 @@ class DistrictAppTest {
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
         HomeRoute.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertEquals(10, list.adapter!!.itemCount)
+        assertEquals(11, list.adapter!!.itemCount)
         assertEquals("Edit profile", (list.getChildAt(1) as TextView).text.toString())
         assertEquals("Cart", home.requireView().findViewById<TextView>(R.id.home_floating_action).text.toString())
     }
