@@ -73,11 +73,11 @@ private val textKeys = setOf("text", "title", "subtitle", "content", "descriptio
  * texts, and each of its tap targets a button placeholder with its data's button text ("Open" where it has none).
  */
 fun showPlaceholders(root: View, data: Any) {
+    if (root.showsText()) return
     val rowTexts = ArrayList<String>()
     val buttonTexts = ArrayList<String>()
     collectTexts(placeholderGson.toJsonTree(data), null, false, rowTexts, buttonTexts)
     val density = root.resources.displayMetrics.density
-    if (root.showsText()) return
     root.background = PlaceholderDrawable(rowTexts.ifEmpty { buttonTexts }.joinToString(" · "), Color.rgb(236, 239, 241), Color.rgb(33, 33, 33), density)
     root.forEachTapTarget {
         it.background = PlaceholderDrawable(buttonTexts.firstOrNull() ?: "Open", Color.rgb(21, 101, 192), Color.WHITE, density)
