@@ -2,7 +2,6 @@ package com.zomato.mqtt
 
 import android.content.Context
 import android.util.Log
-import androidx.camera.core.processing.SwitchActionRunnable
 import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import org.eclipse.paho.android.service.MqttAndroidClient
 import org.eclipse.paho.client.mqttv3.IMqttActionListener

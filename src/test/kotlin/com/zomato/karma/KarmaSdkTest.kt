@@ -20,7 +20,6 @@ import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.commons.network.NetworkKitInitializer
 import com.application.zomato.eduikit.curator.PlaceholderDrawable
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass

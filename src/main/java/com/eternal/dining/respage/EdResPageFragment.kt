@@ -1,6 +1,5 @@
 package com.eternal.dining.respage
 
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 

@@ -22,6 +22,7 @@ class BankOptionsActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         root = View(this)
         setContentView(root)
+        title = viewModel.bankType
         val insets = CrystalActionLambda(this, 12)
         ViewCompat.setOnApplyWindowInsetsListener(root) { _, i ->
             insets.invoke(i)

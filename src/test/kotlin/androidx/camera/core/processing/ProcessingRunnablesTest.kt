@@ -18,14 +18,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.Gravity
-import android.widget.LinearLayout
-import androidx.appcompat.app.AppCompatActivity
 import com.zomato.chatsdk.chatuikit.snippets.ChatBubbleSnippet
 import com.zomato.chatsdk.chatuikit.snippets.WebViewBubbleView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type67.ImageTextSnippetType67
 import com.zomato.ui.lib.organisms.snippets.password.PasswordSnippet
 import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
-import org.robolectric.Robolectric
 
 @RunWith(RobolectricTestRunner::class)
 class ProcessingRunnablesTest {

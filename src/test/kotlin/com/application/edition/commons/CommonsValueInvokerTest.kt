@@ -1,7 +1,6 @@
 package com.application.edition.commons
 
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
@@ -14,7 +13,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf

@@ -16,7 +16,6 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.init.atomic.*
 import com.edition.snippetregistrykt.protos.ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
-import com.edition.snippetregistrykt.protos.ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED
 import com.eternal.dining.reviews.feedback.snippets.*
 import com.zomato.commons.helpers.*
 import com.zomato.kmm.jumbo.core.configs.*

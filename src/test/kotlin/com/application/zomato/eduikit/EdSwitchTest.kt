@@ -136,7 +136,7 @@ class EdSwitchTest {
     @Test
     fun bankOptionsViewModelGetsBankType() {
         val activity = com.application.zomato.gooutandroid.zmoney.WalletPage.start<BankOptionsActivity>("Net banking")
-        assertEquals("netbanking", activity.viewModel.bankType)
+        assertEquals("netbanking", activity.title)
         assertSame(activity.application, activity.viewModel.getApplication())
     }
 

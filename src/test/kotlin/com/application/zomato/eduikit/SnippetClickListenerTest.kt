@@ -6,7 +6,6 @@ import android.view.*
 import android.widget.*
 import androidx.fragment.app.*
 import com.application.zomato.eduikit.collapsibleView.*
-import com.application.zomato.eduikit.collapsibleView.CollapsibleSnippetView.CollapsibleSnippetData
 import com.application.zomato.eduikit.imagetext.type12.*
 import com.application.zomato.eduikit.imagetext.type29.*
 import com.application.zomato.eduikit.imagetext.type45.*

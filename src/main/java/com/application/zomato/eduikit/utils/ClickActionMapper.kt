@@ -14,6 +14,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
+import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetInitModel
 
 /** Turns a server click action into the UI kit's action: its type, with its data read into what its screen reads, else the deeplink. */
 object ClickActionMapper {
@@ -30,7 +31,8 @@ object ClickActionMapper {
         "bottom_sheet" to GenericBottomSheetData::class.java,
         "hubs" to object : TypeToken<ArrayList<Snippet>>() {}.type,
         "notification_blocker" to ShowNotificationBlocker::class.java,
-        "open_search" to OpenSearchData::class.java
+        "open_search" to OpenSearchData::class.java,
+        "open_payment_generic_sheet" to PaymentGenericBottomSheetInitModel::class.java
     )
 
     @JvmStatic

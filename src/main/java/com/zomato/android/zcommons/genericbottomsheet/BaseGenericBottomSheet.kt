@@ -21,7 +21,6 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
-import vettritheatre.ticketnew.android.ui.R
 
 /** A bottom sheet that shows server data ("data" argument): a list and up to two bottom buttons. */
 open class BaseGenericBottomSheet : BaseBottomSheetProviderFragment() {

@@ -7,7 +7,6 @@ import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
-import com.application.edition.commons.base.CartActionHandler
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.zomato.gooutandroid.HomeRoute
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
@@ -40,7 +39,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
 import org.robolectric.Shadows.shadowOf
-import vettritheatre.ticketnew.android.ui.R
 
 /** Taps routed by CartClickListener, from the screens and holders that set it. */
 @RunWith(RobolectricTestRunner::class)

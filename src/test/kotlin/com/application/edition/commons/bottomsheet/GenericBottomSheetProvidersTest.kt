@@ -4,7 +4,6 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40Data
 import android.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
 import com.application.edition.commons.gallery.ui.DTGalleryFragment
 import com.application.zomato.eduikit.container.type1.ContainerSnippetType1
@@ -14,7 +13,6 @@ import com.edition.snippetregistrykt.protos.ToggleIconState
 import com.google.gson.JsonObject
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.walletkit.giftCard.balancePage.network.GiftCardBalanceService
@@ -23,7 +21,6 @@ import dagger.hilt.android.internal.managers.ViewComponentManager
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import retrofit2.Response
@@ -40,7 +37,6 @@ import com.zomato.cartkit.genericcartV2.GenericCartFragment
 import com.zomato.cartkit.genericcartV2.GenericCartViewModel
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.dining.trBookingFlowV2.view.TrBookingViewModel
-import com.zomato.ui.atomiclib.snippets.KeyboardFooterData
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30

@@ -1,6 +1,5 @@
 package com.application.edition.commons.notification
 
-import android.os.Bundle
 import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
 import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3View

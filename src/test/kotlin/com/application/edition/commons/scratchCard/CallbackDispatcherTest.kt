@@ -2,7 +2,6 @@ package com.application.edition.commons.scratchCard
 
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.*

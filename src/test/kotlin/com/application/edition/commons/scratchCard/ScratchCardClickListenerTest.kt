@@ -3,8 +3,6 @@ package com.application.edition.commons.scratchCard
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.zomato.dining.maps.view.DiningMapsFragment
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLineTextSnippetType5
 import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View

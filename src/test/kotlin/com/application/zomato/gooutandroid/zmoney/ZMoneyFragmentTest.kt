@@ -19,6 +19,6 @@ class ZMoneyFragmentTest {
         assertTrue(screen.injected)
         assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
         assertEquals(listOf("Balance", "Transactions", "Net banking", "Bank transfer", "Link a wallet", "Card OTP", "Pay from wallet", "Offers for this payment", "Verify phone",
-            "Payment options", "Top up", "Gift card cart", "Customise gift card", "Claim a gift card", "Payment offers", "Cart offers", "Offer details"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
+            "Payment options", "Top up", "Gift card cart", "Customise gift card", "Claim a gift card", "Payment offers", "Cart offers", "Offer details", "Choose how to pay"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
     }
 }

@@ -2,7 +2,6 @@ package com.zomato.android.zcommons.genericbottomsheet
 
 import android.os.Looper.getMainLooper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
@@ -11,7 +10,6 @@ import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vettritheatre.ticketnew.android.ui.R

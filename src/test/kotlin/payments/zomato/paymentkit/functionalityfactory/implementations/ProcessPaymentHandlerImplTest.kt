@@ -2,7 +2,6 @@ package payments.zomato.paymentkit.functionalityfactory.implementations
 
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.imagetext.type38
 
 import android.content.Context
 import android.widget.FrameLayout
-import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 

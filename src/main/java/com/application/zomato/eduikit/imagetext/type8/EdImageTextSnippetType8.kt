@@ -3,7 +3,6 @@ package com.application.zomato.eduikit.imagetext.type8
 import android.content.Context
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 data class EdImageTextSnippetDataType8(val rightIcon: IconData? = null) : UniversalRvData

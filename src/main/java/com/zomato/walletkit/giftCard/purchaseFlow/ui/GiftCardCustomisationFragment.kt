@@ -25,7 +25,6 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zomato.ui.lib.utils.CurrentStatusBar
 import com.zomato.ui.atomiclib.atom.AppBarStateChangeListener
 import com.zomato.ui.atomiclib.atom.ZTextView
-import com.zomato.ui.atomiclib.data.ColorToken
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 

@@ -13,7 +13,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
-import androidx.viewpager2.widget.ViewPager2
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryData

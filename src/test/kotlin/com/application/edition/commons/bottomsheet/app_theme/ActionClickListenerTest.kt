@@ -4,7 +4,6 @@ import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
 import android.view.View
-import android.widget.EditText
 import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.application.edition.commons.CommonsActionInvoker

@@ -2,7 +2,6 @@ package com.application.edition.commons.bottomsheet.form
 
 import android.os.BatteryManager
 import android.os.Looper
-import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import com.application.zomato.gooutandroid.DistrictApp

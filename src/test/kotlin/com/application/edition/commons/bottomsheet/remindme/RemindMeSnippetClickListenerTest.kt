@@ -2,7 +2,6 @@ package com.application.edition.commons.bottomsheet.remindme
 
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.view.ContextThemeWrapper
-import androidx.fragment.app.FragmentActivity
 import com.zomato.chatsdk.chatuikit.data.ImageNetworkState
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData

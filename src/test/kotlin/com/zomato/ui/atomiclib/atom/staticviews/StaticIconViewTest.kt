@@ -11,8 +11,7 @@ import org.robolectric.RobolectricTestRunner
 class StaticIconViewTest {
     @Test
     fun fallsBackToBundledIconFont() {
-        val data = payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetInitModel(payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetData())
-        val view = com.application.edition.commons.A5App.open<payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet>(com.application.edition.commons.A5App.launch(), "open_payment_generic_sheet", data).iconView!!
+        val view = com.application.zomato.gooutandroid.zmoney.WalletPage.tap<payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet>("Choose how to pay").second.iconView!!
         assertNotNull(view.typeface)
         assertNotEquals(Typeface.DEFAULT, view.typeface)
     }

@@ -6,7 +6,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 /** The owner a notification settings row keeps in its view's tag. */
 internal inline fun <reified T> settingsRowTag(): T = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<androidx.fragment.app.Fragment>(com.application.edition.commons.A5App.launch(), "notification_settings").requireView() as androidx.recyclerview.widget.RecyclerView).mapNotNull { (it as? View)?.tag as? T }.single()

@@ -2,7 +2,6 @@ package com.zomato.ui.lib.organisms.snippets.otpField
 
 import android.content.Context
 import android.widget.FrameLayout
-import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 

@@ -3,7 +3,6 @@ package com.zomato.ui.lib.organisms.snippets.accordion.type13
 import android.content.Context
 import android.widget.FrameLayout
 import com.zomato.ui.atomiclib.data.IconData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 data class AccordionSnippetDataType13(val iconData: IconData? = null) : UniversalRvData

@@ -1,6 +1,5 @@
 package com.zomato.ui.lib.utils.rv.viewrenderer.viewholder
 
-import android.view.View
 import android.widget.LinearLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.collapsibleView.SnippetClickListener
