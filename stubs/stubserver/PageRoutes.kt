@@ -1,5 +1,5 @@
 // Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart, the cart's offers, the chatbot), built from stubs/data/pages.json for the
-// layout the request names; the Help FAQs from stubs/data/faq.json.
+// layout the request names; the Help FAQs from stubs/data/faq.json; a restaurant's gallery.
 package stubserver
 
 import com.google.gson.JsonObject
@@ -15,6 +15,7 @@ object PageRoutes {
         StubServer.route("POST", "/gw/cart", ::page)
         StubServer.route("POST", "/gw/chatbot/page", ::page)
         StubServer.route("GET", "/gw/profile/faq") { StubServer.data("faq.json") }
+        StubServer.route("GET", "/gallery") { request -> List(3) { "Photo ${it + 1} of restaurant ${request.query["res_id"]}" } }
         // Offers: a layout with no page is a failed load with its reason
         StubServer.route("POST", "/gw/promo/offers") { request ->
             runCatching { page(request) }.getOrElse { JsonObject().apply { add("status", JsonObject().apply { addProperty("status", "STATUS_FAILED"); addProperty("message", it.message) }) } }

@@ -147,6 +147,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "dining_search" -> com.zomato.dining.search.view.DiningSearchV14Fragment()
             "dining_filters" -> com.zomato.dining.search.filters.DiningFilterFragment()
             "dining_maps" -> com.zomato.dining.maps.view.DiningMapsFragment()
+            "res_gallery" -> com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment()
             "table_booking" -> com.zomato.dining.trBookingFlowV2.view.TrBookingFragment()
             "pay_bill" -> com.application.edition.paybillcart.PayBillCartFragment()
             "pay_bill_status" -> com.zomato.dining.zomatoPayV3.statusPage.ZPayDiningStatusFragment()

@@ -1,9 +1,6 @@
 package com.application.edition.commons.scratchCard
 
-import android.view.View
-import androidx.fragment.app.FragmentActivity
 import com.zomato.dining.maps.view.DiningMapsFragment
-import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLineTextSnippetType5
 import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
 import com.zomato.ui.lib.utils.rv.viewrenderer.SectionHeaderVR
@@ -19,13 +16,9 @@ import org.robolectric.*
 class ScratchCardClickListenerTest {
     @Test
     fun tapsHandOnTheirData() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val maps = com.application.edition.commons.A5App.open<DiningMapsFragment>(com.application.edition.commons.A5App.launch(), "dining_maps")
-        val image = ImageData("u")
-        val pin = View(activity)
-        maps.bindImage(pin, image)
-        pin.performClick()
-        assertSame(image, maps.selectedImage.value)
+        val maps = HomeRoute.open("See all events").let { (a, listing) -> HomeRoute.tap(a, listing, "Restaurants on map") as DiningMapsFragment }
+        maps.requireView().performClick()
+        assertEquals("rooftop_grill.jpg", maps.selectedImage.value!!.url)
 
         val got = ArrayList<Any?>()
         val app = com.application.edition.commons.A5App.launch()

@@ -16,10 +16,12 @@ class GenericListingFragmentTest {
         val screen = opened as GenericListingFragment
         assertTrue(screen.injected)
         assertEquals(listOf("Live concert", "Comedy night", "Restaurant", "Venue restaurant", "Find a restaurant", "Dining filters",
-            "Restaurants on map", "360 view", "Book a table", "Pay bill", "Payment status", "Pay bill by card", "Movie details", "Cinema details", "Scan QR", "Photos",
+            "Restaurants on map", "Restaurant photos", "360 view", "Book a table", "Pay bill", "Payment status", "Pay bill by card", "Movie details", "Cinema details", "Scan QR", "Photos",
             "Highlights", "Line-up announced soon"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
-        val list = screen.requireView() as RecyclerView
-        val row = (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<android.widget.TextView>().first { it.text == "Book a table" }
-        assertTrue(HomeRoute.tapOpens(activity, row) is com.zomato.dining.trBookingFlowV2.view.TrBookingFragment)
+        assertTrue(HomeRoute.tap(activity, screen, "Book a table") is com.zomato.dining.trBookingFlowV2.view.TrBookingFragment)
+        activity.supportFragmentManager.popBackStackImmediate()
+        val grid = HomeRoute.tap(activity, screen, "Restaurant photos")!!.requireView() as android.view.ViewGroup
+        HomeRoute.waitFor { grid.childCount > 2 }
+        grid.getChildAt(2).apply { performClick(); assertTrue(isSelected && (this as android.widget.TextView).text == "Photo 3 of restaurant 7") }
     }
 }
