@@ -77,7 +77,7 @@ class AccordionSnippetClickHandlerTest {
         assertEquals("New", owners.owner<ZV3ImageTextSnippetType42View>().rightTagProvider())
         assertEquals("Remind me", (owners.owner<ZV3ImageTextSnippetType22>().buttonProvider() as ButtonData).text)
         assertEquals("Few seats left", owners.owner<V4ImageTextSnippetType20Holder>().bottomTagProvider())
-        listOf(h18.itemView, h31.subtitle1IconView, h31.itemView, chip, owners.owner<TextSnippetType15Holder>().tooltipButton, owners.owner<V3ImageTextSnippetType71Holder>().button,
+        listOf(h18.itemView, h31.subtitle1IconView, h31.itemView, chip, owners.owner<TextSnippetType15Holder>().tooltipButton, owners.owner<TextSnippetType15Holder>().itemView, owners.owner<ZV3ImageTextSnippetType42View>(), owners.owner<V3ImageTextSnippetType71Holder>().button,
             owners.owner<V4ImageTextSnippetType2Holder>().itemView, h13.rightButton).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
         // Tracked because the app's start set the kit's communicator
         assertEquals(true, chip.currentData!!.isSelected)

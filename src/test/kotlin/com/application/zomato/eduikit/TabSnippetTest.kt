@@ -54,9 +54,8 @@ class TabSnippetTest {
         assertEquals(listOf(2, 70), listOf(view.containerLayout.childCount, view.containerLayout.getChildAt(0).layoutParams.width))
         view.setData(InteractiveSnippetDataType6(InteractiveSnippetDataType6.ContainerData(listOf(ImageTextData(TextData("a"))))))
         assertEquals(view.defaultItemWidth, view.containerLayout.getChildAt(0).layoutParams.width)
-        assertNull(HomeRoute.tapOpens(activity, owners.owner<ImageWithDescriptionViewHolder>().itemView))
         val history = owners.owner<OrderHistorySnippetType2>()
-        listOf(history.buttonsLayout.getChildAt(0), history.feedbackButton, owners.owner<HeaderSnippetHolder>().bottomButton, owners.owner<CheckBoxSnippetType5Container>().bottomButton)
+        listOf(owners.owner<ImageWithDescriptionViewHolder>().itemView, history.buttonsLayout.getChildAt(0), history.feedbackButton, owners.owner<HeaderSnippetHolder>().bottomButton, owners.owner<CheckBoxSnippetType5Container>().bottomButton)
             .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
     }
 
@@ -96,10 +95,7 @@ class TabSnippetTest {
     fun buttonRowsHandTheirActions() {
         CheckBoxSnippetType5Container(ctx, interaction = object : CheckBoxSnippetType5Container.Interaction { override fun onBottomContainerButtonClicked(clickAction: A?) { got.add(clickAction) } })
             .apply { setBottomButton(null) }.bottomButton.performClick()
-        val row = ImageWithDescriptionData("img", "UPI")
-        ImageWithDescriptionViewHolder(View(ctx), object : ImageWithDescriptionViewHolder.Interaction { override fun onItemClicked(data: ImageWithDescriptionData) { got.add(data) } })
-            .apply { bind(row) }.itemView.performClick()
-        assertEquals(listOf(null, row), got)
+        assertEquals(listOf(null), got)
     }
 
     @Test

@@ -132,9 +132,9 @@ val eventSnippetKinds: List<SnippetKind> = listOf(
             HeaderSnippetHolder(root, View(root.context).also(root::addView), ClickActionHandler { actions.open(it) })
         }
     }) { holder, data -> holder.setData(data) },
-    holderKind<ImageWithDescriptionData, ImageWithDescriptionViewHolder>("image_with_description", { parent, _ ->
+    holderKind<ImageWithDescriptionData, ImageWithDescriptionViewHolder>("image_with_description", { parent, actions ->
         ImageWithDescriptionViewHolder(View(parent.context), object : ImageWithDescriptionViewHolder.Interaction {
-            override fun onItemClicked(data: ImageWithDescriptionData) {}
+            override fun onItemClicked(data: ImageWithDescriptionData) = actions.open(data.clickAction)
         })
     }) { holder, data -> holder.bind(data) },
     viewKind<InteractiveSnippetDataType6, InteractiveSnippetType6View>("interactive_snippet_type_6", { context, _ ->

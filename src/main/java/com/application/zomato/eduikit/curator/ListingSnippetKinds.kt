@@ -84,6 +84,7 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
         FrameLayout(parent.context).let { root ->
             TextSnippetType15Holder(root, View(root.context).also(root::addView), object : TextSnippetType15Holder.TextSnippetType15Listener {
                 override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) = actions.open(clickAction)
+                override fun onTextSnippetType15Clicked(data: TextSnippetType15Data?) = actions.open(data?.clickAction)
             })
         }
     }) { holder, data -> holder.currentData = data },
@@ -113,9 +114,9 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     viewKind<V3ImageTextSnippetDataType22, ZV3ImageTextSnippetType22>("v3_image_text_snippet_type_22", { context, _ ->
         ZV3ImageTextSnippetType22(context)
     }) { view, data -> view.currentData = data },
-    viewKind<ZV3ImageTextSnippetDataType42, ZV3ImageTextSnippetType42View>("v3_image_text_snippet_type_42", { context, _ ->
+    viewKind<ZV3ImageTextSnippetDataType42, ZV3ImageTextSnippetType42View>("v3_image_text_snippet_type_42", { context, actions ->
         ZV3ImageTextSnippetType42View(context, object : ZV3ImageTextSnippetType42Listener {
-            override fun onZV3ImageTextSnippetType42Clicked(data: ZV3ImageTextSnippetDataType42?) {}
+            override fun onZV3ImageTextSnippetType42Clicked(data: ZV3ImageTextSnippetDataType42?) = actions.open(data?.clickAction)
         })
     }) { view, data -> view.currentData = data },
     viewKind<DImageTextSnippetType22.DImageTextSnippetDataType22, DImageTextSnippetType22>("d_image_text_snippet_type_22", { context, _ ->

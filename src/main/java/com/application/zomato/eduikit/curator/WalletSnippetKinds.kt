@@ -57,42 +57,42 @@ val walletSnippetKinds: List<SnippetKind> = listOf(
             })
         }
     }) { holder, data -> holder.data = data },
-    holderKind<ZRadioButton6Data, RadioButton6VH>("radio_button_type_6", { parent, _ ->
+    holderKind<ZRadioButton6Data, RadioButton6VH>("radio_button_type_6", { parent, actions ->
         FrameLayout(parent.context).let { root ->
             RadioButton6VH(root, RadioButton(root.context).also(root::addView), object : RadioButton6VH.Listener {
-                override fun onRadioButtonSnippet6SelectedChanged(data: ZRadioButton6Data?) {}
+                override fun onRadioButtonSnippet6SelectedChanged(data: ZRadioButton6Data?) = actions.open(data?.clickAction)
             })
         }
     }) { holder, data -> holder.data = data; holder.refreshSelectionState() },
-    holderKind<BaseBubbleData, ChatSnippetVH>("chat_snippet", { parent, _ ->
+    holderKind<BaseBubbleData, ChatSnippetVH>("chat_snippet", { parent, actions ->
         ChatSnippetVH(FrameLayout(parent.context), object : ChatSnippetVH.Interaction {
-            override fun onBubbleClicked(bubbleData: BaseBubbleData) {}
+            override fun onBubbleClicked(bubbleData: BaseBubbleData) = actions.open(bubbleData.clickAction)
         })
     }) { holder, data -> holder.bubbleData = data },
     holderKind<FiltersSnippetData, FiltersSnippetVH>("filters_snippet", { parent, _ -> FiltersSnippetVH(FrameLayout(parent.context)) }) { _, _ -> },
-    holderKind<ImageTextSnippetDataType26, ImageTextType26VH>("image_text_snippet_type_26", { parent, _ ->
+    holderKind<ImageTextSnippetDataType26, ImageTextType26VH>("image_text_snippet_type_26", { parent, actions ->
         ImageTextType26VH(FrameLayout(parent.context), object : ImageTextType26VH.Interaction {
-            override fun onImageTextType26ItemClicked(data: ImageTextSnippetDataType26?) {}
+            override fun onImageTextType26ItemClicked(data: ImageTextSnippetDataType26?) = actions.open(data?.clickAction)
         })
     }) { holder, data -> holder.data = data },
-    holderKind<V2ImageTextSnippetDataType10, ImageTextV2Type10VH>("v2_image_text_snippet_type_10", { parent, _ ->
+    holderKind<V2ImageTextSnippetDataType10, ImageTextV2Type10VH>("v2_image_text_snippet_type_10", { parent, actions ->
         ImageTextV2Type10VH(FrameLayout(parent.context), object : ImageTextV2Type10Interaction {
-            override fun onV2ImageTextSnippetType10TopButtonClicked(data: V2ImageTextSnippetDataType10?) {}
+            override fun onV2ImageTextSnippetType10TopButtonClicked(data: V2ImageTextSnippetDataType10?) = actions.open(data?.clickAction)
         })
     }) { holder, data -> holder.data = data },
-    holderKind<V2ImageTextSnippetDataType46, ImageTextV2Type46VH>("v2_image_text_snippet_type_46", { parent, _ ->
+    holderKind<V2ImageTextSnippetDataType46, ImageTextV2Type46VH>("v2_image_text_snippet_type_46", { parent, actions ->
         ImageTextV2Type46VH(FrameLayout(parent.context), object : ImageTextV2Type46Interaction {
-            override fun onV2ImageTextSnippetType46Clicked(data: V2ImageTextSnippetDataType46?) {}
+            override fun onV2ImageTextSnippetType46Clicked(data: V2ImageTextSnippetDataType46?) = actions.open(data?.clickAction)
         })
     }) { holder, data -> holder.data = data },
-    holderKind<V2ImageTextSnippetDataType77, ImageTextV2Type77VH>("v2_image_text_snippet_type_77", { parent, _ ->
+    holderKind<V2ImageTextSnippetDataType77, ImageTextV2Type77VH>("v2_image_text_snippet_type_77", { parent, actions ->
         ImageTextV2Type77VH(FrameLayout(parent.context), object : ImageTextV2Type77VH.Interaction {
-            override fun handleV2ImageTextSnippetType77Interaction(data: V2ImageTextSnippetDataType77?) {}
+            override fun handleV2ImageTextSnippetType77Interaction(data: V2ImageTextSnippetDataType77?) = actions.open(data?.clickAction)
         })
     }) { holder, data -> holder.data = data },
-    holderKind<V3ImageTextSnippetDataType2, ImageTextV3Type2VH>("v3_image_text_snippet_type_2", { parent, _ ->
+    holderKind<V3ImageTextSnippetDataType2, ImageTextV3Type2VH>("v3_image_text_snippet_type_2", { parent, actions ->
         ImageTextV3Type2VH(FrameLayout(parent.context), object : ImageTextV3Type2VH.Interaction {
-            override fun onItemClicked(data: V3ImageTextSnippetDataType2?) {}
+            override fun onItemClicked(data: V3ImageTextSnippetDataType2?) = actions.open(data?.clickAction)
         })
     }) { holder, data -> holder.data = data },
     holderKind<V3ImageTextSnippetDataType67, ImageTextV3Type67VH>("v3_image_text_snippet_type_67", { parent, actions ->

@@ -15,7 +15,6 @@ import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.application.zomato.eduikit.billboardsnippets.crystal.*
 import com.application.zomato.eduikit.imagetext.type31.*
-import com.zomato.chatsdk.chatuikit.data.BaseBubbleData
 import com.zomato.chatsdk.chatuikit.snippets.ChatSnippetVH
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.*
@@ -32,7 +31,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type77.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type2.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type67.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type19.*
-import com.zomato.ui.lib.organisms.snippets.textsnippet.type15.*
 import org.json.JSONObject
 import org.junit.Assert.*
 import org.junit.Test
@@ -99,20 +97,14 @@ class CartClickListenerTest {
     @Test
     fun holderTapsReachTheirInteraction() {
         val ctx = RuntimeEnvironment.getApplication()
-        fun tap(vh: androidx.recyclerview.widget.RecyclerView.ViewHolder) = vh.itemView.performClick()
         val act = ActionItemData("open")
-        val d15 = TextSnippetType15Data()
-        ChatSnippetVH(View(ctx), object : ChatSnippetVH.Interaction { override fun onBubbleClicked(bubbleData: BaseBubbleData) { got.add(bubbleData) } }).itemView.performClick()
         DTImageTextSnippetType31Holder(View(ctx), View(ctx), object : DTImageTextSnippetType31Holder.DTImageTextSnippetType31Listener {
             override fun onSubtitle1IconClicked(clickAction: ActionItemData?) {}
             override fun onDTImageTextSnippetType31Clicked(clickAction: ActionItemData?) { got.add(clickAction) }
         }).apply { currentData = DTImageTextSnippetDataType31(clickAction = act); itemView.performClick() }
-        tap(TextSnippetType15Holder(View(ctx), View(ctx), object : TextSnippetType15Holder.TextSnippetType15Listener {
-            override fun onTextSnippetType15TooltipButtonClicked(clickAction: ActionItemData?, loaderSourceId: String?) {}
-            override fun onTextSnippetType15Clicked(data: TextSnippetType15Data?) { got.add(data) } }).apply { currentData = d15 })
         val story = A5App.open<ZStoryFragmentType8>(A5App.launch(), "story_type_8")
         story.requireView().performClick()
-        assertEquals(listOf(act, d15), got)
+        assertEquals(listOf(act), got)
         assertTrue(story.isPaused)
     }
 
@@ -121,21 +113,12 @@ class CartClickListenerTest {
         val (activity, wallet) = HomeRoute.open("Wallet")
         val owners = HomeRoute.pageOwners(wallet.requireView() as RecyclerView)
         listOf(owners.owner<EdCrystalBillBoardSnippetVH>().button, owners.owner<ImageTextV3Type67VH>().itemView).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
-        assertTrue(HomeRoute.tapOpens(activity, owners.owner<ImageTextV4Type19VH>().itemView) is ProfileFragment)
-        val radio = owners.owner<RadioButton6VH>().apply { listener = object : RadioButton6VH.Listener { override fun onRadioButtonSnippet6SelectedChanged(data: ZRadioButton6Data?) { got.add(data?.isSelected) } } }
-        radio.itemView.performClick()
-        radio.itemView.performClick()
-        val chat = owners.owner<ChatSnippetVH>().apply { interaction = object : ChatSnippetVH.Interaction { override fun onBubbleClicked(bubbleData: BaseBubbleData) { got.add(bubbleData) } }; itemView.performClick() }
-        val data = listOf(
-            owners.owner<ImageTextType26VH>().apply { interaction = object : ImageTextType26VH.Interaction { override fun onImageTextType26ItemClicked(data: ImageTextSnippetDataType26?) { got.add(data) } }; itemView.performClick() }.data,
-            owners.owner<ImageTextV2Type10VH>().apply { interaction = object : ImageTextV2Type10Interaction { override fun onV2ImageTextSnippetType10TopButtonClicked(data: V2ImageTextSnippetDataType10?) { got.add(data) } }; itemView.performClick() }.data,
-            owners.owner<ImageTextV2Type46VH>().apply { interaction = object : ImageTextV2Type46Interaction { override fun onV2ImageTextSnippetType46Clicked(data: V2ImageTextSnippetDataType46?) { got.add(data) } }; itemView.performClick() }.data,
-            owners.owner<ImageTextV2Type77VH>().apply { interaction = object : ImageTextV2Type77VH.Interaction { override fun handleV2ImageTextSnippetType77Interaction(data: V2ImageTextSnippetDataType77?) { got.add(data) } }; itemView.performClick() }.data,
-            owners.owner<ImageTextV3Type2VH>().apply { interaction = object : ImageTextV3Type2VH.Interaction { override fun onItemClicked(data: V3ImageTextSnippetDataType2?) { got.add(data) } }; itemView.performClick() }.data)
+        val radio = owners.owner<RadioButton6VH>()
+        listOf(owners.owner<ImageTextV4Type19VH>(), radio, owners.owner<ChatSnippetVH>(), owners.owner<ImageTextType26VH>(), owners.owner<ImageTextV2Type10VH>(),
+            owners.owner<ImageTextV2Type46VH>(), owners.owner<ImageTextV2Type77VH>(), owners.owner<ImageTextV3Type2VH>()).forEach { assertTrue(HomeRoute.tapOpens(activity, it.itemView) is ProfileFragment) }
+        assertNull(HomeRoute.tapOpens(activity, radio.itemView))
         val filter = owners.owner<FiltersSnippetVH>().apply { itemView.performClick() }
-        assertEquals(listOf(true, chat.bubbleData) + data, got)
-        assertEquals("m1", chat.bubbleData?.messageId)
-        assertTrue(data.all { it != null } && radio.radioButton.isChecked && radio.itemView.isSelected && filter.itemView.isSelected)
+        assertTrue(radio.radioButton.isChecked && radio.itemView.isSelected && filter.itemView.isSelected)
     }
 }
 

@@ -93,7 +93,7 @@ class ActionClickListenerTest {
         fun child(holder: RecyclerView.ViewHolder) = (holder.itemView as ViewGroup).getChildAt(0)
         val six = owners.owner<ImageTextSnippetType6Holder>()
         assertEquals("Download", six.rightButton2Provider()?.text)
-        assertEquals("city", owners.owner<TextFieldSnippetType2Holder>().snippetData?.identity)
+        assertTrue(HomeRoute.tapOpens(app, owners.owner<TextFieldSnippetType2Holder>().itemView) is com.application.edition.commons.DTSelectorBottomSheet)
         listOf(child(owners.owner<BillboardSnippetNcvHolder>()), child(owners.owner<HorizontalListViewHolder>()), child(owners.owner<ImageTextV4Type30Holder>()),
             owners.owner<ImageTextSnippetType32Holder>().bottomButtonView, owners.owner<ImageTextV2Type14Holder>().rightActionView, six.itemView,
             owners.owner<ResCardV2Type14VideoHolder>().itemView, owners.owner<TextSnippetType21Holder>().itemView, owners.owner<FeedbackSectionButtonViewHolder>().itemView)
@@ -195,16 +195,11 @@ class ActionClickListenerTest {
 
     @Test
     fun listHoldersHandTheirTapsToTheirInteraction() {
-        val got = ArrayList<Any?>()
-        fun tap() = View(ctx)
-        TextFieldSnippetType2Holder(View(ctx), null).apply { snippetData = TextFieldSnippetDataType2("city", TextFieldData("sheet"))
-            interaction = object : TextFieldSnippetType2Holder.Interaction { override fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?) { got.add(selectorBottomSheetData to identity) } } }.itemView.performClick()
         val activity = A5App.launch()
         val v3 = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>()
         val v24 = v3.data; val right = (v3.itemView as android.view.ViewGroup).getChildAt(0)
         v3.data = null; assertNull(HomeRoute.tapOpens(activity, right))
         v3.data = v24; assertTrue(HomeRoute.tapOpens(activity, right) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment)
-        assertEquals(listOf("sheet" to "city"), got)
     }
 
     @Test

@@ -3,9 +3,10 @@ package com.zomato.ui.lib.organisms.snippets.imagetext.v2type46
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.cart.base.CartClickListener
+import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-class V2ImageTextSnippetDataType46 : UniversalRvData
+class V2ImageTextSnippetDataType46(val clickAction: ActionItemData? = null) : UniversalRvData
 
 interface ImageTextV2Type46Interaction {
     fun onV2ImageTextSnippetType46Clicked(data: V2ImageTextSnippetDataType46?)
