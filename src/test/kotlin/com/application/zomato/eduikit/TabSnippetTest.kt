@@ -101,10 +101,11 @@ class TabSnippetTest {
     @Test
     fun editorDoneNotifiesOrClearsFocus() {
         val snippet = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>()
-        snippet.interaction = object : EdTextSnippetType4.Interaction { override fun onEditorDone() { got.add("done") } }
+        snippet.editText.requestFocus()
         snippet.editText.onEditorAction(4)
+        assertTrue(snippet.editText.hasFocus())
         snippet.editText.onEditorAction(6)
-        assertEquals(listOf("done"), got)
+        assertFalse(snippet.editText.hasFocus())
         val input = TextInputEditText(ctx)
         FrameLayout(ctx).addView(input)
         input.requestFocus()

@@ -53,6 +53,7 @@ import android.view.ViewGroup
 import androidx.camera.core.impl.utils.futures.k_2
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.viewpager.widget.PagerAdapter
 import androidx.viewpager2.widget.ViewPager2
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridData
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
@@ -112,7 +113,7 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
         }).also { view = it }
     }) { view, data -> view.tag = data },
     viewKind<EdTextSnippetDataType4, EdTextSnippetType4>("ed_text_snippet_type_4", { context, _ ->
-        EdTextSnippetType4(context)
+        EdTextSnippetType4(context).apply { interaction = object : EdTextSnippetType4.Interaction { override fun onEditorDone() = editText.clearFocus() } }
     }) { view, data -> view.snippetData = data },
     // The stepper reports the item's place in its list
     holderKind<InteractiveType3SnippetData, RecyclerView.ViewHolder>("interactive_snippet_type_3", { parent, _ ->
@@ -120,7 +121,14 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
     }) { holder, _ -> (holder.itemView as InteractiveType3SnippetView).position = holder.layoutPosition },
     viewKind<TicketType2SnippetData, TicketType2SnippetView>("ticket_snippet_type_2", { context, _ ->
         TicketType2SnippetView(context)
-    }) { _, _ -> },
+    }) { ticket, data ->
+        ticket.pager?.adapter = object : PagerAdapter() {
+            override fun getCount() = data.tickets.orEmpty().size
+            override fun isViewFromObject(view: View, obj: Any) = view === obj
+            override fun instantiateItem(container: ViewGroup, position: Int) = TextView(container.context).apply { text = data.tickets!![position]; container.addView(this) }
+            override fun destroyItem(container: ViewGroup, position: Int, obj: Any) = container.removeView(obj as View)
+        }
+    },
     viewKind<ProgressType1SnippetData, ProgressType1SnippetView>("progress_snippet_type_1", { context, _ ->
         ProgressType1SnippetView(context)
     }) { _, _ -> },

@@ -98,12 +98,6 @@ class RemindMeSnippetClickListenerTest {
         assertEquals(listOf(owners.indexOf(owners.owner<InteractiveType3SnippetView>()), molecule), got)
 
         val ticket = owners.owner<TicketType2SnippetView>()
-        ticket.pager!!.adapter = object : androidx.viewpager.widget.PagerAdapter() {
-            override fun getCount() = 3
-            override fun isViewFromObject(view: android.view.View, obj: Any) = false
-            override fun instantiateItem(container: android.view.ViewGroup, position: Int): Any = position
-            override fun destroyItem(container: android.view.ViewGroup, position: Int, obj: Any) {}
-        }
         ticket.nextArrow.performClick()
         assertEquals(1, ticket.pager!!.currentItem)
         val controls = owners.owner<ZVideoSelectiveControlsType1>()

@@ -15,4 +15,4 @@ class TicketType2SnippetView @JvmOverloads constructor(context: Context, attrs: 
     }
 }
 
-class TicketType2SnippetData : UniversalRvData
+class TicketType2SnippetData(val tickets: List<String>? = null) : UniversalRvData
