@@ -15,6 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import payments.zomato.paymentkit.genericsheet.data.*
 import payments.zomato.paymentkit.paymentszomato.model.PaymentEventKey
+import payments.zomato.paymentkit.verification.view.UPIVerificationActivity
 import vettritheatre.ticketnew.android.ui.R
 import java.time.Duration
 
@@ -37,7 +38,9 @@ class PaymentGenericBottomSheetTest {
         val first = rv.layoutManager!!.getTopDecorationHeight(rv.getChildAt(0))
         assertEquals(activity.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base), first)
         rv.getChildAt(0).performClick()
-        assertEquals("edition://upi", shadowOf(activity).nextStartedActivity.dataString)
+        val upi = shadowOf(activity).nextStartedActivity
+        assertEquals(UPIVerificationActivity::class.java.name, activity.packageManager.resolveActivity(upi, 0)!!.activityInfo.name)
+        assertEquals("edition://zmoney", shadowOf(org.robolectric.Robolectric.buildActivity(UPIVerificationActivity::class.java, upi).setup().get()).nextStartedActivity.dataString)
     }
 
     @Test

@@ -138,6 +138,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "payment_options" -> payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet()
             "zmoney_sheet" -> com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet()
             "gift_cart" -> com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment()
+            "gift_card_landing" -> com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment()
+            "card_cvv" -> payments.zomato.paymentkit.cards.recachecard.CardCVVFragment()
             "gift_card_claim" -> com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2()
             "offer_wall" -> com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment()
             "promo_offer_wall" -> com.application.edition.promo.base.GenericOfferWallFragment()

@@ -20,6 +20,7 @@ class CardCVVFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         errorText.observe(viewLifecycleOwner, ObserverDispatcher(this, 8))
+        errorText.value = arguments?.getString("error")
     }
 
     override fun onDestroyView() {

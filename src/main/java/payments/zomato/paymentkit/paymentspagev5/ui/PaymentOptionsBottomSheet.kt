@@ -74,9 +74,9 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
 
     /**
      * A picker hands the method back. Otherwise it pays the order the sheet was opened for (order_id, amount), and the header
-     * shows the method and the server's answer; a paid order closes the sheet.
+     * shows the method and the server's answer; a paid order closes the sheet, a failed one offers a retry.
      */
-    private fun pick(method: PaymentInstrument) {
+    private fun pick(method: PaymentInstrument, retried: (() -> Unit)? = null) {
         if (picker) {
             requireActivity().setResult(Activity.RESULT_OK, Intent().putExtra("payment_instrument", method))
             onActionTriggeredCallback()
@@ -91,6 +91,8 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
             }
             headerData.value = PaymentsNavigationHeaderData(TextData(method.name), TextData(message))
             if (info is MakePaymentWithRetryCompleteInfo.Success) onActionTriggeredCallback()
+            if (retried != null) retried() else if (info is MakePaymentWithRetryCompleteInfo.Failed)
+                payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment().also { it.retry = { pick(method, it) } }.show(childFragmentManager, null)
         }
     }
 

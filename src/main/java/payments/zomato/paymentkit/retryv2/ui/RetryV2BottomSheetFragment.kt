@@ -14,6 +14,7 @@ import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProvider
 class RetryV2BottomSheetFragment : BaseBottomSheetProviderFragment() {
     var loaderView: View? = null
     val loading = MutableLiveData<Boolean>()
+    var retry: ((() -> Unit) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         loaderView = ProgressBar(inflater.context).apply { visibility = View.GONE }
@@ -23,5 +24,6 @@ class RetryV2BottomSheetFragment : BaseBottomSheetProviderFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         loading.observe(viewLifecycleOwner, SwitchingObserver(this, 9))
+        view.setOnClickListener { loading.value = true; retry?.invoke { loading.value = false } }
     }
 }

@@ -13,5 +13,6 @@ class UPIVerificationActivity : PaymentsBaseActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         actionData.observe(this, SwitchingObserver(this, 14))
+        intent.data?.getQueryParameter("next")?.let { actionData.value = ActionItemData("deeplink", it) }
     }
 }

@@ -14,6 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payments.zomato.paymentkit.PaymentsKit
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
+import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 import stubserver.PaymentGateway
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
@@ -51,8 +52,13 @@ class ProcessPaymentHandlerImplTest {
 
     @Test
     fun unpaidCardFailsWithTheServerMessage() {
-        assertEquals(listOf("Visa •• 4242", "Payment failed"), pay())
+        val sheet = cartSheet()
+        assertEquals(listOf("Visa •• 4242", "Payment failed"), pay(sheet))
         assertTrue(listOf("SdkMakePaymentCallSuccess", "cart1", null, "T-cart1", "failed") in events)
+        val loader = (sheet.childFragmentManager.fragments.single() as RetryV2BottomSheetFragment).run { requireView().performClick(); loaderView!! }
+        assertEquals(View.VISIBLE, loader.visibility)
+        A5App.waitFor { loader.visibility == View.GONE }
+        assertEquals(View.GONE, loader.visibility)
     }
 
     @Test

@@ -30,5 +30,6 @@ class GiftCardLandingPageFragment : Fragment() {
         super.onViewCreated(view, savedInstanceState)
         action?.setOnClickListener { ClickActionHandler.handleAction(context, action?.buttonData?.clickAction) }
         actionButtonData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
+        actionButtonData.value = arguments?.getString("button")?.let { ButtonData(it) }
     }
 }
