@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.utils
 
 import com.edition.snippetregistrykt.protos.ClickAction
+import com.edition.snippetregistrykt.protos.OpenRemindMeBottomSheetData
 import com.edition.snippetregistrykt.protos.OpenScratchCardData
 import com.edition.snippetregistrykt.protos.OpenSearchData
 import com.edition.snippetregistrykt.protos.ShowNotificationBlocker
@@ -32,7 +33,9 @@ object ClickActionMapper {
         "hubs" to object : TypeToken<ArrayList<Snippet>>() {}.type,
         "notification_blocker" to ShowNotificationBlocker::class.java,
         "open_search" to OpenSearchData::class.java,
-        "open_payment_generic_sheet" to PaymentGenericBottomSheetInitModel::class.java
+        "remind_me" to OpenRemindMeBottomSheetData::class.java,
+        "open_payment_generic_sheet" to PaymentGenericBottomSheetInitModel::class.java,
+        "zmoney_sheet" to object : TypeToken<ArrayList<UniversalRvData>>() {}.type
     )
 
     @JvmStatic

@@ -136,7 +136,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "none_eligible" -> payments.zomato.paymentkit.promoforward.views.NoneEligibleFragment()
             "otp" -> com.application.edition.login.ui.fragment.OTPFragment().also { it.phoneNumber = args.getString("phone") }
             "payment_options" -> payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet()
-            "zmoney_sheet" -> com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet()
+            "zmoney_sheet" -> com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet().also {
+                it.items.value = data as? List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData>
+            }
             "gift_cart" -> com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment()
             "gift_card_landing" -> com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment()
             "card_cvv" -> payments.zomato.paymentkit.cards.recachecard.CardCVVFragment()

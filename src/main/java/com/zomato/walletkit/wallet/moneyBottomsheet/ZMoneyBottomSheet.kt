@@ -30,7 +30,7 @@ class ZMoneyBottomSheet : BottomSheetDialogFragment() {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        universalAdapter = UniversalAdapter(listOf(ButtonViewRenderer { data, v -> ClickActionHandler.handleAction(v.context, data.clickAction) }))
+        universalAdapter = UniversalAdapter(listOf(ButtonViewRenderer { data, _ -> ClickActionHandler.handleAction(activity, data.clickAction) }))
         return ZTouchInterceptRecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(context)
             adapter = universalAdapter

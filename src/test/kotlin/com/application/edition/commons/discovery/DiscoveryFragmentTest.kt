@@ -11,11 +11,10 @@ import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.edition.commons.discovery.ui.DiscoveryRefreshObserver
 import com.application.edition.network.ServiceLocator
-import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
-import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.edition.snippetregistrykt.protos.*
-import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.edition.snippetregistrykt.protos.DiscoveryRefreshData
 import com.edition.snippetregistrykt.protos.HomeRequest
@@ -45,7 +44,7 @@ class DiscoveryFragmentTest {
     @Test
     fun pageLoadsTheLayoutFromTheServer() {
         val items = fragment.universalAdapter()!!.items
-        assertEquals(listOf("Concerts", "Comedy shows"), items.map { (it as EdTextSnippetDataType1).title?.text })
+        assertEquals(listOf("Concerts", "Comedy shows"), items.filterIsInstance<EdTextSnippetDataType1>().map { it.title?.text })
     }
 
     @Test
@@ -100,10 +99,9 @@ class DiscoveryFragmentTest {
     }
 
     @Test
-    fun toggleEventUpdatesThePageItem() {
-        val item = FooterSnippetDataType1(toggleButtonData = EdToggleButtonData(ToggleButtonState.UNSELECTED, id = "e1").apply { loading = true })
-        HelperAdapter.setItems(fragment.universalAdapter()!!, listOf(item))
-        CommonsEventBus.post(CommonsEvent("toggle", UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)))
-        assertEquals(ToggleButtonState.SELECTED to false, item.toggleButtonData!!.currentState to item.toggleButtonData.loading)
+    fun toggleTapUpdatesThePageItem() {
+        val footer = com.application.zomato.gooutandroid.HomeRoute.pageOwners(fragment.binding!!.recyclerView).owner<FooterSnippetHolder>()
+        footer.itemView.performClick()
+        assertEquals(ToggleButtonState.SELECTED, footer.data!!.toggleButtonData!!.currentState)
     }
 }

@@ -69,7 +69,12 @@ class CallbackDispatcherTest {
         summary.orderSummary.value = Resource.error("x")
         assertSame(button, summary.bottomButton.value)
         val typed = ArrayList<String?>()
-        WalletPage.tap<ZMoneyBottomSheet>("Top up").second.apply { callback = object : ZMoneyBottomSheet.Callback { override fun onInputChanged(text: String?) { typed.add(text) } } }.onAmountTyped("500")
+        val (activity, sheet) = WalletPage.tap<ZMoneyBottomSheet>("Top up")
+        val list = sheet.requireView() as androidx.recyclerview.widget.RecyclerView
+        assertEquals(listOf("Add 500"), com.application.zomato.gooutandroid.HomeRoute.pageTexts(list))
+        list.getChildAt(0).performClick()
+        assertEquals("500.0", Shadows.shadowOf(activity).nextStartedActivityForResult.intent.extras!!.get("recharge_amount").toString())
+        sheet.apply { callback = object : ZMoneyBottomSheet.Callback { override fun onInputChanged(text: String?) { typed.add(text) } } }.onAmountTyped("500")
         assertEquals(listOf("500"), typed)
         val promo = PromoForwardViewModel()
         promo.onSdkInitialized(Resource.success(InitializeSdkData.Wrapper(InitializeSdkData.PromoData("10% off", "Applied"))))

@@ -8,6 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.commons.databinding.FragmentDiscoveryBinding
+import com.application.zomato.eduikit.utils.EduikitUtils
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -15,7 +16,7 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 // A server-driven page fetched from the URL in its arguments
 class DiscoveryFragment : Fragment() {
     var binding: FragmentDiscoveryBinding? = null
-    private val adapter = UniversalAdapter(emptyList<Any>())
+    private val adapter = UniversalAdapter(EduikitUtils.getSnippetRenderers(null))
 
     val viewModel: DiscoveryViewModel by lazy {
         val args = requireArguments()

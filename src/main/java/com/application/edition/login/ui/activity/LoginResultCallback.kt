@@ -3,10 +3,14 @@ package com.application.edition.login.ui.activity
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.application.edition.login.ui.fragment.OTPFragment
+import com.application.zomato.eduikit.utils.MDPRefreshEvent
 import com.application.zomato.gooutandroid.DistrictApp
 import com.edition.snippetregistrykt.protos.GenerateOtpRequest
+import com.edition.snippetregistrykt.protos.MDPRefreshData
 import com.edition.snippetregistrykt.protos.Status
 import com.edition.snippetregistrykt.protos.ValidateOtpRequest
+import com.zomato.commons.events.CommonsEvent
+import com.zomato.commons.events.CommonsEventBus
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import kotlinx.coroutines.launch
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
@@ -14,7 +18,7 @@ import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 /**
  * Callbacks by [kind]. Kind 11: a payments sheet's cross icon shows unless the value is false.
  * Kinds 1 and 2, on the OTP screen: an OTP is sent to the phone number, the OTP given is checked. The
- * server's message shows on the screen's error line; a right OTP opens Home.
+ * server's message shows on the screen's error line; a right OTP refreshes the movie and cinema pages and opens Home.
  */
 class LoginResultCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -26,7 +30,10 @@ class LoginResultCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                 if (kind == 1) target.binding.errorText.text = login.generateOtp(GenerateOtpRequest(phone)).run { data?.message ?: message }
                 else login.validateOtp(ValidateOtpRequest(phone, value.toString())).run {
                     target.binding.errorText.text = data?.status?.message ?: message
-                    if (data?.status?.status == Status.STATUS_SUCCESS) clickAction.handleClickAction(ActionItemData("home"), null)
+                    if (data?.status?.status == Status.STATUS_SUCCESS) {
+                        MDPRefreshData.ServiceType.values().forEach { CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(it))) }
+                        clickAction.handleClickAction(ActionItemData("home"), null)
+                    }
                 }
             }
             11 -> (target as PaymentGenericBottomSheet).headerCloseButton?.visibility =

@@ -1,14 +1,18 @@
 package com.application.edition.commons.bottomsheet.remindme
 
+import android.view.inputmethod.EditorInfo
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
-import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetDataType1
+import com.application.zomato.eduikit.footer.snippet.type1.*
+import com.application.edition.commons.A5App
+import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.utils.UpdateToggleButtonPayload
+import com.application.zomato.gooutandroid.mdp.MDPFragment
 import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.*
 import com.edition.snippetregistrykt.protos.*
-import com.zomato.commons.events.*
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -22,11 +26,15 @@ class RemindMeEventObserverTest {
     private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
 
     @Test
-    fun sheetReloadsWithItsOpenDataOnAnyEvent() {
-        val open = OpenRemindMeBottomSheetData(ApiCallActionData("gw/remind_me"), RemindMeBottomSheetData("Remind me", "e1"))
-        val sheet = com.application.edition.commons.A5App.open<RemindMeBottomSheet>(com.application.edition.commons.A5App.launch(), "remind_me", open)
-        CommonsEventBus.post(CommonsEvent("login", null))
-        assertEquals(open.api_data to open.remind_me_bottom_sheet_data, sheet.viewModel().loadRequest.value)
+    fun loginReloadsTheSheetWithItsOpenDataAndRefreshesTheMoviePage() {
+        // Profile → "Event reminders" shows the sheet with the server's data; the movie page and the OTP screen open by their links
+        val (app, profile) = HomeRoute.open("Profile")
+        val sheet = HomeRoute.tap(app, profile, "Event reminders") as RemindMeBottomSheet
+        val movie = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_MOVIE")
+        A5App.open<OTPFragment>(app, "deeplink", "edition://otp?phone=9876543210").binding.otpInput.run { setText("123456"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        A5App.waitFor { sheet.viewModel().loadRequest.value != null }
+        assertEquals(ApiCallActionData("gw/remind_me") to RemindMeBottomSheetData("Remind me", "e1"), sheet.viewModel().loadRequest.value)
+        assertEquals(RequestType.REQUEST_TYPE_INITIAL to null, movie.getViewModel().pageRequest.value)
     }
 
     @Test
@@ -39,7 +47,8 @@ class RemindMeEventObserverTest {
         val edp = app.supportFragmentManager.findFragmentById(R.id.fragment_container) as EDPFragment
         assertEquals(listOf("About the event", "Venue"), HomeRoute.pageTexts(edp.binding!!.contentLayout))
         // Each item shows: kit rows with no text or art of their own show as placeholders
-        val items = HomeRoute.pageOwners(edp.binding!!.contentLayout).size
+        val owners = HomeRoute.pageOwners(edp.binding!!.contentLayout)
+        val items = owners.size
         assertEquals(edp.binding!!.contentLayout.adapter!!.itemCount, items)
         assertTrue((0 until items).all { edp.binding!!.contentLayout.getChildAt(it).height > 0 })
         // The page's footer carries the remind-me toggle
@@ -52,8 +61,9 @@ class RemindMeEventObserverTest {
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { payloads.add(payload) }
         })
+        // A tap on the footer's toggle tells the page its new state
+        owners.owner<FooterSnippetHolder>().itemView.performClick()
         val update = UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)
-        CommonsEventBus.post(CommonsEvent("toggle", update))
         assertEquals(ToggleButtonState.SELECTED, item.toggleButtonData!!.currentState)
         assertFalse(item.toggleButtonData!!.loading)
         assertEquals(ToggleButtonState.SELECTED, header.toggleButtonData!!.currentState)
