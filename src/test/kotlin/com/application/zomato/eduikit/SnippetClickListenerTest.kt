@@ -47,7 +47,6 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class SnippetClickListenerTest {
     private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-    private val act = A("open")
     private val got = ArrayList<Any?>()
 
     @Test
@@ -82,17 +81,12 @@ class SnippetClickListenerTest {
     }
 
     @Test
-    fun imageTextType12TapGivesItsAction() {
-        AppConstants(ctx, interaction = object : AppConstants.Interaction { override fun onBottomContainerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(IconData(clickAction = act))) }.rightIconView.performClick()
-        assertEquals(listOf(act), got)
-    }
-
-    @Test
     fun listingSnippetTapsOpenTheirActions() {
         val (activity, listing) = HomeRoute.open("See all events")
         val owners = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
-        listOf(owners.owner<V2ImageTextSnippetType72View>().clickTarget).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
+        val t12 = owners.owner<AppConstants>()
+        assertEquals(listOf("pin", "share"), listOf(t12.leftIconDataProvider(), t12.rightIconProvider()).map { (it as IconData).code })
+        listOf(owners.owner<V2ImageTextSnippetType72View>().clickTarget, t12.rightIconView).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
     }
 
     @Test

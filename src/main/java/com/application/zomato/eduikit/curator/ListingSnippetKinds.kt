@@ -4,6 +4,9 @@ import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetViewHolder
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetDataType1
+import com.application.zomato.eduikit.EdBaseView
+import com.application.zomato.eduikit.imagetext.type12.AppConstants
+import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12
 import com.application.zomato.eduikit.imagetext.type18.EdImageTextSnippetDataType18
 import com.application.zomato.eduikit.imagetext.type18.EdImageTextSnippetType18Holder
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22
@@ -15,12 +18,18 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType8.Interacti
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType8.InteractiveSnippetType8View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetDataType72
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetType72View
+import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.V2ImageTextSnippetDataType59
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ZV2ImageTextSnippetType59
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType22
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.ZV3ImageTextSnippetType22
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.ZV3ImageTextSnippetDataType42
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.ZV3ImageTextSnippetType42Listener
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.ZV3ImageTextSnippetType42View
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type71.V3ImageTextSnippetDataType71
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.V3ImageTextSnippetType80VH
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.ZV3ImageTextSnippetDataType80
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.ZV3ImageTextSnippetType80
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type71.V3ImageTextSnippetType71Holder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type2.V4ImageTextSnippetDataType2
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type2.V4ImageTextSnippetType2Holder
@@ -51,6 +60,7 @@ import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17Data
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2RestaurantCardType16
+import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /** The kit snippet types the server sends in its listing pages. */
 val listingSnippetKinds: List<SnippetKind> = listOf(
@@ -119,6 +129,20 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
             override fun onZV3ImageTextSnippetType42Clicked(data: ZV3ImageTextSnippetDataType42?) = actions.open(data?.clickAction)
         })
     }) { view, data -> view.currentData = data },
+    viewKind<EdImageTextSnippetDataType12, AppConstants>("ed_image_text_snippet_type_12", { context, actions ->
+        AppConstants(context, interaction = object : AppConstants.Interaction {
+            override fun onBottomContainerRightIconClicked(clickAction: ActionItemData?) = actions.open(clickAction)
+        })
+    }) { view, data -> view.currentData = data },
+    holderKind<ImageTextSnippetDataType30, ImageTextViewRendererType30.ViewHolder>("image_text_snippet_type_30", { parent, _ ->
+        ImageTextViewRendererType30.ViewHolder(EdBaseView(parent.context))
+    }) { holder, data -> holder.currentData = data },
+    holderKind<ZV3ImageTextSnippetDataType80, V3ImageTextSnippetType80VH>("v3_image_text_snippet_type_80", { parent, _ ->
+        V3ImageTextSnippetType80VH(ZV3ImageTextSnippetType80(parent.context))
+    }) { holder, data -> holder.data = data; (holder.itemView as ZV3ImageTextSnippetType80).currentData = data },
+    viewKind<V2ImageTextSnippetDataType59, ZV2ImageTextSnippetType59>("v2_image_text_snippet_type_59", { context, _ ->
+        ZV2ImageTextSnippetType59(context)
+    }) { view, data -> view.data = data },
     viewKind<DImageTextSnippetType22.DImageTextSnippetDataType22, DImageTextSnippetType22>("d_image_text_snippet_type_22", { context, _ ->
         DImageTextSnippetType22(context)
     }) { view, data -> view.currentData = data },

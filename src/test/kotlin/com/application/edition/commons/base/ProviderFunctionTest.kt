@@ -21,8 +21,6 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
 import com.application.edition.commons.filters.ModalFilterBottomSheet
-import com.application.zomato.eduikit.imagetext.type12.AppConstants
-import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12
 import com.application.zomato.eduikit.imagetext.type28.ImageTextType28SnippetView
 import com.zomato.android.zcommons.aerobar.AeroBarView
 import com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Snippet
@@ -93,11 +91,6 @@ class ProviderFunctionTest {
         assertEquals("e901", ((home.owner<DTAerobarType1Snippet>().getChildAt(0) as DTAerobarType1View).rightIconGetter() as IconData).code)
         val owners = HomeRoute.pageOwners(A5App.open<DTRewardsListingFragment>(ctx, "rewards").requireView() as RecyclerView)
         val b = ButtonData("b")
-        val icon = IconData("i")
-        val t12 = AppConstants(ctx)
-        assertNull(t12.leftIconDataProvider())
-        t12.data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(leftIconData = icon))
-        assertSame(icon, t12.leftIconDataProvider())
         assertEquals("View", (owners.owner<ImageTextType28SnippetView>().bottomButtonDataProvider() as ButtonData).text)
         assertEquals("Details", (owners.owner<V3ImageTextType34SnippetView>().rightButton2Provider() as ButtonData).text)
         val tag = V4ImageTextSnippetDataType15.RightTag(ActionItemData("t"))

@@ -39,7 +39,8 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.dining.trBookingFlowV2.view.TrBookingViewModel
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
-import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ZV2ImageTextSnippetType59
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.ZV3ImageTextType16
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66
@@ -121,13 +122,18 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun listSnippetGettersReadTheBoundData() {
-        val b = ButtonData("b")
-        val base = EdBaseView(ctx)
+        val listing = HomeRoute.pageOwners(HomeRoute.open("See all events").second.requireView() as RecyclerView)
+        val holder = listing.owner<ImageTextViewRendererType30.ViewHolder>()
+        val base = holder.itemView as EdBaseView
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_100), base.pressedColor)
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
+        val v80 = listing.owner<V3ImageTextSnippetType80VH>()
+        val v59 = listing.owner<ZV2ImageTextSnippetType59>()
+        assertEquals(listOf("Details", "Enter", "Share", "Save"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.button2Provider()).map { (it as ButtonData).text })
+        assertEquals("heart", (v59.rightIcon2Getter() as IconData).code)
         val grid = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
         assertEquals(grid.availableWidth / 100, grid.spanCount)
-        val i6 = HomeRoute.pageOwners(HomeRoute.open("See all events").second.requireView() as RecyclerView).owner<ZInteractiveType6>()
+        val i6 = listing.owner<ZInteractiveType6>()
         assertTrue(i6.currentData != null && i6.currentData === i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())
         assertNull(ZV3ImageTextType16(ctx).buttonProvider())
@@ -138,10 +144,6 @@ class GenericBottomSheetProvidersTest {
         val r17 = ZV2RestaurantCardType17(ctx)
         assertNull(r17.bottomButtonProvider())
         assertNull(r17.bottomContainerButtonProvider())
-        val holder = ImageTextViewRendererType30.ViewHolder(EdBaseView(ctx))
-        assertNull(holder.rightButtonProvider())
-        holder.currentData = ImageTextSnippetDataType30(b)
-        assertSame(b, holder.rightButtonProvider())
         assertNull(ContainerSnippetType1(ctx).buttonDataProvider())
         assertNull(DTimelineSnippetType3(ctx).buttonProvider())
         assertNull(ZV2RestaurantCardType12(ctx).apply { currentData = ZV2ResCardData12() }.ratingButtonProvider())

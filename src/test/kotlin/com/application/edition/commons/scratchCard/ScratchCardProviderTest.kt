@@ -2,7 +2,6 @@ package com.application.edition.commons.scratchCard
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.application.zomato.eduikit.imagetext.type12.*
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
@@ -27,7 +26,6 @@ class ScratchCardProviderTest {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val icon = IconData("i")
         val button = ButtonData("Go")
-        assertSame(icon, AppConstants(activity).apply { data = EdImageTextSnippetDataType12(EdImageTextSnippetDataType12.BottomContainer2(icon)) }.rightIconProvider())
         val banner = CrystalHeaderBannerDataType1()
         val bannerView = CrystalHeaderBannerView(activity).apply { data = banner }
         assertSame(banner, bannerView.iconProvider())
