@@ -12,6 +12,10 @@ import com.application.zomato.eduikit.imagetext.type18.EdImageTextSnippetType18H
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22
 import com.application.zomato.eduikit.imagetext.type31.DTImageTextSnippetDataType31
 import com.application.zomato.eduikit.imagetext.type31.DTImageTextSnippetType31Holder
+import com.application.zomato.eduikit.imagetext.type8.EdImageTextSnippetDataType8
+import com.application.zomato.eduikit.imagetext.type8.EdImageTextSnippetType8
+import com.application.zomato.eduikit.pillsnippet.PillSnippetDataType1
+import com.application.zomato.eduikit.pillsnippet.PillSnippetType1
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType8.InteractiveSnippetDataType8
@@ -134,15 +138,11 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
             override fun onBottomContainerRightIconClicked(clickAction: ActionItemData?) = actions.open(clickAction)
         })
     }) { view, data -> view.currentData = data },
-    holderKind<ImageTextSnippetDataType30, ImageTextViewRendererType30.ViewHolder>("image_text_snippet_type_30", { parent, _ ->
-        ImageTextViewRendererType30.ViewHolder(EdBaseView(parent.context))
-    }) { holder, data -> holder.currentData = data },
-    holderKind<ZV3ImageTextSnippetDataType80, V3ImageTextSnippetType80VH>("v3_image_text_snippet_type_80", { parent, _ ->
-        V3ImageTextSnippetType80VH(ZV3ImageTextSnippetType80(parent.context))
-    }) { holder, data -> holder.data = data; (holder.itemView as ZV3ImageTextSnippetType80).currentData = data },
-    viewKind<V2ImageTextSnippetDataType59, ZV2ImageTextSnippetType59>("v2_image_text_snippet_type_59", { context, _ ->
-        ZV2ImageTextSnippetType59(context)
-    }) { view, data -> view.data = data },
+    holderKind<ImageTextSnippetDataType30, ImageTextViewRendererType30.ViewHolder>("image_text_snippet_type_30", { parent, _ -> ImageTextViewRendererType30.ViewHolder(EdBaseView(parent.context)) }) { holder, data -> holder.currentData = data },
+    holderKind<ZV3ImageTextSnippetDataType80, V3ImageTextSnippetType80VH>("v3_image_text_snippet_type_80", { parent, _ -> V3ImageTextSnippetType80VH(ZV3ImageTextSnippetType80(parent.context)) }) { holder, data -> holder.data = data; (holder.itemView as ZV3ImageTextSnippetType80).currentData = data },
+    viewKind<V2ImageTextSnippetDataType59, ZV2ImageTextSnippetType59>("v2_image_text_snippet_type_59", { context, _ -> ZV2ImageTextSnippetType59(context) }) { view, data -> view.data = data },
+    viewKind<EdImageTextSnippetDataType8, EdImageTextSnippetType8>("ed_image_text_snippet_type_8", { context, _ -> EdImageTextSnippetType8(context) }) { view, data -> view.currentData = data },
+    viewKind<PillSnippetDataType1, PillSnippetType1>("pill_snippet_type_1", { context, _ -> PillSnippetType1(context) }) { view, data -> view.currentData = data },
     viewKind<DImageTextSnippetType22.DImageTextSnippetDataType22, DImageTextSnippetType22>("d_image_text_snippet_type_22", { context, _ ->
         DImageTextSnippetType22(context)
     }) { view, data -> view.currentData = data },

@@ -28,6 +28,8 @@ import vettritheatre.ticketnew.android.ui.R
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.eduikit.EdBaseView
+import com.application.zomato.eduikit.imagetext.type8.*
+import com.application.zomato.eduikit.pillsnippet.*
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
 import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetType3
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
@@ -39,7 +41,7 @@ import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.dining.trBookingFlowV2.view.TrBookingViewModel
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterView
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
-import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.ZV2ImageTextSnippetType59
+import com.zomato.ui.lib.organisms.snippets.imagetext.v2type59.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type80.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.ZV3ImageTextType16
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40
@@ -130,7 +132,7 @@ class GenericBottomSheetProvidersTest {
         val v80 = listing.owner<V3ImageTextSnippetType80VH>()
         val v59 = listing.owner<ZV2ImageTextSnippetType59>()
         assertEquals(listOf("Details", "Enter", "Share", "Save"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.button2Provider()).map { (it as ButtonData).text })
-        assertEquals("heart", (v59.rightIcon2Getter() as IconData).code)
+        assertEquals(listOf("heart", "more", "close"), listOf(v59.rightIcon2Getter(), listing.owner<EdImageTextSnippetType8>().rightIconGetter(), listing.owner<PillSnippetType1>().rightIconGetter()).map { (it as IconData).code })
         val grid = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
         assertEquals(grid.availableWidth / 100, grid.spanCount)
         val i6 = listing.owner<ZInteractiveType6>()
