@@ -11,7 +11,6 @@ import androidx.core.graphics.Insets
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.FragmentActivity
 import com.application.edition.crystal.ui.CrystalActionLambda
 import com.application.edition.crystal.ui.CrystalFragmentFunction
 import com.application.edition.login.ui.fragment.OTPFragment
@@ -43,7 +42,6 @@ import com.zomato.dining.dining360.view.Dining360Activity
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.molecules.ZStepperV4
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
@@ -72,12 +70,6 @@ import org.robolectric.shadows.ShadowLooper
 import payments.zomato.paymentkit.banksv2.BankOptionsActivity
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import vettritheatre.ticketnew.android.ui.R
-
-private fun <F : Fragment> host(f: F): F {
-    Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        .supportFragmentManager.beginTransaction().add(f, "f").commitNow()
-    return f
-}
 
 private val ctx: Context get() = RuntimeEnvironment.getApplication()
 
@@ -225,7 +217,7 @@ class Dining360ActivityTest {
 class GiftCardCustomisationFragmentTest {
     @Test
     fun noContentTypeShowsRetryThatReloads() {
-        val f = host(GiftCardCustomisationFragment())
+        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
         f.noContentType.value = 3
         assertEquals(View.VISIBLE, f.noContentView.visibility)
         assertEquals(3, f.noContentView.noContentViewType)
@@ -254,7 +246,7 @@ class GiftCardCustomisationFragmentTest {
 
     @Test
     fun bgColorFollowsOnlySuccessfulLoads() {
-        val f = host(GiftCardCustomisationFragment())
+        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
         f.pageBgColor.observe(f) {}
         f.pageResource.value = Resource.success(Pair(GiftCardCustomisationApiData("#fff"), null))
         f.pageResource.value = Resource.error<Any>("x")
@@ -278,9 +270,6 @@ class SnippetLaziesTest {
     @Test
     fun lazyValuesComeFromResources() {
         assertTrue(DeviceInfoProvider(ctx).sensorManager.value is SensorManager)
-        val stepper = ZStepperV4(ctx)
-        assertEquals(ctx.getColor(R.color.sushi_grey_200), stepper.disabledColor.value)
-        assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize.value)
         assertEquals(3, (A5App.open<ZBlurDialogFragment>(A5App.launch(), "blur_dialog").adapter.value as UniversalAdapter).renderers.size)
     }
 }

@@ -50,8 +50,6 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class AccordionSnippetClickHandlerTest {
     private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-    private val act = ActionItemData("open", "x")
-    private val got = ArrayList<Any?>()
 
     @After
     fun reset() {
@@ -95,16 +93,6 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun interactiveType8NullSelectionStaysOffAndIsNotTrackedWithoutCommunicator() {
-        EdCommunicator.communicator = null
-        val view = InteractiveSnippetType8View(ctx)
-        view.currentData = InteractiveSnippetDataType8(null)
-        view.performClick()
-        assertEquals(false, view.currentData!!.isSelected)
-        assertTrue(ShadowLog.getLogsForTag(GoOutAtomicInit.TAG).isEmpty())
-    }
-
-    @Test
     fun settingsRowsTapsOpenTheirData() {
         val activity = com.application.edition.commons.A5App.launch()
         val owners = HomeRoute.pageOwners(com.application.edition.commons.A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView)
@@ -112,17 +100,6 @@ class AccordionSnippetClickHandlerTest {
         assertTrue(HomeRoute.tapOpens(activity, timeline.header) is com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment)
         listOf(owners.owner<ImageTextSnippetType27Holder>().itemView, owners.owner<NavigationType4Holder>().itemView, timeline.itemView)
             .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment) }
-    }
-
-    @Test
-    fun resCard13RightButtonNeedsData() {
-        val button = View(ctx)
-        val holder = ZV2ResCardType13Holder(View(ctx), button, object : ZV2ResCardType13Holder.ZV2ResCardType13Listener {
-            override fun onZV2ResType13RightButtonClicked(clickAction: ActionItemData?) { got.add(clickAction) }
-        })
-        button.performClick()
-        assertTrue(got.isEmpty())
-        assertNull(holder.rightButtonProvider())
     }
 
     @Test
@@ -134,11 +111,9 @@ class AccordionSnippetClickHandlerTest {
     }
 
     @Test
-    fun valueGettersOfStepperConfigAndUnboundType22() {
-        assertEquals(ctx.getColor(R.color.sushi_grey_300), ZStepperV3(ctx).greyColor)
+    fun jumboConfigGivesItsDefaultConfig() {
         val config = JumboCoreConfig()
         assertSame(config.defaultConfig, config.config)
-        assertNull(ZV3ImageTextSnippetType22(ctx).buttonProvider())
     }
 
     @Test

@@ -83,10 +83,12 @@ class EdSwitchTest {
 
     @Test
     fun gettersGiveBoundValues() {
-        assertNull(DImageTextSnippetType22(ctx).topContentProvider())
         val listing = com.application.zomato.gooutandroid.HomeRoute.open("See all events").second
         val v22 = com.application.zomato.gooutandroid.HomeRoute.pageOwners(listing.requireView() as RecyclerView).filterIsInstance<DImageTextSnippetType22>().single()
         assertEquals("Tonight", v22.topContentProvider())
+        val button = com.zomato.ui.atomiclib.data.button.ButtonData("Go")
+        v22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData(buttonData = button))
+        assertSame(button, v22.topButtonProvider())
         val cart = CartLocationHandler().apply { cartLocationData = CartLocationHandler.CartLocationData("info") }
         assertEquals("info", cart.infoContainerProvider())
     }

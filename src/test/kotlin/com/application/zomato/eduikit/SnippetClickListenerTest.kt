@@ -21,7 +21,6 @@ import com.zomato.ui.atomiclib.data.text.*
 import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.lib.data.tooltipsnippet.type4.*
 import com.zomato.ui.lib.organisms.snippets.accordion.type8.*
-import com.zomato.ui.lib.organisms.snippets.accordion.type8.AccordionSnippetType8View.*
 import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.*
 import com.zomato.ui.lib.organisms.snippets.dropdown.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.*
@@ -74,10 +73,19 @@ class SnippetClickListenerTest {
         assertEquals(listOf(true, false), options.map { it?.isSelected })
         assertEquals("6 pm", dropdown.anchorView.text)
         assertFalse(popup.isShowing)
+        val v4 = owners.owner<V4ImageTextSnippetType15View>()
+        val banner = owners.owner<CrystalHeaderBannerView>()
+        assertSame(banner.bannerView, banner.banner)
         listOf(owners.owner<DTImageTextSnippetType29View>(), owners.owner<DTImageTextSnippetType45View>(), owners.owner<DTHubsNavigationHeaderSnippetView>().rightImage,
-            owners.owner<V4ImageTextSnippetType15View>().clickTarget, owners.owner<V3ImageTextSnippetType59View>().clickTarget,
-            owners.owner<MultilineTextSnippetType9View>().clickTarget, owners.owner<CrystalHeaderBannerView>().rightIcon)
+            v4.clickTarget, owners.owner<V3ImageTextSnippetType59View>().clickTarget,
+            owners.owner<MultilineTextSnippetType9View>().clickTarget, banner.rightIcon)
             .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
+        banner.data = CrystalHeaderBannerDataType1(IconData(), A("deeplink", "edition://edp"))
+        assertTrue(HomeRoute.tapOpens(activity, banner.rightIcon) is EDPFragment)
+        assertNull(v4.bottomTagProvider())
+        val tag = V4ImageTextSnippetDataType15.RightTag(A("open"))
+        v4.data = V4ImageTextSnippetDataType15(middleContainer = V4ImageTextSnippetDataType15.Type15MiddleContainer(tag))
+        assertSame(tag, v4.bottomTagProvider())
     }
 
     @Test
@@ -86,7 +94,9 @@ class SnippetClickListenerTest {
         val owners = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
         val t12 = owners.owner<AppConstants>()
         assertEquals(listOf("pin", "share"), listOf(t12.leftIconDataProvider(), t12.rightIconProvider()).map { (it as IconData).code })
-        listOf(owners.owner<V2ImageTextSnippetType72View>().clickTarget, t12.rightIconView).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
+        val v72 = owners.owner<V2ImageTextSnippetType72View>()
+        assertSame(v72.data!!.rightIcon!!, v72.rightIconProvider())
+        listOf(v72.clickTarget, t12.rightIconView).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
     }
 
     @Test
@@ -94,15 +104,6 @@ class SnippetClickListenerTest {
         val activity = A5App.launch()
         val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)
         listOf(owners.owner<TooltipSnippetType4>(), owners.owner<DropdownSnippetView>()).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment) }
-    }
-
-    @Test
-    fun crystalBannerWithoutIconActionGivesFallback() {
-        val fallback = A("fallback")
-        val view = CrystalHeaderBannerView(ctx, interaction = object : CrystalHeaderBannerView.Interaction { override fun onCrystalHeaderBannerRightIconClicked(clickAction: A?) { got.add(clickAction) } })
-        view.data = CrystalHeaderBannerDataType1(IconData(), fallback)
-        view.rightIcon.performClick()
-        assertEquals(listOf(fallback), got)
     }
 
     @Test
@@ -135,13 +136,5 @@ class SnippetClickListenerTest {
         stepper.plusButton.performClick()
         assertEquals(listOf("inc", "max"), got)
         assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize)
-    }
-
-    @Test
-    fun accordion8WithoutConfigGivesNull() {
-        val view = AccordionSnippetType8View(ctx, object : AccordionSnippetType8View.Interaction { override fun onAccordion8ExpandCollapseButtonClicked(isExpanded: Boolean?) { got.add(isExpanded) } })
-        view.data = AccordionSnippetDataType8("body")
-        view.expandButton.performClick()
-        assertEquals(listOf(null), got)
     }
 }

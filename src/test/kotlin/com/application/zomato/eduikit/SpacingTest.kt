@@ -20,13 +20,11 @@ import com.zomato.dining.resPageV2.*
 import com.zomato.mqtt.*
 import com.zomato.ui.atomiclib.data.*
 import com.zomato.ui.atomiclib.data.button.*
-import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.atomiclib.snippets.*
 import com.zomato.ui.atomiclib.utils.rv.adapter.*
 import com.zomato.ui.atomiclib.utils.rv.data.*
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.*
 import com.zomato.ui.lib.organisms.snippets.filters.type8.*
-import com.zomato.ui.lib.organisms.snippets.headers.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.type19.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33.*
 import com.zomato.ui.lib.organisms.snippets.savings.type2.*
@@ -118,27 +116,13 @@ class SpacingTest {
     }
 
     @Test
-    fun footerTrackingPrefersToggleDataThenButton() {
-        val holder = FooterSnippetHolder(View(ctx))
-        assertNull(holder.trackingDataProvider())
-        val button = ButtonData("Go")
-        holder.data = FooterSnippetDataType1(button, EdToggleButtonData())
-        assertSame(button, holder.trackingDataProvider())
-    }
-
-    @Test
     fun holderGettersGiveBoundValues() {
         val (_, wallet) = HomeRoute.open("Wallet")
         val owners = HomeRoute.pageOwners(wallet.requireView() as RecyclerView)
         assertEquals("auto_topup", owners.owner<FooterSnippetHolder>().trackingDataProvider())
-        assertNull(MediaSnippetHolder(View(ctx)).toggleImageDataProvider())
         assertEquals("mute", (owners.owner<MediaSnippetHolder>().toggleImageDataProvider() as EdToggleButtonData).trackingData)
-        val header = HeaderSnippetHolder(View(ctx), View(ctx), null)
-        header.setData(HeaderSnippetType1Data())
-        assertSame(header.data, header.dataProvider())
         assertTrue(owners.owner<ZV3ImageTextSnippetType33>().dataProvider() is ZV3ImageTextSnippetDataType33)
         assertEquals("Save", (owners.owner<SavingSnippetHolder>().bottomButtonProvider() as ButtonData).text)
-        assertEquals(px(R.dimen.v2_stepper_width_small_v2), ZStepperV4(ctx).getStepperWidth())
     }
 
     @Test

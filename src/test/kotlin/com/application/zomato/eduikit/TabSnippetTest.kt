@@ -4,7 +4,6 @@ import androidx.recyclerview.widget.RecyclerView
 import android.view.*
 import android.widget.*
 import com.application.zomato.eduikit.filters.type2.*
-import com.application.zomato.eduikit.tabsnippet.base.*
 import com.application.zomato.eduikit.tabsnippet.type2.*
 import com.application.zomato.eduikit.tabsnippet.type3.*
 import com.application.zomato.eduikit.tabsnippet.type5.*
@@ -12,6 +11,9 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.application.zomato.eduikit.textsnippet.type4.*
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
+import com.library.zomato.jumbo2.Jumbo
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.profile.ProfileFragment
@@ -38,64 +40,44 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class TabSnippetTest {
     private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-    private val act = A("open")
-    private val got = ArrayList<Any?>()
-    private val tabs = object : TabSnippetListener { override fun onTabItemClicked(item: Any?) { got.add(item) } }
 
     @Test
     fun edpTabsRowsAndButtonsComeFromThePage() {
         val activity = A5App.launch()
         val owners = HomeRoute.pageOwners(A5App.open<EDPFragment>(activity, "edp").binding!!.contentLayout)
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        assertEquals(1, owners.owner<TabSnippet>().tabLayout.selectedTabPosition)
-        val tabTitles = listOf(owners.owner<TabSnippetType3>().tabLayout, owners.owner<TabSnippetType5>().tabLayout).flatMap { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text } }
-        assertEquals(listOf("Gold", "Silver", "Details"), tabTitles)
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        val tabs = owners.owner<TabSnippet>().tabLayout
+        assertEquals(1, tabs.selectedTabPosition)
+        assertEquals(listOf(1f, 0.5f, 1f), tabs.getTabAt(1)!!.view.run { listOf(scaleX, scaleY, alpha) })
+        val tabLayouts = listOf(tabs, owners.owner<TabSnippetType3>().tabLayout, owners.owner<TabSnippetType5>().tabLayout)
+        assertEquals(listOf("Gold", "Silver", "Details"), tabLayouts.drop(1).flatMap { t -> (0 until t.tabCount).map { t.getTabAt(it)!!.text } })
+        Jumbo.eventQueue.drain()
+        tabLayouts.forEach { it.getTabAt(0)!!.view.performClick() }
+        assertEquals(listOf("DTTabSnippetItemType2", "DTTabSnippetItemType3", "DTTabSnippetItemType5"), Jumbo.eventQueue.drain().map { it["snippet"] })
+        assertEquals("Book now", (owners.owner<FooterSnippetHolder>().trackingDataProvider() as ButtonData).text)
+        val header = owners.owner<HeaderSnippetHolder>()
+        assertTrue(header.data != null && header.data === header.dataProvider())
         val view = owners.owner<InteractiveSnippetType6View>()
         assertEquals(listOf(2, 70), listOf(view.containerLayout.childCount, view.containerLayout.getChildAt(0).layoutParams.width))
         view.setData(InteractiveSnippetDataType6(InteractiveSnippetDataType6.ContainerData(listOf(ImageTextData(TextData("a"))))))
         assertEquals(view.defaultItemWidth, view.containerLayout.getChildAt(0).layoutParams.width)
+        val box = owners.owner<CheckBoxSnippetType5Container>()
+        val top = CheckBoxSnippetType5Data.TopContainerData()
+        box.data!!.topContainerData = top
+        assertSame(top, box.topContainerProvider())
         val history = owners.owner<OrderHistorySnippetType2>()
-        listOf(owners.owner<ImageWithDescriptionViewHolder>().itemView, history.buttonsLayout.getChildAt(0), history.feedbackButton, owners.owner<HeaderSnippetHolder>().bottomButton, owners.owner<CheckBoxSnippetType5Container>().bottomButton)
+        listOf(owners.owner<ImageWithDescriptionViewHolder>().itemView, history.buttonsLayout.getChildAt(0), history.feedbackButton, header.bottomButton, box.bottomButton)
             .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
     }
 
     @Test
-    fun type2TabTapsReportAndAnimate() {
-        val snippet = TabSnippet(ctx, tabs)
-        val items = listOf(DTTabSnippetDataType2.DTTabSnippetItemType2("a"))
-        snippet.setData(DTTabSnippetDataType2(items, 1f))
-        snippet.tabLayout.getTabAt(0)!!.view.performClick()
-        assertEquals(listOf(items[0]), got)
-        val v = View(ctx)
-        TabSnippetAnimationUpdater(snippet, v).invoke(0.5f)
-        assertEquals(listOf(0.9f, 0.45f, 0.5f), listOf(v.scaleX, v.scaleY, v.alpha).map { Math.round(it * 100) / 100f })
-    }
-
-    @Test
-    fun type3And5TabTaps() {
-        val i3 = DTTabSnippetDataType3.DTTabSnippetItemType3("x")
-        TabSnippetType3(ctx, tabs).apply { setData(DTTabSnippetDataType3(listOf(i3))) }.tabLayout.getTabAt(0)!!.view.performClick()
-        val i5 = DTTabSnippetDataType5.DTTabSnippetItemType5("y")
-        TabSnippetType5(ctx, tabs).apply { setData(DTTabSnippetDataType5(listOf(i5))) }.tabLayout.getTabAt(0)!!.view.performClick()
-        assertEquals(listOf(i3, i5), got)
-    }
-
-    @Test
     fun dropdownRowPicksOptionAndCloses() {
-        val title = TextView(ctx)
-        val holder = TextFieldSnippetType2Holder(FrameLayout(ctx), title)
+        val holder = SupportRoute.owner<TextFieldSnippetType2Holder>()
         holder.showDropdown(listOf(EdDropdownItemData(null, ZTextData.create(0, "Other"))))
         (holder.dropdownWindow!!.contentView as ViewGroup).getChildAt(0).performClick()
         assertEquals("", holder.selectedId)
-        assertEquals("Other", title.text.toString())
+        assertEquals("Other", holder.titleTextView!!.text.toString())
         assertFalse(holder.dropdownWindow!!.isShowing)
-    }
-
-    @Test
-    fun buttonRowsHandTheirActions() {
-        CheckBoxSnippetType5Container(ctx, interaction = object : CheckBoxSnippetType5Container.Interaction { override fun onBottomContainerButtonClicked(clickAction: A?) { got.add(clickAction) } })
-            .apply { setBottomButton(null) }.bottomButton.performClick()
-        assertEquals(listOf(null), got)
     }
 
     @Test

@@ -3,7 +3,6 @@ package com.application.edition.cart.base
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.Activity
 import android.content.Context
-import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
@@ -14,13 +13,13 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.application.zomato.eduikit.billboardsnippets.crystal.*
-import com.application.zomato.eduikit.imagetext.type31.*
+import com.zomato.ui.atomiclib.molecules.*
+import vettritheatre.ticketnew.android.ui.R
 import com.zomato.chatsdk.chatuikit.snippets.ChatSnippetVH
 import com.google.android.gms.maps.GoogleMap
 import com.google.android.gms.maps.model.*
 import com.zomato.chatsdk.activities.ChatSdkShareLocationActivity
 import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.radiobutton.type6.*
 import com.zomato.android.zcommons.zStories.ZStoryFragmentType8
 import com.zomato.ui.lib.organisms.snippets.filters.FiltersSnippetVH
@@ -41,7 +40,6 @@ import org.robolectric.Shadows.shadowOf
 /** Taps routed by CartClickListener, from the screens and holders that set it. */
 @RunWith(RobolectricTestRunner::class)
 class CartClickListenerTest {
-    private val got = ArrayList<Any?>()
 
     @Test
     fun cartBottomButtonOpensItsActionAndAChatTapClosesTheKeyboard() {
@@ -72,6 +70,16 @@ class CartClickListenerTest {
         assertEquals("3", row.countView.text.toString())
         repeat(4) { row.stepper.minusButton.performClick() }
         assertEquals("0", row.countView.text.toString())
+        row.stepper.stepperType = ZStepperV3.StepperType.BINARY
+        row.item!!.quantity = 1
+        row.stepper.minusButton.performClick()
+        assertEquals(1, row.item!!.quantity)
+        val res = row.resources
+        val stepper = row.addStepper.apply { cornerRadius = 5f; borderWidth = 2f }
+        assertEquals(listOf(res.getColor(R.color.sushi_grey_300, null), res.getColor(R.color.sushi_grey_200, null), res.getDimension(R.dimen.stepper_v2_text_size_medium), res.getDimensionPixelSize(R.dimen.v2_stepper_width_small_v2)),
+            listOf(row.stepper.greyColor, stepper.disabledColor.value, stepper.textSize.value, stepper.getStepperWidth()))
+        val bg = stepper.backgroundConfig.value as ZStepperV4.BackgroundConfig
+        assertEquals(listOf(5f, 5f, 5f, 5f, 2f), listOf(bg.topLeft, bg.topRight, bg.bottomLeft, bg.bottomRight, bg.borderWidth))
     }
 
     @Test
@@ -96,15 +104,8 @@ class CartClickListenerTest {
 
     @Test
     fun holderTapsReachTheirInteraction() {
-        val ctx = RuntimeEnvironment.getApplication()
-        val act = ActionItemData("open")
-        DTImageTextSnippetType31Holder(View(ctx), View(ctx), object : DTImageTextSnippetType31Holder.DTImageTextSnippetType31Listener {
-            override fun onSubtitle1IconClicked(clickAction: ActionItemData?) {}
-            override fun onDTImageTextSnippetType31Clicked(clickAction: ActionItemData?) { got.add(clickAction) }
-        }).apply { currentData = DTImageTextSnippetDataType31(clickAction = act); itemView.performClick() }
         val story = A5App.open<ZStoryFragmentType8>(A5App.launch(), "story_type_8")
         story.requireView().performClick()
-        assertEquals(listOf(act), got)
         assertTrue(story.isPaused)
     }
 

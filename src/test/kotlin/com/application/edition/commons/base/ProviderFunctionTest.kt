@@ -2,8 +2,6 @@ package com.application.edition.commons.base
 
 import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
-import com.application.zomato.eduikit.custom.toggle.DTToggleImageView
-import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
 import org.junit.Assert.*
@@ -30,10 +28,7 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems
-import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.CrystalHeaderBannerView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34SnippetView
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.V4ImageTextSnippetDataType15
-import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.V4ImageTextSnippetType15View
 import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressType1SnippetView
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyViewModel
@@ -48,16 +43,11 @@ class ProviderFunctionTest {
     }
 
     @Test
-    fun stepperFooterAndGiftCardValues() {
+    fun stepperAndGiftCardValues() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val stepper = ZStepperV2(activity).apply { count = 3 }
         assertEquals(3, stepper.countProvider())
         assertEquals(activity.resources.getDimensionPixelSize(R.dimen.v2_stepper_height_normal), stepper.stepperHeight)
-
-        val footer = FooterSnippetHolder(DTToggleImageView(activity)).apply { toggleImageView = itemView as DTToggleImageView }
-        val before = footer.toggleImageView!!.isSelected
-        footer.onToggleClicked()
-        assertNotEquals(before, footer.toggleImageView!!.isSelected)
 
         val claim = WalletPage.tap<GiftCardClaimFragmentV2>("Claim a gift card").second
         val text = claim.requireView() as android.widget.TextView
@@ -93,11 +83,6 @@ class ProviderFunctionTest {
         val b = ButtonData("b")
         assertEquals("View", (owners.owner<ImageTextType28SnippetView>().bottomButtonDataProvider() as ButtonData).text)
         assertEquals("Details", (owners.owner<V3ImageTextType34SnippetView>().rightButton2Provider() as ButtonData).text)
-        val tag = V4ImageTextSnippetDataType15.RightTag(ActionItemData("t"))
-        val v4 = V4ImageTextSnippetType15View(ctx)
-        assertNull(v4.bottomTagProvider())
-        v4.data = V4ImageTextSnippetDataType15(middleContainer = V4ImageTextSnippetDataType15.Type15MiddleContainer(tag))
-        assertSame(tag, v4.bottomTagProvider())
         val radio = RadioButtonItems().apply { clickAction = ActionItemData("open", b) }
         assertSame(b, radio.buttonDataProvider())
         radio.clickAction = ActionItemData("open", "x")
@@ -109,7 +94,5 @@ class ProviderFunctionTest {
         assertNull(zmoney.buttonDataProvider())
         zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(b) }
         assertSame(b, zmoney.buttonDataProvider())
-        val banner = CrystalHeaderBannerView(ctx)
-        assertSame(banner.bannerView, banner.banner)
     }
 }

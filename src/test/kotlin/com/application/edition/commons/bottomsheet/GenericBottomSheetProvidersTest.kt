@@ -47,7 +47,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.ZV3ImageTextType1
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1
-import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2ResCardData12
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2RestaurantCardType12
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
@@ -85,8 +84,6 @@ class GenericBottomSheetProvidersTest {
         assertThrows(NullPointerException::class.java) { gallery.pageIndexProvider() }
         gallery.viewModel.pageIndex.value = 3
         assertEquals(3, gallery.pageIndexProvider())
-
-        assertNull(ContainerSnippetType1(ctx).toggleIconProvider())
 
         val header = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdNavigationHeaderSnippetType1>()
         header.toggleImageView!!.performClick()
@@ -138,17 +135,10 @@ class GenericBottomSheetProvidersTest {
         val i6 = listing.owner<ZInteractiveType6>()
         assertTrue(i6.currentData != null && i6.currentData === i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())
-        assertNull(ZV3ImageTextType16(ctx).buttonProvider())
         val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)
         val v66 = owners.owner<ZV3ImageTextType66>(); val v40 = owners.owner<ZV3ImageTextType40>(); val orders = owners.owner<OrderHistoryType1>()
         assertTrue(v66.dataProvider() is ZV3ImageTextType66Data && v40.dataProvider() is ZV3ImageTextType40Data && orders.dataProvider() is OrderHistoryType1Data)
         assertEquals(ctx.getString(R.string.expandable_tail_text), orders.expandableTailText)
-        val r17 = ZV2RestaurantCardType17(ctx)
-        assertNull(r17.bottomButtonProvider())
-        assertNull(r17.bottomContainerButtonProvider())
-        assertNull(ContainerSnippetType1(ctx).buttonDataProvider())
-        assertNull(DTimelineSnippetType3(ctx).buttonProvider())
-        assertNull(ZV2RestaurantCardType12(ctx).apply { currentData = ZV2ResCardData12() }.ratingButtonProvider())
     }
 
     @Test

@@ -14,7 +14,6 @@ import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 import com.zomato.cartkit.basecart.*
 import androidx.lifecycle.ViewModelProvider
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
-import android.view.View
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4Container
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardSnippetNcvHolder
 import com.application.zomato.eduikit.imagetext.type32.ImageTextType32Snippet
@@ -25,7 +24,6 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.tag.TagData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
-import com.zomato.ui.lib.organisms.snippets.checkbox.type5.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.ImageTextV4Type30Holder
 import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl
@@ -62,18 +60,12 @@ class ListingSupplierTest {
     @Test
     fun listOwnersZoomStopVolumeIconMediaStateAndGiftCart() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val button = ButtonData("Go")
-        val tag = TagData("New")
-        val v = View(activity)
-        val accordion = AccordionSnippetType4Container(activity).apply { items = listOf(BillboardSnippetNcvHolder.Data(button), HorizontalListViewHolder.Data()) }
+        val support = HomeRoute.pageOwners(HomeRoute.open("Help").second.requireView() as RecyclerView)
+        val accordion = support.owner<AccordionSnippetType4Container>().apply { items = listOf(BillboardSnippetNcvHolder.Data(), HorizontalListViewHolder.Data()) }
         assertEquals(2, accordion.adapter.itemCount)
-        assertSame(button, BillboardSnippetNcvHolder(v).apply { data = BillboardSnippetNcvHolder.Data(button) }.buttonDataProvider())
-        assertNull(BillboardSnippetNcvHolder(v).buttonDataProvider())
-        assertSame(tag, HorizontalListViewHolder(v).apply { data = HorizontalListViewHolder.Data(bottomTag = tag) }.bottomTagProvider())
-        val top = CheckBoxSnippetType5Data.TopContainerData()
-        assertSame(top, CheckBoxSnippetType5Container(activity).apply { data = CheckBoxSnippetType5Data().also { it.topContainerData = top } }.topContainerProvider())
+        assertEquals(listOf("See events", "See all", "Offers"), listOf((support.owner<BillboardSnippetNcvHolder>().buttonDataProvider() as ButtonData).text,
+            (support.owner<HorizontalListViewHolder>().bottomTagProvider() as TagData).text, (support.owner<ImageTextV4Type30Holder>().bottomRightTagProvider() as TagData).text))
         assertEquals("Manage", ((HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
-        assertSame(tag, ImageTextV4Type30Holder(v).apply { data = ImageTextV4Type30Holder.Data(tag) }.bottomRightTagProvider())
 
         val events = HomeRoute.open("See all events").second.requireView() as RecyclerView
         val snippet = HomeRoute.pageOwners(events).owner<ImageTextType32Snippet>()

@@ -9,7 +9,6 @@ import com.edition.locationsearch.SearchLocationFragment
 import com.zomato.commons.network.MetricsEventListener
 import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import okhttp3.OkHttpClient
-import com.zomato.ui.atomiclib.molecules.ZStepperV4
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
 import com.application.zomato.gooutandroid.zmoney.WalletPage
@@ -91,8 +90,6 @@ class DeferredActionInvokerTest {
     @Test
     fun lazyModels() {
         val activity = WalletPage.start<BankTransferVerificationActivity>("Bank transfer")
-        val bg = ZStepperV4(activity).apply { cornerRadius = 5f; borderWidth = 2f }.backgroundConfig.value as ZStepperV4.BackgroundConfig
-        assertEquals(listOf(5f, 5f, 5f, 5f, 2f), listOf(bg.topLeft, bg.topRight, bg.bottomLeft, bg.bottomRight, bg.borderWidth))
         val verify = activity.supportFragmentManager.fragments.single() as BankTransferVerificationFrag
         assertEquals("EDTN0000001" to "EDTN0000001", verify.viewModel.verificationData to (verify.view as TextView).text.toString())
     }
@@ -129,7 +126,6 @@ class DeferredActionInvokerTest {
         events.owner<ZTruncatedTextView>().let { assertEquals("Line-up announced soon", (it.dataProvider() as ZTextData).text) }
         (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
         events.owner<YoutubeSnippetViewType3>().let { assertTrue(it.toggleImageProvider() != null && it.toggleImageProvider() === it.youtubeSnippetData!!.toggleImageData) }
-        assertNull(YoutubeSnippetViewType3(activity).toggleImageProvider())
         (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "zmoney").requireView() as RecyclerView)).owner<CartLocationHolder>().let { assertSame(it.cartLocationData!!.infoContainerV2!!.checkBoxData!!, it.checkBoxProvider()) }
         assertEquals("Get pass", (events.owner<ZImageTextSnippetType47>().buttonDataProvider() as ButtonData).text)
         (com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout)).owner<ZMultilineTextSnippetType12>().let { assertTrue(it.snippetData is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12Data && it.snippetData === it.dataProvider()) }

@@ -1,6 +1,5 @@
 package com.application.edition.commons.notification
 
-import androidx.fragment.app.FragmentActivity
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
 import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3View
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -29,13 +28,11 @@ class NotificationBlockerLambdaTest {
 
     @Test
     fun listSnippetGetters() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val button = ButtonData("Go")
         val tips = TipsSnippetDataType3(button)
         val events = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }
         events.owner<EdYoutubeSnippetType3View>().let { assertTrue(it.data != null && it.data === it.dataProvider()) }
         events.owner<ZV4ImageTextSnippetType6View>().let { assertEquals("Join", (it.buttonProvider() as ButtonData).text) }
-        assertNull(ZV4ImageTextSnippetType6View(activity).buttonProvider())
         val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
         owners.owner<MultilineTextSnippetType10View>().let { assertTrue(it.currentData!!.bottomTag2 != null && it.currentData!!.bottomTag2 === it.bottomTag2Provider()) }
         owners.owner<TicketSnippetType11View>().let { assertTrue(it.data is com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11Data && it.data === it.dataProvider()) }

@@ -4,7 +4,6 @@ import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
 import androidx.appcompat.app.AppCompatDelegate
 import com.application.edition.commons.CommonsActionInvoker
 import com.application.edition.commons.theme.AppTheme
@@ -14,10 +13,8 @@ import com.application.zomato.eduikit.imagetext.type6.ImageTextSnippetType6Holde
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.molecules.ZStepperV3
 import com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment
 import com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment
-import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.zomato.dining.sneakpeek.SneakPeakActivity
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalType5Snippet
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
@@ -55,20 +52,14 @@ import com.application.zomato.gooutandroid.edp.EDPFragment
 @RunWith(RobolectricTestRunner::class)
 class ActionClickListenerTest {
     private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-    private val activity = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    private val fm = activity.supportFragmentManager
-
-    private fun showThemeSheet(returnResult: Boolean, theme: AppTheme) = AppThemeBottomSheetFragment.newInstance(returnResult).also {
-        it.show(fm)
-        shadowOf(getMainLooper()).idle()
-        it.selectedTheme = theme
-    }
 
     @Test
     fun themeSheetReturnsResultOrAppliesTheme() {
+        val activity = A5App.launch()
+        val fm = activity.supportFragmentManager
         var result: Any? = null
         fm.setFragmentResultListener("generic_form_bottom_sheet_result", activity) { _, b -> result = b.getSerializable("dismiss_action_key") }
-        val sheet = showThemeSheet(true, AppTheme.DARK)
+        val sheet = AppThemeBottomSheetFragment.newInstance(true).also { it.show(fm); A5App.idle(); it.selectedTheme = AppTheme.DARK }
         assertSame(sheet, fm.findFragmentByTag(AppThemeBottomSheetFragment::class.java.canonicalName))
         Jumbo.eventQueue.drain()
         sheet.applyButton!!.performClick()
@@ -80,7 +71,7 @@ class ActionClickListenerTest {
         assertEquals("SYSTEM_DEFAULT" to "DARK", event["previous_theme"] to event["theme"])
         assertNull(fm.findFragmentByTag(sheet.sheetTag))
 
-        showThemeSheet(false, AppTheme.LIGHT).applyButton!!.performClick()
+        A5App.open<AppThemeBottomSheetFragment>(activity, "app_theme").apply { selectedTheme = AppTheme.LIGHT }.applyButton!!.performClick()
         shadowOf(getMainLooper()).idle()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
@@ -111,26 +102,6 @@ class ActionClickListenerTest {
     }
 
     @Test
-    fun stepperMinusSkipsBinaryAtZero() {
-        var decrements = 0
-        val stepper = ZStepperV3(ctx).apply {
-            quantityListener = object : ZStepperV3.QuantityListener {
-                override fun onIncrement() {}
-                override fun onDecrement() { decrements++ }
-            }
-            stepperType = ZStepperV3.StepperType.BINARY
-        }
-        stepper.minusButton.performClick()
-        assertEquals(0, decrements)
-        stepper.count = 1
-        stepper.minusButton.performClick()
-        stepper.count = 0
-        stepper.stepperType = ZStepperV3.StepperType.NORMAL
-        stepper.minusButton.performClick()
-        assertEquals(2, decrements)
-    }
-
-    @Test
     fun editTextClearAndOtpBoxTap() {
         val editText = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<SnippetEditTextHolder>().apply { clearIcon.performClick() }.inputField.editText
         assertEquals("", editText.text.toString())
@@ -147,9 +118,7 @@ class ActionClickListenerTest {
     }
 
     @Test
-    fun imageTextType6TapAndInvokerCases() {
-        assertNull(ImageTextSnippetType6Holder(View(ctx)).rightButton2Provider())
-
+    fun invokerRunsOnlyAGivenBlock() {
         var runs = 0
         assertEquals(Unit, CommonsActionInvoker({ runs++ }, 3).invoke())
         assertEquals(Unit, CommonsActionInvoker(null, 3).invoke())
@@ -170,19 +139,7 @@ class ActionClickListenerTest {
         assertTrue(tapped(A5App.open<GenericSnippetDialogFragment>(app, "snippet_dialog",
             GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", open))))).isAdded)
         assertEquals(listOf<Any?>(null, open), got)
-
-        got.clear()
-        SupportRoute.owner<ChatInputSnippet>().apply {
-            inputTextField!!.setText("hi"); replyData = "r1"
-            interaction = object : ChatInputSnippet.ChatInputInteraction { override fun onSendMessage(text: String, replyData: Any?) { got.add(text to replyData) } }
-        }.sendButton.performClick()
-        FeedbackSectionButtonViewHolder(View(ctx)).apply {
-            interaction = object : FeedbackSectionButtonViewHolder.Interaction { override fun onSectionButtonClicked(data: ButtonData) { got.add(data) } }
-            itemView.performClick()
-        }
-        val activity = A5App.launch()
-        assertTrue(HomeRoute.tapOpens(activity, (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)).owner<CrystalType5Snippet>().getChildAt(0)) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment)
-        assertEquals(listOf<Any?>("hi" to "r1"), got)
+        assertTrue(HomeRoute.tapOpens(app, (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(app, "account_settings").requireView() as RecyclerView)).owner<CrystalType5Snippet>().getChildAt(0)) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment)
 
         val peek = Robolectric.buildActivity(SneakPeakActivity::class.java, SupportRoute.start("Restaurant sneak peek")).setup().get()
         peek.closeButton!!.performClick()

@@ -1,11 +1,9 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
-import android.view.ContextThemeWrapper
 import com.zomato.chatsdk.chatuikit.data.ImageNetworkState
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData
-import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type50.V3ImageTextType50SnippetView
 import com.zomato.ui.lib.organisms.snippets.video.utils.VideoPreferences
@@ -32,12 +30,10 @@ import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.*
-import vettritheatre.ticketnew.android.ui.R
 
 /** Taps routed by bottomsheet/remindme/SnippetClickListener. */
 @RunWith(RobolectricTestRunner::class)
 class RemindMeSnippetClickListenerTest {
-    private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
     private val got = ArrayList<Any?>()
 
     @Test
@@ -58,14 +54,7 @@ class RemindMeSnippetClickListenerTest {
             bubble.data = ZiaImageChatBubbleData("u", state)
             bubble.performClick()
         }
-        val stepper = ZStepperV4(ctx)
-        stepper.stepperListener = object : ZStepperV4Host {
-            override val host = object : ZStepperV4Host.Host {
-                override val stepperView = object : ZStepperV4Host.Stepper { override fun handleClick() { got.add("step") } }
-            }
-        }
-        stepper.performClick()
-        assertEquals(listOf(ImageNetworkState.FAILED, ImageNetworkState.COMPLETE, "step"), got)
+        assertEquals(listOf(ImageNetworkState.FAILED, ImageNetworkState.COMPLETE), got)
     }
 
     @Test

@@ -5,9 +5,7 @@ import com.application.zomato.gooutandroid.HomeRoute
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
-import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22
 import com.zomato.android.zcommons.location.*
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView
 import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 import androidx.fragment.app.Fragment
@@ -41,12 +39,6 @@ class GenericPopupFunctionTest {
     @Test
     fun snippetValuesFollowTheirData() {
         val ctx = RuntimeEnvironment.getApplication()
-        val button = ButtonData("Go")
-        val type22 = DImageTextSnippetType22(ctx)
-        assertNull(type22.topButtonProvider())
-        type22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData(buttonData = button))
-        assertSame(button, type22.topButtonProvider())
-
         val location = A5App.open<com.application.edition.cart.base.GenericCartFragment>(A5App.launch(), "cart").locationView!!
         location.cartLocationData = CartLocationHolder.CartLocationData(infoSelectionContainer = "pick")
         assertEquals("pick", location.infoSelectionProvider())
