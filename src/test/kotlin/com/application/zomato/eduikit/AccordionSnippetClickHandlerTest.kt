@@ -119,13 +119,15 @@ class AccordionSnippetClickHandlerTest {
     @Test
     fun walletInputStartsSdkAndRefreshFollowsTheAmount() {
         ResourceUtils.context = ctx
-        val view = WalletPage.tap<ZWalletCartFragment>("Pay from wallet").second.inputView!!
+        val cart = WalletPage.tap<ZWalletCartFragment>("Pay from wallet").second
+        val view = cart.inputView!!
         assertEquals("initialised for TN_MOVIES, logged in: false", ShadowLog.getLogsForTag(WalletSdkInitializer.TAG).single().msg)
+        val amount = androidx.lifecycle.ViewModelProvider(cart)[ZWalletBaseCartVMImpl::class.java].amountLiveData
+        assertEquals("", amount.value)
         view.inputView.setText("100")
-        view.refresh()
         assertTrue(view.inputView.isActivated)
+        assertEquals("100", amount.value)
         view.inputView.setText("")
-        assertEquals(Unit, view.refresh())
         assertFalse(view.inputView.isActivated)
     }
 }

@@ -13,10 +13,13 @@ import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.page.showPage
 import com.edition.snippetregistrykt.protos.HomeRequest
 import com.edition.snippetregistrykt.protos.Status
+import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper
 
 // Cart → offers: the offers page its arguments name ("layout_type", else the cart's offers) from the server
 class GenericOfferWallFragment : Fragment() {
     private val offerWallViewModel: GenericOfferWallViewModel by lazy { ViewModelProvider(this).get(GenericOfferWallViewModel::class.java) }
+
+    var promoHelper: CommonPromoHelper? = null
 
     fun getViewModel(): GenericOfferWallViewModel = offerWallViewModel
 
@@ -26,6 +29,7 @@ class GenericOfferWallFragment : Fragment() {
         val app = requireContext().applicationContext as DistrictApp
         val service = (app.generatedComponent() as AppSingletonComponent).promoBaseServiceProvider.get()
         showPage(view as RecyclerView, app.clickAction, { service.getOffers(HomeRequest(arguments?.getString("layout_type") ?: "cart_offers")) }) {
+            promoHelper = CommonPromoHelper(it)
             if (it?.status?.status != Status.STATUS_SUCCESS) onLoadFailed(it?.status?.message)
         }
     }

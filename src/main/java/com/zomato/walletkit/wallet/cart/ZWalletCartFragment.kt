@@ -4,7 +4,9 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.widget.doAfterTextChanged
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.dialogs.genericPopup.GenericPopupFunction
 import com.zomato.android.zcommons.anim.ActionProgressAnimator
 import vettritheatre.ticketnew.android.ui.R
@@ -26,6 +28,8 @@ open class ZWalletCartFragment : Fragment() {
         rootView = view
         actionProgressContainer = view.findViewById(R.id.action_progress_container)
         inputView = ZWalletCartInputView(view.context).also { (view as ViewGroup).addView(it, 0) }
+        val amount = ViewModelProvider(this)[ZWalletBaseCartVMImpl::class.java].amountLiveData
+        inputView!!.inputView.apply { setText(amount.value); doAfterTextChanged { amount.value = "$it" } }
         payments.zomato.paymentkit.common.NoCvvFlowHelper.attach(this, requireActivity().supportFragmentManager, R.id.no_cvv_flow_container)
     }
 

@@ -3,6 +3,7 @@ package com.zomato.walletkit.wallet.cart
 import android.content.Context
 import android.widget.EditText
 import android.widget.FrameLayout
+import androidx.core.widget.doAfterTextChanged
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetValueSupplier
 import com.application.zomato.eduikit.imagetext.type12.LazyInitializer
 
@@ -16,6 +17,7 @@ class ZWalletCartInputView(context: Context) : FrameLayout(context) {
 
     init {
         walletSdkStart
+        inputView.doAfterTextChanged { refresh() }
     }
 
     companion object {

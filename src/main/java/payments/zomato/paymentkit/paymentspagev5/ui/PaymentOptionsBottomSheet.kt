@@ -21,6 +21,7 @@ import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.models.Response
 import payments.zomato.paymentkit.network.PaymentsNetwork
 import payments.zomato.paymentkit.paymentspagev5.data.PaymentsNavigationHeaderData
+import payments.zomato.paymentkit.paymentspagev5.snippets.*
 import payments.zomato.paymentkit.paymentszomato.model.PaymentRequest
 import payments.zomato.paymentkit.paymentszomato.utils.PaymentsUtils
 import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentMethodOptionViewHolder
@@ -65,7 +66,9 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
                 val pick = object : PaymentMethodOptionViewHolder.Interaction {
                     override fun onPaymentOptionClicked(option: PaymentOption) = pick(it)
                 }
-                val row = PaymentMethodOptionViewHolder(StaticTextView(context).apply { text = it.name }, pick)
+                val view = PaymentSnippetType1View(context).apply { addView(StaticTextView(context).apply { text = it.name }) }
+                view.currentData = PaymentSnippetType1Data(it.rightIcon)
+                val row = PaymentMethodOptionViewHolder(view, pick)
                 row.bind(PaymentOption(it.paymentMethodId, it.name))
                 rows.addView(row.itemView)
             }

@@ -41,6 +41,7 @@ class CallbackDispatcherTest {
         val (activity, wall) = WalletPage.tap<GenericOfferWallFragment>("Cart offers")
         assertEquals(listOf("Flat 100 off", "10% off with bank cards"), com.application.zomato.gooutandroid.HomeRoute.pageTexts(wall.requireView() as androidx.recyclerview.widget.RecyclerView))
         assertEquals(false, wall.getViewModel().showErrorView.value)
+        assertEquals(2, (wall.promoHelper!!.repo.promoData as com.edition.snippetregistrykt.protos.HomeResponse).snippets.size)
         val gone = A5App.open<GenericOfferWallFragment>(activity, "deeplink", "edition://promo_offer_wall?layout_type=expired_offers")
         A5App.waitFor { gone.getViewModel().showErrorView.value == true }
         assertEquals("unknown layout expired_offers", ShadowToast.getTextOfLatestToast())

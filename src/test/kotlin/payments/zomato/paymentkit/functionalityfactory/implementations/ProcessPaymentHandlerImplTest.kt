@@ -14,6 +14,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import payments.zomato.paymentkit.PaymentsKit
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
+import payments.zomato.paymentkit.paymentspagev5.snippets.PaymentSnippetType1View
+import com.zomato.ui.atomiclib.data.IconData
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 import stubserver.PaymentGateway
 import stubserver.StubServer
@@ -54,6 +56,8 @@ class ProcessPaymentHandlerImplTest {
     fun unpaidCardFailsWithTheServerMessage() {
         val sheet = cartSheet()
         assertEquals(listOf("Visa •• 4242", "Payment failed"), pay(sheet))
+        val rows = sheet.requireView() as ViewGroup
+        assertEquals(listOf(null, "e901"), (2..3).map { ((rows.getChildAt(it) as PaymentSnippetType1View).rightIconGetter() as IconData?)?.code })
         assertTrue(listOf("SdkMakePaymentCallSuccess", "cart1", null, "T-cart1", "failed") in events)
         val loader = (sheet.childFragmentManager.fragments.single() as RetryV2BottomSheetFragment).run { requireView().performClick(); loaderView!! }
         assertEquals(View.VISIBLE, loader.visibility)
