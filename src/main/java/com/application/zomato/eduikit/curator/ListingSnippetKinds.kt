@@ -16,6 +16,18 @@ import com.application.zomato.eduikit.imagetext.type8.EdImageTextSnippetDataType
 import com.application.zomato.eduikit.imagetext.type8.EdImageTextSnippetType8
 import com.application.zomato.eduikit.pillsnippet.PillSnippetDataType1
 import com.application.zomato.eduikit.pillsnippet.PillSnippetType1
+import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetDataType2
+import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetType2
+import com.application.zomato.eduikit.imagetext.type38.EdImageTextSnippetDataType38
+import com.application.zomato.eduikit.imagetext.type38.EdImageTextSnippetType38
+import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetDataType13
+import com.zomato.ui.lib.organisms.snippets.accordion.type13.ZAccordionSnippetType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3ImageTextSnippetDataType81
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.ZV3ImageTextSnippetType81
+import com.zomato.ui.lib.organisms.snippets.otpField.OtpFieldSnippetType1
+import com.zomato.ui.lib.organisms.snippets.otpField.OtpFieldSnippetType1Data
+import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.RatingSnippetType1VH
+import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.ZRatingSnippetType1Data
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType8.InteractiveSnippetDataType8
@@ -143,6 +155,12 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     viewKind<V2ImageTextSnippetDataType59, ZV2ImageTextSnippetType59>("v2_image_text_snippet_type_59", { context, _ -> ZV2ImageTextSnippetType59(context) }) { view, data -> view.data = data },
     viewKind<EdImageTextSnippetDataType8, EdImageTextSnippetType8>("ed_image_text_snippet_type_8", { context, _ -> EdImageTextSnippetType8(context) }) { view, data -> view.currentData = data },
     viewKind<PillSnippetDataType1, PillSnippetType1>("pill_snippet_type_1", { context, _ -> PillSnippetType1(context) }) { view, data -> view.currentData = data },
+    viewKind<OtpFieldSnippetType1Data, OtpFieldSnippetType1>("otp_field_snippet_type_1", { context, _ -> OtpFieldSnippetType1(context) }) { view, data -> view.currentData = data },
+    viewKind<EdTextSwitchSnippetDataType2, EdTextSwitchSnippetType2>("ed_text_switch_snippet_type_2", { context, _ -> EdTextSwitchSnippetType2(context) }) { view, data -> view.currentData = data },
+    viewKind<V3ImageTextSnippetDataType81, ZV3ImageTextSnippetType81>("v3_image_text_snippet_type_81", { context, _ -> ZV3ImageTextSnippetType81(context) }) { view, data -> view.currentData = data },
+    holderKind<ZRatingSnippetType1Data, RatingSnippetType1VH>("rating_snippet_type_1", { parent, _ -> RatingSnippetType1VH(FrameLayout(parent.context)) }) { holder, data -> holder.data = data },
+    viewKind<AccordionSnippetDataType13, ZAccordionSnippetType13>("accordion_snippet_type_13", { context, _ -> ZAccordionSnippetType13(context) }) { view, data -> view.currentData = data },
+    viewKind<EdImageTextSnippetDataType38, EdImageTextSnippetType38>("ed_image_text_snippet_type_38", { context, _ -> EdImageTextSnippetType38(context) }) { view, data -> view.currentData = data },
     viewKind<DImageTextSnippetType22.DImageTextSnippetDataType22, DImageTextSnippetType22>("d_image_text_snippet_type_22", { context, _ ->
         DImageTextSnippetType22(context)
     }) { view, data -> view.currentData = data },

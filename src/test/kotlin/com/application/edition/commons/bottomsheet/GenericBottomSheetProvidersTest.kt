@@ -30,6 +30,12 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.eduikit.EdBaseView
 import com.application.zomato.eduikit.imagetext.type8.*
 import com.application.zomato.eduikit.pillsnippet.*
+import com.application.zomato.eduikit.edswitch.type2.*
+import com.application.zomato.eduikit.imagetext.type38.*
+import com.zomato.ui.lib.organisms.snippets.accordion.type13.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.*
+import com.zomato.ui.lib.organisms.snippets.otpField.*
+import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.*
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
 import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetType3
 import com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment
@@ -128,8 +134,9 @@ class GenericBottomSheetProvidersTest {
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
         val v80 = listing.owner<V3ImageTextSnippetType80VH>()
         val v59 = listing.owner<ZV2ImageTextSnippetType59>()
-        assertEquals(listOf("Details", "Enter", "Share", "Save"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.button2Provider()).map { (it as ButtonData).text })
-        assertEquals(listOf("heart", "more", "close"), listOf(v59.rightIcon2Getter(), listing.owner<EdImageTextSnippetType8>().rightIconGetter(), listing.owner<PillSnippetType1>().rightIconGetter()).map { (it as IconData).code })
+        assertEquals(listOf("Details", "Enter", "Share", "Save", "Verify", "Notify", "Join", "Rate", "Book"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.button2Provider(),
+            listing.owner<OtpFieldSnippetType1>().buttonGetter(), listing.owner<EdTextSwitchSnippetType2>().buttonProvider(), listing.owner<ZV3ImageTextSnippetType81>().bottomButtonProvider(), listing.owner<RatingSnippetType1VH>().bottomButtonProvider(), listing.owner<EdImageTextSnippetType38>().buttonGetter()).map { (it as ButtonData).text })
+        assertEquals(listOf("heart", "more", "close", "down"), listOf(v59.rightIcon2Getter(), listing.owner<EdImageTextSnippetType8>().rightIconGetter(), listing.owner<PillSnippetType1>().rightIconGetter(), listing.owner<ZAccordionSnippetType13>().iconGetter()).map { (it as IconData).code })
         val grid = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
         assertEquals(grid.availableWidth / 100, grid.spanCount)
         val i6 = listing.owner<ZInteractiveType6>()
