@@ -107,13 +107,19 @@ class DistrictApp_HiltComponents private constructor() {
         override fun inject(fragment: HomeListFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
             fragment.homeService = HomeModule_ProvidesHomeServiceFactory().get()
+            fragment.aerobarStateHolder = singletonC.aerobarStateHolderProvider.get()
         }
+
+        override fun crystalService() = singletonC.crystalServiceProvider.get()
+
+        override fun notificationBlockerApi() = singletonC.notificationServiceProvider.get()
 
         override fun editProfileService() = EditProfileModule_ProvidesEditProfileServiceFactory().get()
 
         override fun injectEdChatbotFragment(fragment: EdChatbotFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
             fragment.service = singletonC.chatbotServiceProvider.get()
+            fragment.communicator = (activityC.activity.application as DistrictApp).chatCommunicator.get()
         }
 
         override fun injectFragment(fragment: FnfFragment) {

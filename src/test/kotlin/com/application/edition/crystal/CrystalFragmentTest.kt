@@ -63,6 +63,7 @@ class CrystalFragmentTest {
         list.getChildAt(3).performClick()
         waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CrystalFragment)?.view != null }
         val f = crystal()
+        assertSame(ServiceLocator.getService(CrystalService::class.java), (f.generatedComponent() as com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector).crystalService())
         waitFor { f.adapter.itemCount > 0 }
         assertEquals("Booking confirmed", title(f))
         assertEquals(2, f.adapter.itemCount)

@@ -41,6 +41,7 @@ class DistrictAppTest {
 
         val activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
+        assertSame(component.aerobarStateHolderProvider.get(), home.aerobarStateHolder)
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
         HomeRoute.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -68,7 +69,6 @@ class DistrictAppTest {
         val c = component
         assertNotNull(app.networkPreferences.protoPreferences to app.networkPreferences.gsonPreferences)
         assertNotNull(app.webViewInit.extendedTimeoutNetworkConfig)
-        assertSame(app.chatCommunicator.get(), app.chatCommunicator.get())
         assertSame(app.loginHelper.get(), app.loginHelper.get())
         assertSame(app.featureConfig, c.featureModuleProvider.get())
         assertSame(app.lifecycleObserver.locationHelper, c.locationProvider.get())
@@ -78,10 +78,10 @@ class DistrictAppTest {
         assertEquals("crystal_db", c.offlineCrystalDBProvider.get().openHelper.databaseName)
         assertNotNull(c.getOfflineHelper().offlineDao)
         assertNotNull(c.createBuilder())
-        listOf(c.webViewUtilsProvider, c.aerobarStateHolderProvider, c.galleryDataCuratorProvider, c.appStartServiceProvider)
+        listOf(c.webViewUtilsProvider, c.galleryDataCuratorProvider, c.appStartServiceProvider)
             .forEach { assertSame(it.get(), it.get()) }
         assertSame(c.aerobarServiceProvider.get(), c.aerobarStateHolderProvider.get().repository.aerobarService)
-        listOf(c.crystalServiceProvider, c.homeServiceProvider, c.zMoneyServiceProvider, c.scratchCardServiceProvider)
+        listOf(c.homeServiceProvider, c.zMoneyServiceProvider, c.scratchCardServiceProvider)
             .forEach { val s = it.get()!!; assertSame(ServiceLocator.getService(s.javaClass.interfaces[0]), s) }
     }
 

@@ -17,6 +17,7 @@ import com.edition.snippetregistrykt.protos.HomeRequest
 class EdChatbotFragment : Hilt_EdChatbotFragment() {
     lateinit var service: ChatbotService
     lateinit var cartActionHandler: CartActionHandler
+    lateinit var communicator: Any
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(inflater.context) }

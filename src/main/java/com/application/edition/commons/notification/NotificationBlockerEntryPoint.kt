@@ -6,4 +6,6 @@ import dagger.hilt.android.components.FragmentComponent
 
 @EntryPoint
 @InstallIn(FragmentComponent::class)
-interface NotificationBlockerEntryPoint
+interface NotificationBlockerEntryPoint {
+    fun notificationBlockerApi(): NotificationBlockerApi
+}

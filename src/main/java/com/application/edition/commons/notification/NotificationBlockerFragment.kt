@@ -16,7 +16,7 @@ import vettritheatre.ticketnew.android.ui.R
 class NotificationBlockerFragment : Hilt_NotificationBlockerFragment() {
     val blockerData: ShowNotificationBlocker? by lazy { NotificationBlockerLambda(this, 0).invoke() as ShowNotificationBlocker? }
     val viewModel: NotificationBlockerViewModel by lazy {
-        ViewModelProvider(this, NotificationBlockerViewModel.Factory()).get(NotificationBlockerViewModel::class.java)
+        ViewModelProvider(this, NotificationBlockerViewModel.Factory((generatedComponent() as NotificationBlockerEntryPoint).notificationBlockerApi())).get(NotificationBlockerViewModel::class.java)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.application.edition.network.ServiceLocator
 import com.zomato.commons.network.Resource
 import com.edition.snippetregistrykt.protos.NotificationBlockerResponse
 import kotlinx.coroutines.launch
@@ -19,9 +18,9 @@ class NotificationBlockerViewModel(private val repository: NotificationBlockerRe
         viewModelScope.launch { updateResult.value = repository.updateBlocker(blocked) }
     }
 
-    class Factory : ViewModelProvider.Factory {
+    class Factory(private val api: NotificationBlockerApi) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            NotificationBlockerViewModel(NotificationBlockerRepository(ServiceLocator.getService(NotificationBlockerApi::class.java))) as T
+            NotificationBlockerViewModel(NotificationBlockerRepository(api)) as T
     }
 }

@@ -15,8 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.crystal.data.CrystalResponse
 import com.application.edition.crystal.databinding.LayoutCrystalHeaderBinding
 import com.application.edition.crystal.repo.CrystalRepository
-import com.application.edition.crystal.service.CrystalService
-import com.application.edition.network.ServiceLocator
 import com.application.zomato.gooutandroid.DistrictApp_HiltComponents
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.commons.network.NetworkKitInitializer
@@ -52,7 +50,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
         this,
         CrystalViewModel.Factory(
             CrystalRepository(
-                ServiceLocator.getService(CrystalService::class.java),
+                (generatedComponent() as CrystalFragment_GeneratedInjector).crystalService(),
                 EntryPointAccessors.fromApplication(requireContext(), DistrictApp_HiltComponents.SingletonC::class.java)
                     .getOfflineHelper().offlineDao,
             ),

@@ -51,6 +51,7 @@ class CartClickListenerTest {
         val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
         val chatActivity = chat.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity
         A5App.assertHiltAttached(chat, chatActivity)
+        assertSame((chatActivity.application as com.application.zomato.gooutandroid.DistrictApp).chatCommunicator.get(), chat.communicator)
         val chatPage = chat.requireView() as androidx.recyclerview.widget.RecyclerView
         assertEquals(listOf("Hi, how can we help you today?", "Talk to an agent"), HomeRoute.pageTexts(chatPage))
         assertTrue(HomeRoute.tapOpens(chatActivity, chatPage.getChildAt(1)) is com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment)

@@ -5,7 +5,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import com.application.edition.commons.A5App
-import com.application.edition.commons.discovery.repo.DiscoveryRepository
 import com.application.edition.commons.discovery.repo.fetchDiscoveryData
 import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
@@ -49,7 +48,8 @@ class DiscoveryFragmentTest {
 
     @Test
     fun secondFetchIsCachedAndForceReloadFetchesAgain() = runBlocking {
-        val repository = DiscoveryRepository(ServiceLocator.getService(DiscoveryService::class.java))
+        val repository = fragment.viewModel.repository
+        assertSame(ServiceLocator.getService(DiscoveryService::class.java), repository.discoveryService)
         val request = HomeRequest("weekend")
         val first = repository.fetchDiscoveryData(request, false, "gw/discovery").data
         // A cached answer is served without a call: the unknown path is never asked
@@ -60,7 +60,7 @@ class DiscoveryFragmentTest {
 
     @Test
     fun unknownLayoutOrOtherRequestIsAnErrorNotTheCache() = runBlocking {
-        val repository = DiscoveryRepository(ServiceLocator.getService(DiscoveryService::class.java))
+        val repository = fragment.viewModel.repository
         repository.fetchDiscoveryData(HomeRequest("weekend"), false, "gw/discovery")
         val error = repository.fetchDiscoveryData(HomeRequest("weekend", "{\"city\":2}"), false, "gw/nowhere")
         assertEquals("Something went wrong", error.message)

@@ -53,6 +53,7 @@ class DeferredActionInvokerTest {
         val (activity, profile) = HomeRoute.open("Profile")
         val blocker = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Notification settings")!!, "Offers and updates") as NotificationBlockerFragment
         A5App.assertHiltAttached(blocker, activity)
+        assertSame(com.application.edition.network.ServiceLocator.getService(NotificationBlockerApi::class.java), (blocker.generatedComponent() as NotificationBlockerEntryPoint).notificationBlockerApi())
         assertEquals("Turn offer alerts back on?", blocker.requireView().findViewById<android.widget.TextView>(R.id.title).text)
         blocker.requireView().findViewById<android.view.View>(R.id.blocker_toggle).performClick()
         A5App.waitFor { blocker.viewModel.updateResult.value != null }

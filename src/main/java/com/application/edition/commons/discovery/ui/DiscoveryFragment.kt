@@ -9,6 +9,8 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.commons.databinding.FragmentDiscoveryBinding
 import com.application.zomato.eduikit.utils.EduikitUtils
+import com.application.zomato.gooutandroid.AppSingletonComponent
+import com.application.zomato.gooutandroid.DistrictApp
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -20,7 +22,8 @@ class DiscoveryFragment : Fragment() {
 
     val viewModel: DiscoveryViewModel by lazy {
         val args = requireArguments()
-        ViewModelProvider(this, DiscoveryViewModel.Factory(args.getString(ARG_URL).orEmpty(), args.getString(ARG_LAYOUT_TYPE)))
+        val service = ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).discoveryServiceProvider.get()
+        ViewModelProvider(this, DiscoveryViewModel.Factory(service, args.getString(ARG_URL).orEmpty(), args.getString(ARG_LAYOUT_TYPE)))
             .get(DiscoveryViewModel::class.java)
     }
 

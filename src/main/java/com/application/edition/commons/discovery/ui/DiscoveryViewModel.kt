@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.application.edition.network.ServiceLocator
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.edition.commons.discovery.repo.DiscoveryRepository
 import com.application.edition.commons.discovery.repo.fetchDiscoveryData
@@ -15,7 +14,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import kotlinx.coroutines.launch
 
 class DiscoveryViewModel(
-    private val repository: DiscoveryRepository,
+    val repository: DiscoveryRepository,
     private val url: String,
     private val layoutType: String?,
 ) : ViewModel() {
@@ -52,9 +51,9 @@ class DiscoveryViewModel(
         }
     }
 
-    class Factory(private val url: String, private val layoutType: String?) : ViewModelProvider.Factory {
+    class Factory(private val service: DiscoveryService, private val url: String, private val layoutType: String?) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")
         override fun <T : ViewModel> create(modelClass: Class<T>): T =
-            DiscoveryViewModel(DiscoveryRepository(ServiceLocator.getService(DiscoveryService::class.java)), url, layoutType) as T
+            DiscoveryViewModel(DiscoveryRepository(service), url, layoutType) as T
     }
 }

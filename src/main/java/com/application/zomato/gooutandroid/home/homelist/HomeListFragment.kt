@@ -27,6 +27,7 @@ import vettritheatre.ticketnew.android.ui.R
 class HomeListFragment : Hilt_HomeListFragment() {
     lateinit var cartActionHandler: CartActionHandler
     lateinit var homeService: HomeService
+    lateinit var aerobarStateHolder: com.application.edition.commons.aerobar.AerobarStateHolder
     var homeResponse: HomeResponse? = null
     val backgroundDrawable: ColorDrawable by lazy { ListingSupplier(this, 5).invoke() as ColorDrawable }
 
