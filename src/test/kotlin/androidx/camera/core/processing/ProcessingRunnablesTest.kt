@@ -3,7 +3,12 @@ package androidx.camera.core.processing
 import android.os.Looper
 import com.application.zomato.gooutandroid.DistrictApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
-import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheetVMImpl
+import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
@@ -40,24 +45,24 @@ class ProcessingRunnablesTest {
 
     @Test
     fun launchChecksTheAdIdInTheBackgroundAndLogsWithoutPlayServices() {
-        com.application.zomato.gooutandroid.HomeRoute.waitFor(5000) { synchronized(crashlytics.exceptions) { crashlytics.exceptions.any { it is GooglePlayServicesNotAvailableException } } }
+        HomeRoute.waitFor(5000) { synchronized(crashlytics.exceptions) { crashlytics.exceptions.any { it is GooglePlayServicesNotAvailableException } } }
         assertTrue(crashlytics.exceptions.any { it is GooglePlayServicesNotAvailableException })
         assertEquals("", BasePreferencesManager.getString("ad_id", ""))
     }
 
     @Test
     fun formSnippetClickReachesViewModel() {
-        val vm = GenericFormBottomSheetVMImpl()
+        val vm = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form").viewModel
         vm.viewClickListener.onClick(View(app))
         assertEquals(1, vm.viewClicks.value)
     }
 
     @Test
     fun postedSnippetUpdatesRunOnTheirViews() {
-        val pressed = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView).owner<ImageTextSnippetType67>() }
-        val edpList = com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout
-        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(edpList)
-        val (password, box) = owners.filterIsInstance<PasswordSnippet>().single() to owners.filterIsInstance<TextBoxSnippet>().single()
+        val pressed = HomeRoute.run { pageOwners(open("See all events").second.requireView() as RecyclerView).owner<ImageTextSnippetType67>() }
+        val edpList = A5App.open<EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout
+        val owners = HomeRoute.pageOwners(edpList)
+        val (password, box) = owners.owner<PasswordSnippet>() to owners.owner<TextBoxSnippet>()
         // Both rows stay on the screen once the page is laid out at the window's size
         edpList.scrollToPosition(owners.indexOf(password))
         pressed.performClick()
@@ -70,9 +75,9 @@ class ProcessingRunnablesTest {
         password.data = PasswordSnippet.Data("secret")
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(6, password.inputField.editText.selectionStart)
-        val wallet = com.application.zomato.gooutandroid.HomeRoute.open("Wallet").second.let { com.application.zomato.gooutandroid.HomeRoute.pageOwners(it.requireView() as androidx.recyclerview.widget.RecyclerView) }
+        val wallet = HomeRoute.pageOwners(HomeRoute.open("Wallet").second.requireView() as RecyclerView)
         shadowOf(Looper.getMainLooper()).idle()
         assertEquals(listOf(View.VISIBLE, View.GONE), wallet.filterIsInstance<WebViewBubbleView>().map { it.readMoreView!!.visibility })
-        wallet.filterIsInstance<ChatBubbleSnippet>().single().let { assertEquals("m2", it.tag); assertNull(it.pendingUpdate) }
+        wallet.owner<ChatBubbleSnippet>().let { assertEquals("m2", it.tag); assertNull(it.pendingUpdate) }
     }
 }

@@ -16,13 +16,15 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
+import com.zomato.sushilib.organisms.stacks.page.PageStackHelper
 
 @RunWith(RobolectricTestRunner::class)
 class CommonsValueInvokerTest {
     @Test
     fun selectorSheetListsOptionsAndClosesOnPick() {
-        val activity = com.application.edition.commons.A5App.launch()
-        val sheet = com.application.edition.commons.A5App.open<DTSelectorBottomSheet>(activity, "selector")
+        val activity = A5App.launch()
+        val sheet = A5App.open<DTSelectorBottomSheet>(activity, "selector")
         var picked: EdTextSnippetDataType1? = null
         sheet.onSelected = { picked = it }
         assertEquals(1, sheet.adapter.renderers.size)
@@ -47,7 +49,7 @@ class CommonsValueInvokerTest {
 
     @Test
     fun stackPageSettlesExpanded() {
-        val page = (com.zomato.ui.atomiclib.utils.rv.settingsRowTag<com.zomato.sushilib.organisms.stacks.page.PageStackHelper>().activityPageLayout.getChildAt(0) as StackPageView).apply { translationY = 40f }
+        val page = (settingsRowTag<PageStackHelper>().activityPageLayout.getChildAt(0) as StackPageView).apply { translationY = 40f }
         var notified = false
         page.onExpanded = { notified = true }
         page.settle()

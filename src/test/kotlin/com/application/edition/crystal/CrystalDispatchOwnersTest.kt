@@ -5,6 +5,8 @@ import android.app.Activity
 import android.content.Context
 import android.hardware.SensorManager
 import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.Insets
@@ -36,7 +38,7 @@ import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreApiStatus
 import com.zomato.chatsdk.chatcorekit.network.response.ChatCoreResource
 import com.zomato.chatsdk.chatuikit.snippets.ChatInputSnippet
 import com.application.zomato.gooutandroid.HomeRoute
-import com.zomato.chatsdk.viewmodels.ChatSDKMainActivityVM
+import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
@@ -109,7 +111,7 @@ class GenericFormBottomSheetTest {
     fun rightButtonGetsAListenerOnlyWithAClickAction() {
         val sheet = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form")
         sheet.rightButtonData.value = ButtonData().apply { text = "Pay" }
-        assertEquals("Pay", ((sheet.rightBottomButton as android.view.ViewGroup).getChildAt(0) as TextView).text)
+        assertEquals("Pay", ((sheet.rightBottomButton as ViewGroup).getChildAt(0) as TextView).text)
         assertFalse(sheet.rightBottomButton.hasOnClickListeners())
         val act = ActionItemData("open", null)
         sheet.rightButtonData.value = ButtonData().apply { clickAction = act }
@@ -167,10 +169,12 @@ class NewTicketActivityTest {
 
 @RunWith(RobolectricTestRunner::class)
 class ChatMainWindowFragmentTest {
+    private fun open() = SupportRoute.tap<ChatMainWindowFragment>("Open chat window")
+
     @Test
     fun resultHidesProgressUnlessTheVmHandlesIt() {
-        val f = SupportRoute.tap<ChatMainWindowFragment>("Open chat window")
-        f.mainActivityVM = ChatSDKMainActivityVM().apply { handlingResult = true }
+        val f = open()
+        f.mainActivityVM.handlingResult = true
         CrystalActionLambda(f, 7).invoke(3)
         assertEquals(View.VISIBLE, f.progressBar.visibility)
         f.mainActivityVM.handlingResult = false
@@ -178,14 +182,11 @@ class ChatMainWindowFragmentTest {
         assertEquals(View.GONE, f.progressBar.visibility)
         assertEquals(3, f.lastResultCode)
     }
-}
 
-@RunWith(RobolectricTestRunner::class)
-class ChatSDKMainActivityVMTest {
     @Test
     fun sendButtonSendsAndTheResultUpdatesIdsAndPending() {
-        val vm = SupportRoute.tap<ChatMainWindowFragment>("Open chat window").run {
-            ((requireView() as android.view.ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi") }.sendButton.performClick()
+        val vm = open().run {
+            ((requireView() as ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi") }.sendButton.performClick()
             mainActivityVM
         }
         HomeRoute.waitFor { vm.sentMessageIds.isNotEmpty() }
@@ -215,9 +216,11 @@ class Dining360ActivityTest {
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardCustomisationFragmentTest {
+    private fun open() = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
+
     @Test
     fun noContentTypeShowsRetryThatReloads() {
-        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
+        val f = open()
         f.noContentType.value = 3
         assertEquals(View.VISIBLE, f.noContentView.visibility)
         assertEquals(3, f.noContentView.noContentViewType)
@@ -230,7 +233,7 @@ class GiftCardCustomisationFragmentTest {
 
     @Test
     fun headerColourAndTitleFollowTheScroll() {
-        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
+        val f = open()
         HelperAdapter.setItems(f.helperAdapter, listOf(DTFilterData()))
         val root = f.requireView() as CoordinatorLayout
         root.measure(0, 0); root.layout(0, 0, 1080, 1920)
@@ -246,7 +249,7 @@ class GiftCardCustomisationFragmentTest {
 
     @Test
     fun bgColorFollowsOnlySuccessfulLoads() {
-        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
+        val f = open()
         f.pageBgColor.observe(f) {}
         f.pageResource.value = Resource.success(Pair(GiftCardCustomisationApiData("#fff"), null))
         f.pageResource.value = Resource.error<Any>("x")
@@ -301,8 +304,7 @@ class V2FiltersBottomSheetFragmentTest {
 class DTImageTextSnippetType20Test {
     @Test
     fun tapTogglesTheIcon() {
-        val (_, wallet) = com.application.zomato.gooutandroid.HomeRoute.open("Wallet")
-        val v = com.application.zomato.gooutandroid.HomeRoute.pageOwners(wallet.requireView() as androidx.recyclerview.widget.RecyclerView).filterIsInstance<DTImageTextSnippetType20>().single()
+        val v = HomeRoute.pageOwners(HomeRoute.open("Wallet").second.requireView() as RecyclerView).owner<DTImageTextSnippetType20>()
         v.performClick()
         assertTrue(v.toggleImageView.isSelected)
     }

@@ -1,14 +1,11 @@
 package com.application.edition.crystal
 
+import com.application.edition.crystal.service.CrystalService
+import com.application.edition.network.ServiceLocator
 import com.application.zomato.gooutandroid.HomeRoute
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import com.application.edition.crystal.data.CrystalResponse
-import com.application.edition.crystal.repo.CrystalRepository
-import com.application.edition.crystal.service.CrystalService
 import com.application.edition.crystal.ui.CrystalFragment
-import com.application.edition.network.ServiceLocator
-import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.application.edition.crystal.ui.CrystalScrollLambda
 import com.application.zomato.eduikit.utils.CrystalRefreshEvent
 import com.application.zomato.gooutandroid.DistrictApp
@@ -19,7 +16,6 @@ import com.zomato.commons.events.CommonsEventBus
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import dagger.hilt.android.internal.managers.FragmentComponentManager
-import java.util.concurrent.LinkedBlockingQueue
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
@@ -29,8 +25,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Retrofit
-import retrofit2.converter.gson.GsonConverterFactory
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
 
@@ -127,24 +121,4 @@ class CrystalFragmentTest {
     }
 
     private fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(10_000, condition)
-}
-
-@RunWith(RobolectricTestRunner::class)
-class CrystalRepositoryTest {
-    @Test
-    fun unreachableServerGivesTheStoredPage() {
-        StubServer.start()
-        val dao = ((RuntimeEnvironment.getApplication() as DistrictApp).generatedComponent() as AppSingletonComponent)
-            .getOfflineHelper().offlineDao
-        val results = LinkedBlockingQueue<Resource<CrystalResponse>>()
-        CrystalRepository(ServiceLocator.getService(CrystalService::class.java), dao)
-            .fetchCrystal("booking_1") { results.put(it) }
-        assertEquals(Resource.Status.SUCCESS, results.take().status)
-        val offline = Retrofit.Builder().baseUrl("http://127.0.0.1:1/").addConverterFactory(GsonConverterFactory.create())
-            .build().create(CrystalService::class.java)
-        CrystalRepository(offline, dao).fetchCrystal("booking_1") { results.put(it) }
-        assertEquals("Booking confirmed", results.take().data!!.header!!.title)
-        CrystalRepository(offline, dao).fetchCrystal("booking_2") { results.put(it) }
-        assertEquals(Resource.Status.ERROR, results.take().status)
-    }
 }

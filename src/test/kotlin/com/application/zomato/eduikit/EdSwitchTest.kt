@@ -3,6 +3,10 @@ package com.application.zomato.eduikit
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.edition.commons.A5App
+import com.application.zomato.eduikit.curator.SnippetCurator
+import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
 import android.graphics.*
 import android.os.*
 import android.view.*
@@ -43,12 +47,12 @@ class EdSwitchTest {
     private val got = ArrayList<Any?>()
 
     private fun editProfileRow(): EdTextSwitchViewHolder {
-        val fragment = com.application.zomato.gooutandroid.HomeRoute.open("Edit profile").second as EditProfileFragment
+        val fragment = HomeRoute.open("Edit profile").second as EditProfileFragment
         fragment.snippetInteraction = object : EdTextSwitchViewHolder.Interaction {
             override fun onSwitchChanged(data: EdTextSwitchSnippetDataType1) { got.add(data.switch?.isSelected) }
         }
         val rv = fragment.requireView() as RecyclerView
-        com.application.zomato.gooutandroid.HomeRoute.pageTexts(rv)
+        HomeRoute.pageTexts(rv)
         rv.adapter = fragment.adapter
         fragment.adapter.addItems(listOf(EdTextSwitchSnippetDataType1(TextData("Offers"), TextData("Get updates"), EdSwitchData(true, "on"))))
         rv.measure(0, 0); rv.layout(0, 0, 1000, 1000)
@@ -58,7 +62,7 @@ class EdSwitchTest {
     @Test
     fun switchRowShowsTextsAndCheckedStateWithoutNotifying() {
         val row = editProfileRow()
-        assertEquals("Offers", row.findViewById<android.widget.TextView>(R.id.title).text)
+        assertEquals("Offers", row.findViewById<TextView>(R.id.title).text)
         val toggle = row.findViewById<EdSwitch>(R.id.toggle)
         assertTrue(toggle.isChecked)
         assertEquals("on", toggle.selectedConfigProvider!!())
@@ -75,18 +79,18 @@ class EdSwitchTest {
 
     @Test
     fun searchListBuildsItsAdapterOnce() {
-        val fragment = com.application.zomato.gooutandroid.HomeRoute.open("Search").second as SearchListFragment
+        val fragment = HomeRoute.open("Search").second as SearchListFragment
         assertEquals(mapOf("query" to "comedy"), fragment.requireArguments().getSerializable("post_body"))
         assertSame(fragment.adapter, (fragment.requireView() as RecyclerView).adapter)
-        assertEquals(1 + com.application.zomato.eduikit.curator.SnippetCurator.kinds.size, fragment.adapter.renderers.size)
+        assertEquals(1 + SnippetCurator.kinds.size, fragment.adapter.renderers.size)
     }
 
     @Test
     fun gettersGiveBoundValues() {
-        val listing = com.application.zomato.gooutandroid.HomeRoute.open("See all events").second
-        val v22 = com.application.zomato.gooutandroid.HomeRoute.pageOwners(listing.requireView() as RecyclerView).filterIsInstance<DImageTextSnippetType22>().single()
+        val listing = HomeRoute.open("See all events").second
+        val v22 = HomeRoute.pageOwners(listing.requireView() as RecyclerView).filterIsInstance<DImageTextSnippetType22>().single()
         assertEquals("Tonight", v22.topContentProvider())
-        val button = com.zomato.ui.atomiclib.data.button.ButtonData("Go")
+        val button = ButtonData("Go")
         v22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData(buttonData = button))
         assertSame(button, v22.topButtonProvider())
         val cart = CartLocationHandler().apply { cartLocationData = CartLocationHandler.CartLocationData("info") }
@@ -111,7 +115,7 @@ class EdSwitchTest {
 
     @Test
     fun pageStackBoundsSitAtDecorBottom() {
-        val helper = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<PageStackHelper>()
+        val helper = settingsRowTag<PageStackHelper>()
         helper.resetPageBounds()
         val h = helper.activity.window.decorView.height
         assertEquals(Rect(0, h, helper.activityPageLayout.width, h), helper.pageBounds)
@@ -125,11 +129,11 @@ class EdSwitchTest {
 
     @Test
     fun pagerHeaderVideoAndCounterSizes() {
-        assertEquals(2, com.zomato.ui.atomiclib.utils.rv.settingsRowTag<PagerItemViewHolder>().adapter.itemCount)
-        val owners = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(open("See all events").second.requireView() as RecyclerView) }
+        assertEquals(2, settingsRowTag<PagerItemViewHolder>().adapter.itemCount)
+        val owners = HomeRoute.run { pageOwners(open("See all events").second.requireView() as RecyclerView) }
         val header = owners.filterIsInstance<ResTopHeaderVH>().single().apply { itemView.layout(0, 0, 10, 56) }
         assertEquals(56, header.headerHeight)
-        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageVideoPlayerSnippetView>().playerWidth)
+        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), (HomeRoute.pageOwners(A5App.open<Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageVideoPlayerSnippetView>().playerWidth)
         val counter = owners.filterIsInstance<ViewGroup>().mapNotNull { it.getChildAt(0) as? TextCounterWithDotsView }.single()
         assertEquals(20, counter.minimumWidth)
         assertEquals(3, (counter.getChildAt(1).layoutParams as LinearLayout.LayoutParams).leftMargin)
@@ -137,7 +141,7 @@ class EdSwitchTest {
 
     @Test
     fun bankOptionsViewModelGetsBankType() {
-        val activity = com.application.zomato.gooutandroid.zmoney.WalletPage.start<BankOptionsActivity>("Net banking")
+        val activity = WalletPage.start<BankOptionsActivity>("Net banking")
         assertEquals("netbanking", activity.title)
         assertSame(activity.application, activity.viewModel.getApplication())
     }

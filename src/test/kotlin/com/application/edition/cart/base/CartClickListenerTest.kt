@@ -11,6 +11,8 @@ import com.application.zomato.gooutandroid.HomeRoute
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.application.zomato.eduikit.billboardsnippets.crystal.*
 import com.zomato.ui.atomiclib.molecules.*
@@ -49,12 +51,12 @@ class CartClickListenerTest {
         assertEquals("Proceed to pay", cart.bottomButtonView!!.text.toString())
         assertTrue(HomeRoute.tapOpens(activity, cart.bottomButtonView!!) is PaymentOptionsBottomSheet)
         val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
-        val chatActivity = chat.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity
+        val chatActivity = chat.requireActivity() as SingleActivity
         A5App.assertHiltAttached(chat, chatActivity)
         assertSame((chatActivity.application as com.application.zomato.gooutandroid.DistrictApp).chatCommunicator.get(), chat.communicator)
-        val chatPage = chat.requireView() as androidx.recyclerview.widget.RecyclerView
+        val chatPage = chat.requireView() as RecyclerView
         assertEquals(listOf("Hi, how can we help you today?", "Talk to an agent"), HomeRoute.pageTexts(chatPage))
-        assertTrue(HomeRoute.tapOpens(chatActivity, chatPage.getChildAt(1)) is com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment)
+        assertTrue(HomeRoute.tapOpens(chatActivity, chatPage.getChildAt(1)) is ChatMainWindowFragment)
         chatActivity.onBackPressedDispatcher.onBackPressed()
         val imm = chatActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(chat.requireView(), 0)
@@ -95,7 +97,7 @@ class CartClickListenerTest {
 
         activity.googleMap = GoogleMap(CameraPosition(LatLng(12.97, 77.59)))
         activity.sendLocationButton!!.performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
+        A5App.idle()
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(12.97, result.resultIntent.getDoubleExtra("latitude", 0.0), 0.0)

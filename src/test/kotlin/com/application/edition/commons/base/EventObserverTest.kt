@@ -16,6 +16,9 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.application.edition.commons.A5App
+import vettritheatre.ticketnew.android.ui.R
+import com.application.zomato.gooutandroid.profile.ProfileFragment
 
 /** Page actions and refreshes posted on the event bus reach the MDP screens they name. */
 @RunWith(RobolectricTestRunner::class)
@@ -23,8 +26,8 @@ class EventObserverTest {
     @Test
     fun pageActionsAndRefreshesReachTheMatchingPage() {
         // The app opens the movie and cinema pages by their deeplinks
-        val app = com.application.edition.commons.A5App.launch()
-        val (movie, cinema) = listOf("MOVIE", "CINEMA").map { com.application.edition.commons.A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_$it") }
+        val app = A5App.launch()
+        val (movie, cinema) = listOf("MOVIE", "CINEMA").map { A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_$it") }
 
         val body = mapOf("id" to "7")
         CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_MDP, body)))
@@ -41,12 +44,12 @@ class EventObserverTest {
         assertSame(b, movie.adapter.getItem(0))
 
         // A page action runs on the page of its type only
-        val shown = { app.supportFragmentManager.findFragmentById(vettritheatre.ticketnew.android.ui.R.id.fragment_container) }
+        val shown = { app.supportFragmentManager.findFragmentById(R.id.fragment_container) }
         CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_EVENT", ActionItemData("profile"))))
-        com.application.edition.commons.A5App.idle()
+        A5App.idle()
         assertSame(cinema, shown())
         CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_MOVIE", ActionItemData("profile"))))
-        com.application.edition.commons.A5App.idle()
-        assertTrue(shown() is com.application.zomato.gooutandroid.profile.ProfileFragment)
+        A5App.idle()
+        assertTrue(shown() is ProfileFragment)
     }
 }

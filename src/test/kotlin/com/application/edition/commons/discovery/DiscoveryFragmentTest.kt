@@ -8,7 +8,7 @@ import com.application.edition.commons.A5App
 import com.application.edition.commons.discovery.repo.fetchDiscoveryData
 import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
-import com.application.edition.commons.discovery.ui.DiscoveryRefreshObserver
+import com.application.zomato.gooutandroid.HomeRoute
 import com.application.edition.network.ServiceLocator
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -36,7 +36,7 @@ class DiscoveryFragmentTest {
 
     @Before
     fun open() {
-        fragment = com.application.zomato.gooutandroid.HomeRoute.open("Events this weekend").second as DiscoveryFragment
+        fragment = HomeRoute.open("Events this weekend").second as DiscoveryFragment
         A5App.waitFor { fragment.universalAdapter()!!.itemCount > 0 }
     }
 
@@ -90,17 +90,16 @@ class DiscoveryFragmentTest {
     @Test
     fun refreshWhileOnlyStartedNeedsTheBackStackFlag() {
         val viewModel = fragment.viewModel
-        val observer = DiscoveryRefreshObserver(fragment)
         fragment.parentFragmentManager.beginTransaction().setMaxLifecycle(fragment, Lifecycle.State.STARTED).commitNow()
-        observer.onChanged(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(false)))
+        CommonsEventBus.post(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(false)))
         assertEquals(null, viewModel.refreshReason)
-        observer.onChanged(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(true)))
+        CommonsEventBus.post(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(true)))
         assertEquals("refresh", viewModel.refreshReason)
     }
 
     @Test
     fun toggleTapUpdatesThePageItem() {
-        val footer = com.application.zomato.gooutandroid.HomeRoute.pageOwners(fragment.binding!!.recyclerView).owner<FooterSnippetHolder>()
+        val footer = HomeRoute.pageOwners(fragment.binding!!.recyclerView).owner<FooterSnippetHolder>()
         footer.itemView.performClick()
         assertEquals(ToggleButtonState.SELECTED, footer.data!!.toggleButtonData!!.currentState)
     }

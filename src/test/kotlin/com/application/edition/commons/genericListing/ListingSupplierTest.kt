@@ -7,7 +7,8 @@ import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.ActivityManager
 import android.graphics.Paint
 import android.util.TypedValue
-import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.Fragment
+import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
@@ -26,11 +27,11 @@ import com.zomato.ui.atomiclib.data.tag.TagData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type30.ImageTextV4Type30Holder
-import com.zomato.walletkit.giftCard.purchaseFlow.viewModel.GiftCartViewModelImpl
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.*
+import org.robolectric.RobolectricTestRunner
 import vettritheatre.ticketnew.android.ui.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -45,13 +46,13 @@ class ListingSupplierTest {
 
     @Test
     fun rangeBarPaintCartViewModelAndActivityManager() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val activity = A5App.launch()
         val bar = ZVerticalRangeBar(activity).apply { rangeTrackRadius = 7f; rangeButtonLowColor = 0xFF00FF00.toInt() }
         val paint = bar.trackPaint
         assertEquals(listOf(true, Paint.Style.STROKE, Paint.Cap.ROUND, 7f, 0xFF00FF00.toInt()),
             listOf(paint.isAntiAlias, paint.style, paint.strokeCap, paint.strokeWidth, paint.color))
 
-        val cart = com.application.edition.commons.A5App.open<BaseCartFragment>(com.application.edition.commons.A5App.launch(), "cart_v2")
+        val cart = A5App.open<BaseCartFragment>(activity, "cart_v2")
         assertSame(cart.viewModel, ViewModelProvider(cart)[BaseCartViewModel::class.java])
 
         assertTrue(DeviceInfoProvider(activity).activityManagerLazy.value is ActivityManager)
@@ -59,13 +60,12 @@ class ListingSupplierTest {
 
     @Test
     fun listOwnersZoomStopVolumeIconMediaStateAndGiftCart() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val support = HomeRoute.pageOwners(HomeRoute.open("Help").second.requireView() as RecyclerView)
         val accordion = support.owner<AccordionSnippetType4Container>().apply { items = listOf(BillboardSnippetNcvHolder.Data(), HorizontalListViewHolder.Data()) }
         assertEquals(2, accordion.adapter.itemCount)
         assertEquals(listOf("See events", "See all", "Offers"), listOf((support.owner<BillboardSnippetNcvHolder>().buttonDataProvider() as ButtonData).text,
             (support.owner<HorizontalListViewHolder>().bottomTagProvider() as TagData).text, (support.owner<ImageTextV4Type30Holder>().bottomRightTagProvider() as TagData).text))
-        assertEquals("Manage", ((HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
+        assertEquals("Manage", ((HomeRoute.pageOwners(A5App.open<Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
 
         val events = HomeRoute.open("See all events").second.requireView() as RecyclerView
         val snippet = HomeRoute.pageOwners(events).owner<ImageTextType32Snippet>()
@@ -73,7 +73,6 @@ class ListingSupplierTest {
         (events.parent as android.view.ViewGroup).removeView(events)
         assertEquals(1f, snippet.scaleX)
 
-        BasePreferencesManager.init(activity)
         val on = IconData("on")
         val off = IconData("off")
         val volume = ZStoryType4Data.VibesBottomContainerData(ZStoryType4Data.VolumeIconData(on, off))
@@ -81,14 +80,13 @@ class ListingSupplierTest {
         BasePreferencesManager.putBoolean("is_volume_enabled_for_list", true)
         assertSame(on, volume.volumeIconProvider())
 
-        val picker = SelectMediaSourceFragment()
+        val picker = SupportRoute.tap<SelectMediaSourceFragment>("Choose photo source")
         picker.onPermissionResult()
+        assertTrue(picker.permissionGranted)
+        picker.apply { permissionGranted = false; dismissNow() }.onPermissionResult()
         assertFalse(picker.permissionGranted)
-        val shown = SupportRoute.tap<SelectMediaSourceFragment>("Choose photo source")
-        shown.onPermissionResult()
-        assertTrue(shown.permissionGranted)
 
-        val cart = GiftCartViewModelImpl().apply { isProcessing = true }
+        val cart = WalletPage.tap<GiftCartFragment>("Gift card cart").second.viewModel!!.apply { isProcessing = true }
         cart.handleSuccessAction(null, true)
         assertFalse(cart.isProcessing)
     }

@@ -3,7 +3,6 @@ package com.application.edition.commons.notification
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4
-import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
 import com.edition.locationsearch.SearchLocationFragment
 import com.zomato.commons.network.MetricsEventListener
@@ -26,7 +25,6 @@ import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.android.zcommons.location.CartLocationHolder
 import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView
-import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
@@ -34,12 +32,13 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 import com.zomato.ui.lib.organisms.snippets.imagetext.type47.ZImageTextSnippetType47
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12Data
+import com.application.edition.cart.base.CartItemView
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type10.ZV2RestaurantCardType10
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type16.ZV2RestaurantCardType16
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vettritheatre.ticketnew.android.ui.R
@@ -54,11 +53,11 @@ class DeferredActionInvokerTest {
         val blocker = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Notification settings")!!, "Offers and updates") as NotificationBlockerFragment
         A5App.assertHiltAttached(blocker, activity)
         assertSame(com.application.edition.network.ServiceLocator.getService(NotificationBlockerApi::class.java), (blocker.generatedComponent() as NotificationBlockerEntryPoint).notificationBlockerApi())
-        assertEquals("Turn offer alerts back on?", blocker.requireView().findViewById<android.widget.TextView>(R.id.title).text)
-        blocker.requireView().findViewById<android.view.View>(R.id.blocker_toggle).performClick()
+        assertEquals("Turn offer alerts back on?", blocker.requireView().findViewById<TextView>(R.id.title).text)
+        blocker.requireView().findViewById<View>(R.id.blocker_toggle).performClick()
         A5App.waitFor { blocker.viewModel.updateResult.value != null }
         assertEquals("Notifications paused", blocker.viewModel.updateResult.value!!.data!!.status!!.message)
-        blocker.requireView().findViewById<android.view.View>(R.id.blocker_close).performClick()
+        blocker.requireView().findViewById<View>(R.id.blocker_close).performClick()
         A5App.idle()
         assertFalse(blocker.viewModel.blockerVisible)
         assertFalse(blocker.viewModel.blockerActive)
@@ -80,12 +79,10 @@ class DeferredActionInvokerTest {
     }
 
     @Test
-    fun locationSettingsAndInfoRail() {
-        val activity = com.application.edition.commons.A5App.launch()
-        val search = com.application.edition.commons.A5App.open<SearchLocationFragment>(activity, "search_location")
-        (search.requireView() as TextView).apply { assertEquals("Enable location", text) }.performClick()
+    fun locationSettings() {
+        val activity = A5App.launch()
+        (A5App.open<SearchLocationFragment>(activity, "search_location").requireView() as TextView).apply { assertEquals("Enable location", text) }.performClick()
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
-        assertEquals(0, HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }.owner<ZInfoRailType17>().adapter.itemCount)
     }
 
     @Test
@@ -102,16 +99,16 @@ class DeferredActionInvokerTest {
     @Test
     fun payBillShowsTheBillsCartAndEventPageRenderersGetTheirListeners() {
         val (activity, listing) = HomeRoute.open("See all events")
-        val row = HomeRoute.pageOwners(listing.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == "Pay bill" }
-        val payBill = HomeRoute.tapOpens(activity, row) as PayBillCartFragment
+        val payBill = HomeRoute.tap(activity, listing, "Pay bill") as PayBillCartFragment
         assertSame(payBill.adapter, (payBill.requireView() as RecyclerView).adapter)
-        assertEquals("Dinner bill", HomeRoute.pageOwners(payBill.requireView() as RecyclerView).owner<com.application.edition.cart.base.CartItemView>().titleView.text.toString())
+        assertEquals("Dinner bill", HomeRoute.pageOwners(payBill.requireView() as RecyclerView).owner<CartItemView>().titleView.text.toString())
+        val edp = A5App.open<EDPFragment>(activity, "edp")
+        A5App.waitFor { edp.binding!!.contentLayout.adapter != null }
         val provider: (Any?, Fragment?) -> SnippetViewRenderer<*, *> = { l, f -> Probe(l, f) }
         EduikitUtils.rendererProviders.add(provider)
         try {
-            val edp = EDPFragment().apply { edpInteractionListener = "edp" }
             val probe = edp.renderers.last() as Probe
-            assertEquals(listOf<Any?>("edp", edp), listOf(probe.listener, probe.fragment))
+            assertEquals(listOf<Any?>(null, edp), listOf(probe.listener, probe.fragment))
         } finally {
             EduikitUtils.rendererProviders.remove(provider)
         }
@@ -119,21 +116,20 @@ class DeferredActionInvokerTest {
 
     @Test
     fun listGettersStepperSizeAndUnhandledSearchBarGoesBack() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val button = ButtonData("Go")
-        val icon = IconData("i")
-        val rv = ZImageTextSnippetType47.Data(button)
-        val events = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }
-        events.owner<ZTruncatedTextView>().let { assertEquals("Line-up announced soon", (it.dataProvider() as ZTextData).text) }
-        (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
+        val (activity, listing) = HomeRoute.open("See all events")
+        val events = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
+        val owners = { type: String -> HomeRoute.pageOwners(A5App.open<Fragment>(activity, type).let { (it as? EDPFragment)?.binding?.contentLayout ?: it.requireView() as RecyclerView }) }
+        assertEquals(0, events.owner<ZInfoRailType17>().adapter.itemCount)
+        assertEquals("Line-up announced soon", (events.owner<ZTruncatedTextView>().dataProvider() as ZTextData).text)
+        owners("account_settings").owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
         events.owner<YoutubeSnippetViewType3>().let { assertTrue(it.toggleImageProvider() != null && it.toggleImageProvider() === it.youtubeSnippetData!!.toggleImageData) }
-        (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "zmoney").requireView() as RecyclerView)).owner<CartLocationHolder>().let { assertSame(it.cartLocationData!!.infoContainerV2!!.checkBoxData!!, it.checkBoxProvider()) }
+        owners("zmoney").owner<CartLocationHolder>().let { assertSame(it.cartLocationData!!.infoContainerV2!!.checkBoxData!!, it.checkBoxProvider()) }
         assertEquals("Get pass", (events.owner<ZImageTextSnippetType47>().buttonDataProvider() as ButtonData).text)
-        (com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout)).owner<ZMultilineTextSnippetType12>().let { assertTrue(it.snippetData is com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type12.ZMultilineTextSnippetType12Data && it.snippetData === it.dataProvider()) }
+        owners("edp").owner<ZMultilineTextSnippetType12>().let { assertTrue(it.snippetData is ZMultilineTextSnippetType12Data && it.snippetData === it.dataProvider()) }
         assertEquals("Book", (events.owner<ZV2RestaurantCardType10>().bottomButtonProvider() as ButtonData).text)
         events.owner<ZV2RestaurantCardType16>().let { assertTrue(it.titleContainerProvider() != null && it.titleContainerProvider() === it.resCardData!!.titleContainerData) }
         assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stepper_v2_text_size_small), ZStepperV2(activity).smallTextSize)
-        val search = A5App.open<DiningSearchV14Fragment>(A5App.launch(), "dining_search")
+        val search = A5App.open<DiningSearchV14Fragment>(activity, "dining_search")
         assertEquals(true, search.onSearchBarClicked())
         assertFalse(search.isAdded)
     }

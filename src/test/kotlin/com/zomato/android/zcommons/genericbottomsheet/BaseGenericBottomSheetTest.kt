@@ -14,6 +14,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import vettritheatre.ticketnew.android.ui.R
 import java.time.Duration
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
 
 @RunWith(RobolectricTestRunner::class)
 class BaseGenericBottomSheetTest {
@@ -21,7 +23,7 @@ class BaseGenericBottomSheetTest {
     fun itemsHeaderLottieAndAutoScroll() {
         val items = (0 until 40).map { ButtonData("b$it") }
         val lottie = GenericBottomSheetData.HeaderLottie("""{"v":"5.5.0","fr":30,"ip":0,"op":30,"w":9,"h":9,"layers":[]}""")
-        val sheet = com.application.edition.commons.A5App.run { open<BaseGenericBottomSheet>(launch(), "bottom_sheet",
+        val sheet = A5App.run { open<BaseGenericBottomSheet>(launch(), "bottom_sheet",
             GenericBottomSheetData(items, headerLottie = lottie, autoScrollConfig = GenericBottomSheetData.AutoScrollConfig(39))) }
         assertEquals(40, sheet.adapter!!.itemCount)
         assertTrue(sheet.dialog!!.findViewById<CoordinatorLayout>(R.id.coordinator).getChildAt(0) is ZLottieAnimationView)
@@ -33,8 +35,8 @@ class BaseGenericBottomSheetTest {
     @Test
     fun quickActionsButtonRunsPrimaryThenSecondaryAndSecondButtonHiddenForNullElseSolidLarge() {
         // Home → Profile → Quick actions
-        val (home, profile) = com.application.zomato.gooutandroid.HomeRoute.open("Profile")
-        val sheet = com.application.zomato.gooutandroid.HomeRoute.tap(home, profile, "Quick actions") as BaseGenericBottomSheet
+        val (home, profile) = HomeRoute.open("Profile")
+        val sheet = HomeRoute.tap(home, profile, "Quick actions") as BaseGenericBottomSheet
         assertEquals(1, sheet.adapter!!.itemCount)
         sheet.bottomButton1.getChildAt(0).performClick()
         val started = (1..2).map { shadowOf(home).nextStartedActivity.dataString }.reversed()

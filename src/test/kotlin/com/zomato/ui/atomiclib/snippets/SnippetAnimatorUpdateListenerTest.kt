@@ -8,6 +8,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.zomato.ui.atomiclib.utils.ViewUtils2
+import java.time.Duration
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
 
 @RunWith(RobolectricTestRunner::class)
 class SnippetAnimatorUpdateListenerTest {
@@ -16,11 +23,11 @@ class SnippetAnimatorUpdateListenerTest {
         val drawable = GradientDrawable()
         ValueAnimator.ofArgb(Color.RED, Color.BLUE).apply { addUpdateListener(SnippetAnimatorUpdateListener(drawable, 0)); end() }
         assertEquals(Color.BLUE, drawable.color!!.defaultColor)
-        val snackbar = (com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)).filterIsInstance<SnackbarSnippetType3>().single()
+        val snackbar = HomeRoute.pageOwners(A5App.open<EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout).filterIsInstance<SnackbarSnippetType3>().single()
         // A tap expands it, animating its height
         snackbar.performClick()
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
-        val expanded = com.zomato.ui.atomiclib.utils.ViewUtils2.dpToPx(120)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val expanded = ViewUtils2.dpToPx(120)
         assertEquals(listOf<Any>(expanded, expanded, SnackbarSnippetType3.State.EXPANDED), listOf(snackbar.layoutParams.height, snackbar.animatedHeight, snackbar.currentState))
     }
 }

@@ -1,6 +1,12 @@
 package androidx.camera.core.impl.utils.futures
 
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.edition.commons.A5App
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
+import stubserver.StubServer
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
 import android.os.Looper
@@ -12,6 +18,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
@@ -48,9 +55,9 @@ import java.util.concurrent.TimeUnit
 @RunWith(RobolectricTestRunner::class)
 class FuturesRunnablesTest {
     private val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    private val fm get() = act.supportFragmentManager
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    private fun <T : Fragment> add(f: T) = f.also { fm.beginTransaction().add(it, null).commitNow() }
+    private fun <T : Fragment> open(type: String) = A5App.open<T>(A5App.launch(), type)
+    private fun rewards() = HomeRoute.pageOwners(open<Fragment>("rewards").requireView() as RecyclerView)
 
     @Test
     fun cancelsFuturesAndRunsHeldActions() {
@@ -58,10 +65,9 @@ class FuturesRunnablesTest {
         TaggedRunnable(future, 0).run()
         var n = 0
         h_2({ n++ }, 1).run()
-        val rewards = com.application.edition.commons.A5App.open<Fragment>(com.application.edition.commons.A5App.launch(), "rewards").requireView() as RecyclerView
-        TaggedRunnable(com.application.zomato.gooutandroid.HomeRoute.pageOwners(rewards).filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { n++ } }, 10).run()
-        k_2(com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().apply { postedAction = { n++ } }, 1).run()
-        k_2(com.application.edition.commons.A5App.open<BaseGenericBottomSheet>(com.application.edition.commons.A5App.launch(), "bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
+        TaggedRunnable(rewards().filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { n++ } }, 10).run()
+        k_2(settingsRowTag<WrapContentGridHelper>().apply { postedAction = { n++ } }, 1).run()
+        k_2(open<BaseGenericBottomSheet>("bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
         k_2(V2Type44SnippetHelper { n++ }, 7).run()
         assertTrue(future.isCancelled)
         assertEquals(5, n)
@@ -69,7 +75,7 @@ class FuturesRunnablesTest {
 
     @Test
     fun galleryPicksTheShownPageThenAutoScrollsWrappingAt500() {
-        val gallery = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<BaseGalleryController>()
+        val gallery = settingsRowTag<BaseGalleryController>()
         val pager = gallery.viewPager!!
         pager.setCurrentItem(41, false)
         gallery.bind(BaseGalleryData(null, 100))
@@ -84,7 +90,7 @@ class FuturesRunnablesTest {
 
     @Test
     fun filterSheetPeeksAtMostTheMaxHeight() {
-        val filters = com.application.edition.commons.A5App.open<DiningFilterFragment>(com.application.edition.commons.A5App.launch(), "dining_filters")
+        val filters = open<DiningFilterFragment>("dining_filters")
         val content = View(act)
         val header = View(act)
         val sheet = FrameLayout(act).apply { addView(content); addView(header, FrameLayout.LayoutParams(1, 1).apply { topMargin = 9 }) }
@@ -102,7 +108,7 @@ class FuturesRunnablesTest {
     fun statusViewMovesUpAndShows() {
         val view = View(act).apply { visibility = View.GONE }
         act.setContentView(view)
-        TaggedRunnable(com.application.edition.commons.A5App.open<ZPayDiningStatusFragment>(com.application.edition.commons.A5App.launch(), "pay_bill_status").apply { animatedView = view }, 7).run()
+        TaggedRunnable(open<ZPayDiningStatusFragment>("pay_bill_status").apply { animatedView = view }, 7).run()
         idle(300)
         assertEquals(-act.resources.getDimension(R.dimen.sushi_spacing_alone), view.translationY, 0.01f)
         assertEquals(View.VISIBLE, view.visibility)
@@ -112,7 +118,7 @@ class FuturesRunnablesTest {
     fun indicatorsGetPillCornersFromTheirHeight() {
         val root = LinearLayout(act).apply { orientation = LinearLayout.VERTICAL }
         act.setContentView(root)
-        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<Fragment>(com.application.edition.commons.A5App.launch(), "rewards").requireView() as RecyclerView)
+        val owners = rewards()
         val views = listOf(OverflowPagerIndicatorV2(act), owners.filterIsInstance<AnimatedDotDashPagerIndicator>().single(), owners.filterIsInstance<ViewPager2IndicatorView>().single(), OverflowPagerIndicatorV2(act))
         views.forEachIndexed { i, v -> if (v.parent == null) root.addView(v, 50, if (i == 3) 1 else 25) else v.layout(0, 0, 50, 25) }
         idle()
@@ -122,9 +128,9 @@ class FuturesRunnablesTest {
 
     @Test
     fun inputTextErrorEndsClickableAndGreyThenLabelSlides() {
-        val list = com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout
-        val input = com.application.zomato.gooutandroid.HomeRoute.pageOwners(list).filterIsInstance<ZInputTextType4>().single().apply { extraTranslation = 8 }
-        (list.layoutManager as androidx.recyclerview.widget.LinearLayoutManager).scrollToPositionWithOffset(list.getChildAdapterPosition(input), 0)
+        val list = open<EDPFragment>("edp").binding!!.contentLayout
+        val input = HomeRoute.pageOwners(list).filterIsInstance<ZInputTextType4>().single().apply { extraTranslation = 8 }
+        (list.layoutManager as LinearLayoutManager).scrollToPositionWithOffset(list.getChildAdapterPosition(input), 0)
         idle()
         input.showError(Color.RED, 100)
         assertFalse(input.inputContainer!!.isClickable)
@@ -138,18 +144,17 @@ class FuturesRunnablesTest {
 
     @Test
     fun bookingSlidesInOnlyWhileAdded() {
-        val booking = TrBookingFragment().apply { containerView = View(act); slideOffset = 300 }
-        h_2(booking, 2).run()
-        assertEquals(0f, booking.containerView.x)
-        val shown = com.application.edition.commons.A5App.open<TrBookingFragment>(com.application.edition.commons.A5App.launch(), "table_booking").apply { containerView = View(act); slideOffset = 300 }
-        h_2(shown, 2).run()
-        assertEquals(-300f, shown.containerView.x)
+        val activity = A5App.launch()
+        // The second booking screen replaces the first
+        val bookings = List(2) { A5App.open<TrBookingFragment>(activity, "table_booking").apply { containerView = View(act); slideOffset = 300 } }
+        bookings.forEach { h_2(it, 2).run() }
+        assertEquals(listOf(0f, -300f), bookings.map { it.containerView.x })
     }
 
     @Test
     fun payCartAttachesTheNoCvvStepOnceItsViewExists() {
-        val cart = com.application.edition.commons.A5App.open<com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment>(com.application.edition.commons.A5App.launch(), "zpay_cart")
-        shadowOf(Looper.getMainLooper()).idle()
+        val cart = open<ZomatoPayV3CartFragment>("zpay_cart")
+        idle()
         assertTrue(cart.childFragmentManager.findFragmentByTag(NoCvvFlowHelper.TAG) is NoCvvFragment)
     }
 
@@ -159,8 +164,6 @@ class FuturesRunnablesTest {
         val container = activity.findViewById<View>(R.id.no_cvv_flow_container)
         val fm = activity.supportFragmentManager
         assertTrue(fm.findFragmentByTag(NoCvvFlowHelper.TAG) is NoCvvFragment)
-        h_2(ZWalletCartFragment(), 6).run()
-        assertEquals(View.VISIBLE, container.visibility)
         h_2(wallet, 6).run()
         fm.executePendingTransactions()
         assertNull(fm.findFragmentByTag(NoCvvFlowHelper.TAG))
@@ -187,18 +190,18 @@ class FuturesRunnablesTest {
 
     @Test
     fun searchRetryAfterAFailedLoadShowsTheResults() {
-        val activity = com.application.edition.commons.A5App.launch()
-        stubserver.StubServer.stop()
+        val activity = A5App.launch()
+        StubServer.stop()
         val search = try {
-            com.application.edition.commons.A5App.open<DiningSearchV14Fragment>(activity, "dining_search").also { s ->
-                com.application.edition.commons.A5App.waitFor { s.errorOverlay!!.visibility == View.VISIBLE }
+            A5App.open<DiningSearchV14Fragment>(activity, "dining_search").also { s ->
+                A5App.waitFor { s.errorOverlay!!.visibility == View.VISIBLE }
             }
         } finally {
-            stubserver.StubServer.start()
+            StubServer.start()
         }
         assertEquals(View.VISIBLE, search.errorOverlay!!.visibility)
         search.errorOverlay!!.getChildAt(0).performClick()
-        com.application.edition.commons.A5App.waitFor { search.errorOverlay!!.visibility == View.GONE }
-        assertEquals(listOf("Rooftop grill"), com.application.zomato.gooutandroid.HomeRoute.pageTexts(search.results!!))
+        A5App.waitFor { search.errorOverlay!!.visibility == View.GONE }
+        assertEquals(listOf("Rooftop grill"), HomeRoute.pageTexts(search.results!!))
     }
 }

@@ -1,7 +1,6 @@
 package com.application.edition.commons.bottomsheet.remindme
 
 import android.view.inputmethod.EditorInfo
-import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
 import com.application.zomato.eduikit.footer.snippet.type1.*
@@ -16,15 +15,11 @@ import com.edition.snippetregistrykt.protos.*
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
-import org.robolectric.*
-import org.robolectric.Shadows.shadowOf
-import vettritheatre.ticketnew.android.ui.R
+import org.robolectric.RobolectricTestRunner
 
 /** The remind-me sheet and the event page react to posted app events. */
 @RunWith(RobolectricTestRunner::class)
 class RemindMeEventObserverTest {
-    private val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-
     @Test
     fun loginReloadsTheSheetWithItsOpenDataAndRefreshesTheMoviePage() {
         // Profile → "Event reminders" shows the sheet with the server's data; the movie page and the OTP screen open by their links
@@ -41,10 +36,7 @@ class RemindMeEventObserverTest {
     fun eventPageTakesTheToggleStateAndRedrawsOnlyTheToggle() {
         // Home → "See all events" → "Live concert" opens the event page with its page from the server
         val (app, listing) = HomeRoute.open("See all events")
-        HomeRoute.pageTexts(listing.requireView() as RecyclerView)
-        ((listing.requireView() as RecyclerView).getChildAt(0)).performClick()
-        shadowOf(android.os.Looper.getMainLooper()).idle()
-        val edp = app.supportFragmentManager.findFragmentById(R.id.fragment_container) as EDPFragment
+        val edp = HomeRoute.tap(app, listing, "Live concert") as EDPFragment
         assertEquals(listOf("About the event", "Venue"), HomeRoute.pageTexts(edp.binding!!.contentLayout))
         // Each item shows: kit rows with no text or art of their own show as placeholders
         val owners = HomeRoute.pageOwners(edp.binding!!.contentLayout)

@@ -20,7 +20,9 @@ import com.zomato.ui.lib.organisms.snippets.counter.CounterSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextType5SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -38,8 +40,8 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun remindMeSheetCloseButtonDismissesIt() {
-        val activity = com.application.edition.commons.A5App.launch()
-        val sheet = com.application.edition.commons.A5App.open<RemindMeBottomSheet>(activity, "remind_me")
+        val activity = A5App.launch()
+        val sheet = A5App.open<RemindMeBottomSheet>(activity, "remind_me")
         sheet.requireView().performClick()
         activity.supportFragmentManager.executePendingTransactions()
         assertFalse(sheet.isAdded)
@@ -47,14 +49,12 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun snippetTapsReachTheirListeners() {
-        val bubble = SupportRoute.owner<ZiaImageChatBubbleSnippet>().apply { interaction = object : ZiaImageChatBubbleSnippet.Interaction {
-            override fun onBubbleAction(data: ZiaImageChatBubbleData) { got.add(data.imageNetworkState) }
-        } }
-        for (state in listOf(ImageNetworkState.LOADING, null, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE)) {
-            bubble.data = ZiaImageChatBubbleData("u", state)
-            bubble.performClick()
-        }
-        assertEquals(listOf(ImageNetworkState.FAILED, ImageNetworkState.COMPLETE), got)
+        val (activity, help) = HomeRoute.open("Help")
+        val bubble = HomeRoute.pageOwners(help.requireView() as RecyclerView).owner<ZiaImageChatBubbleSnippet>()
+        assertEquals(listOf(false, false, true, true), listOf(ImageNetworkState.LOADING, null, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE).map {
+            bubble.data = ZiaImageChatBubbleData("u", it)
+            HomeRoute.tapOpens(activity, bubble) is ImagePreviewFragment
+        })
     }
 
     @Test
@@ -79,7 +79,7 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun viewTapsReachTheirListenersWithTheirData() {
-        val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)
+        val owners = HomeRoute.pageOwners(A5App.open<Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)
         owners.owner<InteractiveType3SnippetView>().apply { stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } } }
             .decrementIcon.performClick()
         val molecule = SupportRoute.owner<ChatSdkMoleculeView>().apply { interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } } }

@@ -13,6 +13,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
+import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.tabbed.fragment.CustomBehavior
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -22,7 +23,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -36,8 +36,7 @@ class HomeListFragmentTest {
 
     @Before
     fun openHome() {
-        StubServer.start()
-        activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        activity = A5App.launch()
         home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         HomeRoute.waitFor { home.homeResponse != null }
     }
@@ -52,7 +51,7 @@ class HomeListFragmentTest {
         StubServer.stop()
         try {
             app.clickAction.handleClickAction(ActionItemData("home"), null)
-            shadowOf(Looper.getMainLooper()).idle()
+            A5App.idle()
             val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
             HomeRoute.waitFor { list.adapter is UniversalAdapter }
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -62,6 +61,9 @@ class HomeListFragmentTest {
             cards.getChildAt(0).performClick()
             HomeRoute.waitFor { (shown() as? CrystalFragment)?.getViewModel()?.pageData?.value?.status == Resource.Status.SUCCESS }
             assertEquals("Booking confirmed", (shown() as CrystalFragment).headerBinding.title.text.toString())
+            // a booking never stored can't be shown offline
+            app.clickAction.handleClickAction(ActionItemData("deeplink", "edition://crystal?post_body=booking_2"), null)
+            HomeRoute.waitFor { (shown() as? CrystalFragment)?.getViewModel()?.pageData?.value?.status == Resource.Status.ERROR }
         } finally {
             StubServer.start()
         }
@@ -71,15 +73,14 @@ class HomeListFragmentTest {
     fun attachWrapsTheHostAndInjectsOnce() {
         assertTrue(home.injected)
         assertSame(activity, FragmentComponentManager.findActivity(home.context!!))
-        val other = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
-        val error = runCatching { home.onAttach(other) }.exceptionOrNull()
+        val error = runCatching { home.onAttach(A5App.launch()) }.exceptionOrNull()
         assertTrue(error is IllegalStateException && error.message!!.startsWith("onAttach called multiple times"))
     }
 
     @Test
     fun floatingActionOpensWhatItsClickActionNames() {
         home.requireView().findViewById<View>(R.id.home_floating_action).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        A5App.idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is GenericCartFragment)
     }
 
