@@ -35,6 +35,7 @@ class CartItemView(context: Context) : LinearLayout(context), ZStepperV3.Quantit
     private fun showCount() {
         stepper.count = item?.quantity ?: 0
         countView.text = stepper.count.toString()
+        stepper.setEnabledState(stepper.count > 0)
     }
 
     override fun onIncrement() {

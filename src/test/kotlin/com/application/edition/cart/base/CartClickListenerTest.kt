@@ -2,6 +2,7 @@ package com.application.edition.cart.base
 
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.Activity
+import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
 import androidx.recyclerview.widget.RecyclerView
@@ -73,6 +74,7 @@ class CartClickListenerTest {
         assertEquals("3", row.countView.text.toString())
         repeat(4) { row.stepper.minusButton.performClick() }
         assertEquals("0", row.countView.text.toString())
+        assertEquals(false to row.stepper.greyColor, row.stepper.isEnabled to (row.stepper.background as ColorDrawable).color)
         row.stepper.stepperType = ZStepperV3.StepperType.BINARY
         row.item!!.quantity = 1
         row.stepper.minusButton.performClick()

@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.ActivityManager
 import android.graphics.Paint
+import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import androidx.fragment.app.Fragment
 import com.application.zomato.gooutandroid.zmoney.WalletPage
@@ -41,7 +42,7 @@ class ListingSupplierTest {
         val activity = A5App.launch()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         val primary = TypedValue().also { home.requireContext().theme.resolveAttribute(R.attr.color_background_primary, it, true) }.data
-        assertEquals(primary, home.backgroundDrawable.color)
+        assertEquals(primary, (home.requireView().background as ColorDrawable).color)
     }
 
     @Test

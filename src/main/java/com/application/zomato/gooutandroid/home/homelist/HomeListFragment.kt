@@ -35,6 +35,7 @@ class HomeListFragment : Hilt_HomeListFragment() {
         inflater.inflate(R.layout.fragment_home_list, container, false)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        view.background = backgroundDrawable
         (view.findViewById<View>(R.id.home_header).layoutParams as CoordinatorLayout.LayoutParams).behavior =
             CustomBehavior(resources.getDimensionPixelSize(R.dimen.home_header_height))
         loadHome()
