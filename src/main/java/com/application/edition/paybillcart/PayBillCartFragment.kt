@@ -22,10 +22,14 @@ class PayBillCartFragment : Fragment() {
     val adapter: UniversalAdapter by lazy { DeferredActionInvoker(this, 1).invoke() as UniversalAdapter }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): RecyclerView {
-        val app = inflater.context.applicationContext as DistrictApp
-        cartInteractionListener = app.clickAction
-        val service = (app.generatedComponent() as AppSingletonComponent).cartServiceProvider.get()
-        lifecycleScope.launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage { service.getCart(HomeRequest("pay_bill")) }?.snippets, null, null, 0)) }
+        cartInteractionListener = (inflater.context.applicationContext as DistrictApp).clickAction
+        loadCartPage(adapter, "pay_bill")
         return RecyclerView(inflater.context).apply { layoutManager = LinearLayoutManager(context); adapter = this@PayBillCartFragment.adapter }
     }
+}
+
+/** Loads the server's cart page [name] into [adapter]. */
+fun Fragment.loadCartPage(adapter: UniversalAdapter, name: String) {
+    val service = ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).cartServiceProvider.get()
+    lifecycleScope.launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage { service.getCart(HomeRequest(name)) }?.snippets, null, null, 0)) }
 }

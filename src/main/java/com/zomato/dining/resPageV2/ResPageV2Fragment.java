@@ -28,7 +28,7 @@ public class ResPageV2Fragment extends Fragment {
         return extraListener;
     }
 
-    /** The page's list: its adapter, items with a background padded at the sides. */
+    /** The page's list from the server: its adapter, items with a background padded at the sides. */
     @Override
     public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
         UniversalAdapter adapter = (UniversalAdapter) universalAdapter.getValue();
@@ -36,6 +36,7 @@ public class ResPageV2Fragment extends Fragment {
         list.setLayoutManager(new androidx.recyclerview.widget.LinearLayoutManager(inflater.getContext()));
         list.setAdapter(adapter);
         list.addItemDecoration(new ResPageHolder(adapter));
+        com.application.edition.paybillcart.PayBillCartFragmentKt.loadCartPage(this, adapter, "res_page");
         return list;
     }
 

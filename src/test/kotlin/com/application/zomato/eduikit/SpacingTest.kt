@@ -107,9 +107,10 @@ class SpacingTest {
 
     @Test
     fun resPagePadsTitleAndCarouselWithBackground() {
-        val page = com.application.edition.commons.A5App.open<ResPageV2Fragment>(com.application.edition.commons.A5App.launch(), "res_page")
-        (page.universalAdapter.value as UniversalAdapter).addItems(listOf(TitleRvData(ColorData(hex = "#fff")), ZCarouselGalleryRvData(ColorData(hex = "#fff")), TitleRvData()))
-        val pad = ((page.requireView() as RecyclerView).getItemDecorationAt(0) as ResPageHolder).sidePadding
+        val (activity, listing) = HomeRoute.open("See all events")
+        val list = HomeRoute.tap(activity, listing, "Restaurant")!!.requireView() as RecyclerView
+        assertEquals(3, HomeRoute.pageOwners(list).size)
+        val pad = (list.getItemDecorationAt(0) as ResPageHolder).sidePadding
         assertEquals(px(R.dimen.dimen_14) to px(R.dimen.dimen_14), pad(0, null, null, null, null))
         assertEquals(px(R.dimen.size_24) to px(R.dimen.size_24), pad(1, null, null, null, null))
         assertNull(pad(2, null, null, null, null))

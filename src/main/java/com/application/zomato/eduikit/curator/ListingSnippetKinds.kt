@@ -22,6 +22,8 @@ import com.application.zomato.eduikit.imagetext.type38.EdImageTextSnippetDataTyp
 import com.application.zomato.eduikit.imagetext.type38.EdImageTextSnippetType38
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetDataType13
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.ZAccordionSnippetType13
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ZV3ImageTextSnippetType43
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3ImageTextSnippetDataType81
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.ZV3ImageTextSnippetType81
 import com.zomato.ui.lib.organisms.snippets.otpField.OtpFieldSnippetType1
@@ -161,6 +163,7 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     holderKind<ZRatingSnippetType1Data, RatingSnippetType1VH>("rating_snippet_type_1", { parent, _ -> RatingSnippetType1VH(FrameLayout(parent.context)) }) { holder, data -> holder.data = data },
     viewKind<AccordionSnippetDataType13, ZAccordionSnippetType13>("accordion_snippet_type_13", { context, _ -> ZAccordionSnippetType13(context) }) { view, data -> view.currentData = data },
     viewKind<EdImageTextSnippetDataType38, EdImageTextSnippetType38>("ed_image_text_snippet_type_38", { context, _ -> EdImageTextSnippetType38(context) }) { view, data -> view.currentData = data },
+    viewKind<V3ImageTextSnippetDataType43, ZV3ImageTextSnippetType43>("v3_image_text_snippet_type_43", { context, _ -> ZV3ImageTextSnippetType43(context) }) { view, data -> view.currentData = data },
     viewKind<DImageTextSnippetType22.DImageTextSnippetDataType22, DImageTextSnippetType22>("d_image_text_snippet_type_22", { context, _ ->
         DImageTextSnippetType22(context)
     }) { view, data -> view.currentData = data },

@@ -30,6 +30,7 @@ object ClickActionMapper {
         "scratch_card" to OpenScratchCardData::class.java,
         "generic_bottom_sheet" to GenericBottomSheetData::class.java,
         "bottom_sheet" to GenericBottomSheetData::class.java,
+        "cta_listing" to ButtonData::class.java,
         "hubs" to object : TypeToken<ArrayList<Snippet>>() {}.type,
         "notification_blocker" to ShowNotificationBlocker::class.java,
         "open_search" to OpenSearchData::class.java,

@@ -30,6 +30,7 @@ import com.application.edition.commons.details.ui.GenericDetailsFragment
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import payments.zomato.paymentkit.clickActions.ClickActionHandler
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import java.io.Serializable
@@ -116,6 +117,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "edp" -> EDPFragment()
             "details" -> GenericDetailsFragment()
             "generic_listing" -> GenericListingFragment()
+            "cta_listing" -> com.zomato.android.zcommons.genericlisting.view.GenericListingFragment().also { it.ctaData.value = action.actionData as? ButtonData }
             "cart" -> GenericCartFragment()
             "app_theme" -> AppThemeBottomSheetFragment.newInstance(false)
             "crystal" -> CrystalFragment.newInstance(

@@ -14,6 +14,7 @@ import com.google.gson.JsonObject
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
+import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
 import com.zomato.walletkit.giftCard.balancePage.network.GiftCardBalanceService
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceViewModel
@@ -34,6 +35,7 @@ import com.application.zomato.eduikit.edswitch.type2.*
 import com.application.zomato.eduikit.imagetext.type38.*
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.*
 import com.zomato.ui.lib.organisms.snippets.otpField.*
 import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.*
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
@@ -137,6 +139,7 @@ class GenericBottomSheetProvidersTest {
         assertEquals(listOf("Details", "Enter", "Share", "Save", "Verify", "Notify", "Join", "Rate", "Book"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.button2Provider(),
             listing.owner<OtpFieldSnippetType1>().buttonGetter(), listing.owner<EdTextSwitchSnippetType2>().buttonProvider(), listing.owner<ZV3ImageTextSnippetType81>().bottomButtonProvider(), listing.owner<RatingSnippetType1VH>().bottomButtonProvider(), listing.owner<EdImageTextSnippetType38>().buttonGetter()).map { (it as ButtonData).text })
         assertEquals(listOf("heart", "more", "close", "down"), listOf(v59.rightIcon2Getter(), listing.owner<EdImageTextSnippetType8>().rightIconGetter(), listing.owner<PillSnippetType1>().rightIconGetter(), listing.owner<ZAccordionSnippetType13>().iconGetter()).map { (it as IconData).code })
+        assertEquals("fair.png", (listing.owner<ZV3ImageTextSnippetType43>().topRightImageGetter() as ImageData).url)
         val grid = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
         assertEquals(grid.availableWidth / 100, grid.spanCount)
         val i6 = listing.owner<ZInteractiveType6>()
