@@ -24,6 +24,12 @@ public class GenericCartFragment extends Fragment {
 
     public final kotlin.Lazy<Object> viewModel = kotlin.LazyKt.lazy(new com.application.edition.commons.bottomsheet.GenericBottomSheetActionProvider(this, 8));
 
+    @Override
+    public android.view.View onCreateView(android.view.LayoutInflater inflater, android.view.ViewGroup container, android.os.Bundle savedInstanceState) {
+        viewModel.getValue();
+        return new android.view.View(inflater.getContext());
+    }
+
     public GenericCartViewModel createViewModel() {
         return new androidx.lifecycle.ViewModelProvider(this).get(GenericCartViewModel.class);
     }

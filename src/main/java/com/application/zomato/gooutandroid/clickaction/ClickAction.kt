@@ -28,6 +28,8 @@ import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.edition.commons.details.ui.GenericDetailsFragment
 import com.application.edition.cart.base.GenericCartFragment
+import com.zomato.android.zcommons.location.CartLocationData
+import com.zomato.android.zcommons.location.CartLocationFragment
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -94,6 +96,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         "new_ticket" -> com.zomato.chatsdk.activities.NewTicketActivity::class.java
         "select_media" -> com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity::class.java
         "sneak_peek" -> com.zomato.dining.sneakpeek.SneakPeakActivity::class.java
+        "referral_scratch_card" -> com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity::class.java
         else -> null
     }
 
@@ -178,6 +181,8 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "country_selector" -> com.application.edition.login.ui.fragment.CountrySelectorFragment()
             "search_location" -> com.edition.locationsearch.SearchLocationFragment()
             "cart_v2" -> com.zomato.cartkit.genericcartV2.GenericCartV2Page()
+            "generic_cart" -> com.zomato.cartkit.genericcartV2.GenericCartFragment()
+            "cart_location" -> CartLocationFragment().also { it.cartLocationData = action.actionData as? CartLocationData }
             "bottom_sheet" -> com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet.newInstance(data as? GenericBottomSheetData ?: GenericBottomSheetData())
             "chat_window" -> com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment()
             "review_feedback" -> com.eternal.dining.reviews.ui.DTFeedbackFragment()

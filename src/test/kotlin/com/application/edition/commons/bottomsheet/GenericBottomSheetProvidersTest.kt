@@ -156,10 +156,9 @@ class GenericBottomSheetProvidersTest {
         val activity = A5App.launch()
         val header = A5App.open<HomeListGenericHeaderFragment>(activity, "home_list_header")
         val qr = A5App.open<QRScanFragment>(activity, "deeplink", "edition://qr_scan?src=edp")
-        val cart = GenericCartFragment()
         val booking = A5App.open<TrBookingFragment>(activity, "table_booking")
         val gallery = A5App.open<DTGalleryFragment>(activity, "event_gallery")
-        activity.supportFragmentManager.beginTransaction().add(cart, "c").commitNow()
+        val cart = HomeRoute.open("Profile").let { (a, p) -> HomeRoute.tap(a, p, "Cart") as GenericCartFragment }
         assertSame(ViewModelProvider(header)[HomeListGenericHeaderViewModel::class.java], header.viewModel)
         assertSame(ViewModelProvider(cart)[GenericCartViewModel::class.java], cart.viewModel.value)
         assertSame(ViewModelProvider(booking)[TrBookingViewModel::class.java], booking.viewModel)

@@ -2,6 +2,11 @@ package com.application.zomato.gooutandroid.profile
 
 import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import android.os.Looper
+import android.app.Activity
+import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity
+import org.junit.Assert.assertFalse
+import org.robolectric.Robolectric
 import android.view.ViewGroup
 import com.application.edition.cart.base.CartItemView
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -47,7 +52,7 @@ class ProfileScreensTest {
         assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
         assertEquals(listOf("Account settings", "Notification settings", "Rewards", "Edit details", "Offers popup", "Announcements",
             "Reward details", "Choose city", "Filter bookings", "Sort and filter", "Event reminders", "Highlights", "Country code",
-            "Change location", "My cart", "Quick actions", "Open link", "App permissions"), texts(screen))
+            "Change location", "My cart", "Cart", "Cart location", "Quick actions", "Open link", "App permissions"), texts(screen))
     }
 
     @Test
@@ -72,7 +77,16 @@ class ProfileScreensTest {
     fun rewardsOpensFromProfile() {
         val screen = openFromProfile("Rewards") as DTRewardsListingFragment
         assertTrue(screen.injected)
-        assertEquals(listOf("Scratch cards", "Reward story", "More reward stories", "Your rewards"), texts(screen))
+        assertEquals(listOf("Scratch cards", "Referral card", "Reward story", "More reward stories", "Your rewards"), texts(screen))
+        HomeRoute.tap(screen.requireActivity() as SingleActivity, screen, "Referral card")
+        val card = Robolectric.buildActivity(ReferralScratchCardDetailActivity::class.java, shadowOf(screen.requireActivity()).nextStartedActivity).setup().get()
+        val state = Activity::class.java.getDeclaredField("mActivityTransitionState").apply { isAccessible = true }.get(card)
+        assertFalse(state.javaClass.getDeclaredField("mIsEnterPostponed").apply { isAccessible = true }.getBoolean(state))
+    }
+
+    @Test
+    fun cartLocationOpensFromProfileShowingTheServersInfoContainer() {
+        assertEquals("Deliver to Home", (openFromProfile("Cart location").requireView() as TextView).text)
     }
 
     @Test
