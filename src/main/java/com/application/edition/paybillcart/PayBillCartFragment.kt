@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.notification.DeferredActionInvoker
 import com.application.zomato.eduikit.utils.EduikitUtils
-import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.appComponent
 import com.application.zomato.gooutandroid.page.loadPage
 import com.edition.snippetregistrykt.protos.HomeRequest
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -30,6 +30,6 @@ class PayBillCartFragment : Fragment() {
 
 /** Loads the server's cart page [name] into [adapter]. */
 fun Fragment.loadCartPage(adapter: UniversalAdapter, name: String) {
-    val service = ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).cartServiceProvider.get()
+    val service = appComponent.cartServiceProvider.get()
     lifecycleScope.launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage { service.getCart(HomeRequest(name)) }?.snippets, null, null, 0)) }
 }

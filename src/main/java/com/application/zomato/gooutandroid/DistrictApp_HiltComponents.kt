@@ -163,3 +163,7 @@ class DistrictApp_HiltComponents private constructor() {
         override fun build(): ViewModelComponent = object : ViewModelComponent {}
     }
 }
+
+/** The app's singleton component, whose providers give a screen its services. */
+val Fragment.appComponent: AppSingletonComponent
+    get() = (requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent

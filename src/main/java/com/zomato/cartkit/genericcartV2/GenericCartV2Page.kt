@@ -10,8 +10,8 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.CommonsActionInvoker
-import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.appComponent
 import com.application.zomato.gooutandroid.page.PageAdapter
 import com.zomato.android.zcommons.overlay.BaseNitroOverlay
 import com.zomato.cartkit.basecart.BaseCartFragment
@@ -36,7 +36,7 @@ class GenericCartV2Page : BaseCartFragment() {
         }
         viewModel.items.observe(viewLifecycleOwner) { items.adapter = PageAdapter(it, app.clickAction); overlay.visibility = View.GONE }
         reloadRequests.observe(viewLifecycleOwner) {
-            if (it || viewModel.items.value == null) viewModel.load((app.generatedComponent() as AppSingletonComponent).cartServiceProvider.get())
+            if (it || viewModel.items.value == null) viewModel.load(appComponent.cartServiceProvider.get())
         }
         reloadCart(false)
         return FrameLayout(context).apply { addView(items); addView(overlay) }

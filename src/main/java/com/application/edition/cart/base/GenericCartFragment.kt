@@ -17,11 +17,11 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewModelScope
-import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.edition.snippetregistrykt.protos.HomeRequest
 import kotlinx.coroutines.launch
 import com.application.edition.commons.base.CartActionHandler
 import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.appComponent
 import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
@@ -67,7 +67,6 @@ class GenericCartFragment : Fragment() {
         button.setOnClickListener(CartClickListener(this, 0))
         getViewModel().bottomButton.observe(viewLifecycleOwner) { button.setButtonData(it) }
         getViewModel().items.observe(viewLifecycleOwner) { itemsView?.adapter = PageAdapter(it, actionHandler) }
-        if (getViewModel().bottomButton.value == null) getViewModel().load(
-            ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).cartServiceProvider.get())
+        if (getViewModel().bottomButton.value == null) getViewModel().load(appComponent.cartServiceProvider.get())
     }
 }

@@ -8,8 +8,8 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.scratchCard.CallbackDispatcher
-import com.application.zomato.gooutandroid.AppSingletonComponent
 import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.appComponent
 import com.application.zomato.gooutandroid.page.showPage
 import com.edition.snippetregistrykt.protos.HomeRequest
 import com.edition.snippetregistrykt.protos.Status
@@ -27,7 +27,7 @@ class GenericOfferWallFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val app = requireContext().applicationContext as DistrictApp
-        val service = (app.generatedComponent() as AppSingletonComponent).promoBaseServiceProvider.get()
+        val service = appComponent.promoBaseServiceProvider.get()
         showPage(view as RecyclerView, app.clickAction, { service.getOffers(HomeRequest(arguments?.getString("layout_type") ?: "cart_offers")) }) {
             promoHelper = CommonPromoHelper(it)
             if (it?.status?.status != Status.STATUS_SUCCESS) onLoadFailed(it?.status?.message)

@@ -8,8 +8,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.CartActionHandler
-import com.application.zomato.gooutandroid.AppSingletonComponent
-import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.appComponent
 import com.application.zomato.gooutandroid.page.showPage
 import com.edition.snippetregistrykt.protos.HomeRequest
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -27,7 +26,7 @@ class DTFeedbackFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?) = RecyclerView(inflater.context)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val service = ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).genericListingServiceProvider.get()
+        val service = appComponent.genericListingServiceProvider.get()
         showPage(view as RecyclerView, CartActionHandler { action, _ -> clickActionHandler(action) }, { service.getPage(HomeRequest("review_feedback")) })
     }
 }

@@ -9,8 +9,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.application.edition.commons.databinding.FragmentDiscoveryBinding
 import com.application.zomato.eduikit.utils.EduikitUtils
-import com.application.zomato.gooutandroid.AppSingletonComponent
-import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.appComponent
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -22,7 +21,7 @@ class DiscoveryFragment : Fragment() {
 
     val viewModel: DiscoveryViewModel by lazy {
         val args = requireArguments()
-        val service = ((requireContext().applicationContext as DistrictApp).generatedComponent() as AppSingletonComponent).discoveryServiceProvider.get()
+        val service = appComponent.discoveryServiceProvider.get()
         ViewModelProvider(this, DiscoveryViewModel.Factory(service, args.getString(ARG_URL).orEmpty(), args.getString(ARG_LAYOUT_TYPE)))
             .get(DiscoveryViewModel::class.java)
     }
