@@ -1,11 +1,7 @@
 package com.zomato.karma
 
 import android.database.DatabaseUtils
-import android.os.Looper
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
-import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.library.zomato.jumbo2.Jumbo
 import com.application.edition.commons.offline.db.OfflineCrystalResponse
@@ -27,7 +23,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import stubserver.KarmaRoutes
 import stubserver.StubServer
 
@@ -45,7 +40,7 @@ class KarmaSdkTest {
 
     private fun await(condition: () -> Boolean) {
         repeat(250) {
-            shadowOf(Looper.getMainLooper()).idle()
+            A5App.idle()
             if (condition()) return
             Thread.sleep(20)
         }
@@ -91,9 +86,8 @@ class KarmaSdkTest {
         val stored = { runBlocking(Dispatchers.IO) { offline.getValid(0).size } }
         runBlocking(Dispatchers.IO) { offline.insert(OfflineCrystalResponse().apply { id = "t"; response = "{}"; expiresAt = Long.MAX_VALUE }) }
         assertEquals(1, stored())
-        val activity = A5App.launch()
         // The kit's logout button shows as a placeholder with its data's text, so it has a size and can be tapped
-        val logout = HomeRoute.pageOwners(A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView).owner<ActionSnippetType3>().button
+        val logout = A5App.owners("account_settings").owner<ActionSnippetType3>().button
         assertEquals("Log out", (logout.background as PlaceholderDrawable).text)
         assertTrue(logout.height > 0)
         logout.performClick()

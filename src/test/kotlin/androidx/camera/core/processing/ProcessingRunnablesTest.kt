@@ -1,14 +1,11 @@
 package androidx.camera.core.processing
 
-import android.os.Looper
-import com.application.zomato.gooutandroid.DistrictApp
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.zomato.commons.helpers.BasePreferencesManager
 import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
@@ -19,8 +16,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import android.view.View
 import android.view.Gravity
 import com.zomato.chatsdk.chatuikit.snippets.ChatBubbleSnippet
@@ -31,7 +26,6 @@ import com.zomato.ui.lib.organisms.snippets.textbox.TextBoxSnippet
 
 @RunWith(RobolectricTestRunner::class)
 class ProcessingRunnablesTest {
-    private val app = RuntimeEnvironment.getApplication() as DistrictApp
     private val crashlytics = FirebaseCrashlytics.getInstance()
 
     @Test
@@ -53,13 +47,13 @@ class ProcessingRunnablesTest {
     @Test
     fun formSnippetClickReachesViewModel() {
         val vm = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form").viewModel
-        vm.viewClickListener.onClick(View(app))
+        vm.viewClickListener.onClick(View(A5App.app))
         assertEquals(1, vm.viewClicks.value)
     }
 
     @Test
     fun postedSnippetUpdatesRunOnTheirViews() {
-        val pressed = HomeRoute.run { pageOwners(open("See all events").second.requireView() as RecyclerView).owner<ImageTextSnippetType67>() }
+        val pressed = HomeRoute.run { pageOwners(open("See all events").second).owner<ImageTextSnippetType67>() }
         val edpList = A5App.open<EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout
         val owners = HomeRoute.pageOwners(edpList)
         val (password, box) = owners.owner<PasswordSnippet>() to owners.owner<TextBoxSnippet>()
@@ -68,15 +62,15 @@ class ProcessingRunnablesTest {
         pressed.performClick()
         box.editText.gravity = Gravity.TOP
         box.editText.setText("one line")
-        shadowOf(Looper.getMainLooper()).idle()
+        A5App.idle()
         assertTrue(pressed.isPressed)
         assertEquals(2, password.inputField.editText.selectionStart)
         assertEquals(Gravity.CENTER_VERTICAL or Gravity.START, box.editText.gravity)
         password.data = PasswordSnippet.Data("secret")
-        shadowOf(Looper.getMainLooper()).idle()
+        A5App.idle()
         assertEquals(6, password.inputField.editText.selectionStart)
-        val wallet = HomeRoute.pageOwners(HomeRoute.open("Wallet").second.requireView() as RecyclerView)
-        shadowOf(Looper.getMainLooper()).idle()
+        val wallet = HomeRoute.pageOwners(HomeRoute.open("Wallet").second)
+        A5App.idle()
         assertEquals(listOf(View.VISIBLE, View.GONE), wallet.filterIsInstance<WebViewBubbleView>().map { it.readMoreView!!.visibility })
         wallet.owner<ChatBubbleSnippet>().let { assertEquals("m2", it.tag); assertNull(it.pendingUpdate) }
     }

@@ -32,6 +32,9 @@ object A5App {
         return activity.supportFragmentManager.fragments.last() as T
     }
 
+    /** What the page that the action opened drew for each of its items. */
+    fun owners(type: String, activity: SingleActivity = launch()) = HomeRoute.pageOwners(open<Fragment>(activity, type))
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(30_000, condition)

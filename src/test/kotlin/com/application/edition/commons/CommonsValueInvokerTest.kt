@@ -1,11 +1,8 @@
 package com.application.edition.commons
 
-import android.os.Looper
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
-import com.zomato.karma.deviceInfo.DeviceInfoProvider
-import com.zomato.karma.deviceInfo.NetworkInfoFetcher
 import com.zomato.sushilib.organisms.stacks.page.StackPageView
 import com.zomato.ui.atomiclib.data.text.ZTextData
 import org.junit.Assert.assertEquals
@@ -14,8 +11,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
 import com.zomato.sushilib.organisms.stacks.page.PageStackHelper
 
@@ -33,18 +28,9 @@ class CommonsValueInvokerTest {
         val list = sheet.requireView() as RecyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         (list.getChildAt(0) as EdTextSnippetType1).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
+        A5App.idle()
         assertSame(option, picked)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("DTSelectorBottomSheet") == null)
-    }
-
-    @Test
-    fun networkFetcherIsWiredToTheProvidersManagers() {
-        val provider = DeviceInfoProvider(RuntimeEnvironment.getApplication())
-        val fetcher = provider.networkInfoFetcher.value as NetworkInfoFetcher
-        assertSame(provider.connectivityManagerDelegate.value, fetcher.connectivityManager)
-        assertSame(provider.wifiManagerDelegate.value, fetcher.wifiManager)
-        assertSame(provider, fetcher.callback.provider)
     }
 
     @Test

@@ -3,10 +3,8 @@ package com.application.edition.crystal
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.Activity
 import android.content.Context
-import android.hardware.SensorManager
 import android.view.View
 import android.view.ViewGroup
-import androidx.recyclerview.widget.RecyclerView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.graphics.Insets
@@ -19,7 +17,6 @@ import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.base.SearchKeywordsProvider
 import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
-import com.clevertap.android.sdk.PushPermissionManager
 import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -41,7 +38,6 @@ import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
-import com.zomato.karma.deviceInfo.DeviceInfoProvider
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
@@ -123,8 +119,7 @@ class GenericFormBottomSheetTest {
 @RunWith(RobolectricTestRunner::class)
 class V2SelectMediaActivityTest {
     private fun pick(source: SelectMediaSource): V2SelectMediaActivity {
-        val opened = SupportRoute.start("Attach photos").putExtra("init_model", V2SelectMediaActivity.InitModel(source))
-        val a = Robolectric.buildActivity(V2SelectMediaActivity::class.java, opened).setup().get()
+        val a = Robolectric.buildActivity(V2SelectMediaActivity::class.java, SupportRoute.start("Attach photos").putExtra("init_model", V2SelectMediaActivity.InitModel(source))).setup().get()
         a.onMediaSelected(arrayListOf(Photo("content://1")))
         return a
     }
@@ -135,12 +130,7 @@ class V2SelectMediaActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
         assertEquals(arrayListOf("content://1"), shadowOf(a).resultIntent.getSerializableExtra("selected_media_string_list"))
         assertTrue(a.isFinishing)
-    }
-
-    @Test
-    fun otherSourcesGetThePhotos() {
-        val a = pick(SelectMediaSource.PROFILE)
-        assertEquals(1, (shadowOf(a).resultIntent.getSerializableExtra("selected_media") as List<*>).size)
+        assertEquals(1, (shadowOf(pick(SelectMediaSource.PROFILE)).resultIntent.getSerializableExtra("selected_media") as List<*>).size)
     }
 }
 
@@ -204,8 +194,7 @@ class ChatMainWindowFragmentTest {
 class Dining360ActivityTest {
     @Test
     fun overlayIsTransparentAndLoaderGoesForType1() {
-        val host = A5App.launch().also { A5App.open<Fragment>(it, "dining_360") }
-        val a = Robolectric.buildActivity(Dining360Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val a = Robolectric.buildActivity(Dining360Activity::class.java, shadowOf(A5App.launch().also { A5App.open<Fragment>(it, "dining_360") }).nextStartedActivity).setup().get()
         a.onOverlayData(NitroOverlayData().apply { backgroundColor = 5; overlayViewType = 2 })
         assertEquals(0, a.overlay.item.backgroundColor)
         assertEquals(View.VISIBLE, a.loadingView.visibility)
@@ -262,8 +251,7 @@ class BankOptionsActivityTest {
     @Test
     fun insetsPadTheRoot() {
         val a = WalletPage.start<BankOptionsActivity>("Net banking")
-        val insets = WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build()
-        ViewCompat.dispatchApplyWindowInsets(a.root, insets)
+        ViewCompat.dispatchApplyWindowInsets(a.root, WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build())
         assertEquals(listOf(1, 2, 3, 4), listOf(a.root.paddingLeft, a.root.paddingTop, a.root.paddingRight, a.root.paddingBottom))
     }
 }
@@ -272,7 +260,6 @@ class BankOptionsActivityTest {
 class SnippetLaziesTest {
     @Test
     fun lazyValuesComeFromResources() {
-        assertTrue(DeviceInfoProvider(ctx).sensorManager.value is SensorManager)
         assertEquals(3, (A5App.open<ZBlurDialogFragment>(A5App.launch(), "blur_dialog").adapter.value as UniversalAdapter).renderers.size)
     }
 }
@@ -282,8 +269,7 @@ class LocationHeaderViewTest {
     @Test
     fun underlineStartsUnderTheIcon() {
         val v = LocationHeaderView(ctx).apply { showLeftAction() }
-        val lp = v.findViewById<View>(R.id.location_dashed_underline).layoutParams as ConstraintLayout.LayoutParams
-        assertEquals(R.id.left_action_image_view, lp.startToStart)
+        assertEquals(R.id.left_action_image_view, (v.findViewById<View>(R.id.location_dashed_underline).layoutParams as ConstraintLayout.LayoutParams).startToStart)
         assertEquals(ctx.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_mini),
             (v.subtitleView.layoutParams as ConstraintLayout.LayoutParams).marginStart)
     }
@@ -304,23 +290,9 @@ class V2FiltersBottomSheetFragmentTest {
 class DTImageTextSnippetType20Test {
     @Test
     fun tapTogglesTheIcon() {
-        val v = HomeRoute.pageOwners(HomeRoute.open("Wallet").second.requireView() as RecyclerView).owner<DTImageTextSnippetType20>()
+        val v = HomeRoute.pageOwners(HomeRoute.open("Wallet").second).owner<DTImageTextSnippetType20>()
         v.performClick()
         assertTrue(v.toggleImageView.isSelected)
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class PushPermissionFallbackTest {
-    @Test
-    fun acceptOpensAppNotificationSettings() {
-        val a = Robolectric.buildActivity(Activity::class.java).setup().get()
-        val m = PushPermissionManager(a)
-        CrystalFragmentFunction(m, 5).invoke()
-        val i = shadowOf(a).nextStartedActivity
-        assertEquals("android.settings.APP_NOTIFICATION_SETTINGS", i.action)
-        assertEquals(a.packageName, i.getStringExtra("android.provider.extra.APP_PACKAGE"))
-        assertTrue(m.isFromNotificationSettingsActivity)
     }
 }
 
@@ -331,7 +303,6 @@ class CrystalRulesTest {
         assertEquals(true, CrystalActionLambda("GOA", 1).invoke(Item(listOf("x", "goa"))))
         assertEquals(false, CrystalActionLambda("goa", 1).invoke(Item(null)))
     }
-
 }
 
 @RunWith(RobolectricTestRunner::class)

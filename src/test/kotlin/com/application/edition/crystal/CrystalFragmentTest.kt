@@ -3,12 +3,12 @@ package com.application.edition.crystal
 import com.application.edition.crystal.service.CrystalService
 import com.application.edition.network.ServiceLocator
 import com.application.zomato.gooutandroid.HomeRoute
+import com.application.edition.commons.A5App
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.crystal.ui.CrystalFragment
 import com.application.edition.crystal.ui.CrystalScrollLambda
 import com.application.zomato.eduikit.utils.CrystalRefreshEvent
-import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.edition.snippetregistrykt.protos.CrystalRefreshData
 import com.zomato.commons.events.CommonsEvent
@@ -22,10 +22,7 @@ import org.junit.Assert.assertThrows
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
 
 @RunWith(RobolectricTestRunner::class)
@@ -34,14 +31,13 @@ class CrystalFragmentTest {
 
     @Before
     fun start() {
-        StubServer.start()
-        activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        activity = A5App.launch()
     }
 
     private fun crystal() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as CrystalFragment
 
     private fun open(postBody: String): CrystalFragment {
-        (RuntimeEnvironment.getApplication() as DistrictApp).clickAction.handleClickAction(ActionItemData("crystal", postBody), null)
+        A5App.app.clickAction.handleClickAction(ActionItemData("crystal", postBody), null)
         waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CrystalFragment)?.view != null }
         waitFor { crystal().getViewModel().pageData.value?.status != Resource.Status.LOADING }
         return crystal()
@@ -67,7 +63,7 @@ class CrystalFragmentTest {
         val client = f.liveUpdates.getClient()
         assertEquals("crystal-booking_1" to false, client.clientId to client.isConnected)
         assertSame(client, f.liveUpdates.getClient())
-        (RuntimeEnvironment.getApplication() as DistrictApp).clickAction.handleClickAction(ActionItemData("home"), null)
+        A5App.app.clickAction.handleClickAction(ActionItemData("home"), null)
         waitFor { f.liveUpdates.state == "not_connected" }
         assertEquals("not_connected", f.liveUpdates.state)
     }
@@ -116,7 +112,7 @@ class CrystalFragmentTest {
     @Test
     fun sameFragmentOnAnotherActivityThrows() {
         val f = open("booking_1")
-        val other = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        val other = A5App.launch()
         assertThrows(IllegalStateException::class.java) { f.onAttach(other) }
     }
 

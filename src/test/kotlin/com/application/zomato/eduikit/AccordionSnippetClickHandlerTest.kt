@@ -1,10 +1,9 @@
 package com.application.zomato.eduikit
 
+import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.zmoney.WalletPage
-import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
 import android.view.*
 import androidx.fragment.app.*
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.accordiansnippet.type1.*
 import com.application.zomato.eduikit.base.atoms.*
 import com.application.zomato.eduikit.communicator.*
@@ -59,7 +58,7 @@ class AccordionSnippetClickHandlerTest {
     @Test
     fun listingPageOwnersTapOpenTheirActionsAndGiveBoundValues() {
         val (activity, listing) = HomeRoute.open("See all events")
-        val owners = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
+        val owners = HomeRoute.pageOwners(listing)
         val accordion = owners.owner<AccordionSnippetViewHolder>()
         accordion.topRightButton.performClick()
         assertEquals(TOGGLE_BUTTON_STATE_SELECTED, accordion.currentData!!.topContainerTopRightButtonData!!.currentState)
@@ -88,14 +87,14 @@ class AccordionSnippetClickHandlerTest {
     @Test
     fun navigationAndFeedbackTaps() {
         val (activity, wallet) = HomeRoute.open("Wallet")
-        val feedback = HomeRoute.pageOwners(wallet.requireView() as RecyclerView).filterIsInstance<View>().single { it.tag is com.application.zomato.eduikit.curator.Actions }
+        val feedback = HomeRoute.pageOwners(wallet).filterIsInstance<View>().single { it.tag is com.application.zomato.eduikit.curator.Actions }
         assertTrue(HomeRoute.tapOpens(activity, feedback) is com.eternal.dining.reviews.ui.DTFeedbackFragment)
     }
 
     @Test
     fun settingsRowsTapsOpenTheirData() {
-        val activity = com.application.edition.commons.A5App.launch()
-        val owners = HomeRoute.pageOwners(com.application.edition.commons.A5App.open<Fragment>(activity, "account_settings").requireView() as RecyclerView)
+        val activity = A5App.launch()
+        val owners = A5App.owners("account_settings", activity)
         val timeline = owners.owner<TimelineType3Holder>()
         assertTrue(HomeRoute.tapOpens(activity, timeline.header) is com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment)
         listOf(owners.owner<ImageTextSnippetType27Holder>().itemView, owners.owner<NavigationType4Holder>().itemView, timeline.itemView)

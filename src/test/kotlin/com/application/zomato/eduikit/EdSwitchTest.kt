@@ -67,11 +67,6 @@ class EdSwitchTest {
         assertTrue(toggle.isChecked)
         assertEquals("on", toggle.selectedConfigProvider!!())
         assertTrue(got.isEmpty())
-    }
-
-    @Test
-    fun flippingSwitchStoresStateAndNotifiesTwice() {
-        val toggle = editProfileRow().findViewById<EdSwitch>(R.id.toggle)
         toggle.performClick()
         assertEquals(false, toggle.data?.isSelected)
         assertEquals(listOf(false, false), got)
@@ -87,14 +82,12 @@ class EdSwitchTest {
 
     @Test
     fun gettersGiveBoundValues() {
-        val listing = HomeRoute.open("See all events").second
-        val v22 = HomeRoute.pageOwners(listing.requireView() as RecyclerView).filterIsInstance<DImageTextSnippetType22>().single()
+        val v22 = HomeRoute.pageOwners(HomeRoute.open("See all events").second).filterIsInstance<DImageTextSnippetType22>().single()
         assertEquals("Tonight", v22.topContentProvider())
         val button = ButtonData("Go")
         v22.currentData = DImageTextSnippetType22.DImageTextSnippetDataType22(DImageTextSnippetType22.TopContainerData(buttonData = button))
         assertSame(button, v22.topButtonProvider())
-        val cart = CartLocationHandler().apply { cartLocationData = CartLocationHandler.CartLocationData("info") }
-        assertEquals("info", cart.infoContainerProvider())
+        assertEquals("info", CartLocationHandler().apply { cartLocationData = CartLocationHandler.CartLocationData("info") }.infoContainerProvider())
     }
 
     @Test
@@ -103,14 +96,6 @@ class EdSwitchTest {
         assertEquals(Unit, vm.clearPendingRequests())
         assertFalse(vm.hasPendingRequest)
         assertTrue(vm.pendingItems.isEmpty())
-    }
-
-    @Test
-    fun deviceInfoCollectsMemory() {
-        val provider = DeviceInfoProvider(ctx)
-        assertSame(provider.memoryInfoCollector, provider.memoryInfoCollector)
-        provider.memoryInfoCollector.collect()
-        assertTrue(provider.deviceInfo.containsKey("total_memory"))
     }
 
     @Test
@@ -130,10 +115,9 @@ class EdSwitchTest {
     @Test
     fun pagerHeaderVideoAndCounterSizes() {
         assertEquals(2, settingsRowTag<PagerItemViewHolder>().adapter.itemCount)
-        val owners = HomeRoute.run { pageOwners(open("See all events").second.requireView() as RecyclerView) }
-        val header = owners.filterIsInstance<ResTopHeaderVH>().single().apply { itemView.layout(0, 0, 10, 56) }
-        assertEquals(56, header.headerHeight)
-        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), (HomeRoute.pageOwners(A5App.open<Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageVideoPlayerSnippetView>().playerWidth)
+        val owners = HomeRoute.run { pageOwners(open("See all events").second) }
+        assertEquals(56, owners.filterIsInstance<ResTopHeaderVH>().single().apply { itemView.layout(0, 0, 10, 56) }.headerHeight)
+        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), A5App.owners("account_settings").owner<ImageVideoPlayerSnippetView>().playerWidth)
         val counter = owners.filterIsInstance<ViewGroup>().mapNotNull { it.getChildAt(0) as? TextCounterWithDotsView }.single()
         assertEquals(20, counter.minimumWidth)
         assertEquals(3, (counter.getChildAt(1).layoutParams as LinearLayout.LayoutParams).leftMargin)

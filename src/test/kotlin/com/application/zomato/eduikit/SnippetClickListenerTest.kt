@@ -29,7 +29,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -51,7 +50,7 @@ class SnippetClickListenerTest {
     @Test
     fun edpSnippetsToggleAndOpenTheirActions() {
         val activity = A5App.launch()
-        val owners = HomeRoute.pageOwners(A5App.open<EDPFragment>(activity, "edp").binding!!.contentLayout)
+        val owners = A5App.owners("edp", activity)
         val view = owners.owner<CollapsibleSnippetView>()
         assertEquals("Terms", view.header.text)
         view.header.performClick()
@@ -91,7 +90,7 @@ class SnippetClickListenerTest {
     @Test
     fun listingSnippetTapsOpenTheirActions() {
         val (activity, listing) = HomeRoute.open("See all events")
-        val owners = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
+        val owners = HomeRoute.pageOwners(listing)
         val t12 = owners.owner<AppConstants>()
         assertEquals(listOf("pin", "share"), listOf(t12.leftIconDataProvider(), t12.rightIconProvider()).map { (it as IconData).code })
         val v72 = owners.owner<V2ImageTextSnippetType72View>()
@@ -102,7 +101,7 @@ class SnippetClickListenerTest {
     @Test
     fun dataTapsGiveTheirData() {
         val activity = A5App.launch()
-        val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)
+        val owners = A5App.owners("account_settings", activity)
         listOf(owners.owner<TooltipSnippetType4>(), owners.owner<DropdownSnippetView>()).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment) }
     }
 
@@ -136,5 +135,9 @@ class SnippetClickListenerTest {
         stepper.plusButton.performClick()
         assertEquals(listOf("inc", "max"), got)
         assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize)
+        assertEquals(listOf(R.dimen.stepper_v2_text_size_small, R.dimen.v2_stepper_height_normal, R.dimen.v2_stepper_width_medium, R.dimen.v2_stepper_width_small).map { ctx.resources.getDimensionPixelSize(it) },
+            listOf(stepper.smallTextSize, stepper.stepperHeight, stepper.mediumWidth, stepper.smallWidth))
+        assertEquals(3, stepper.apply { count = 3 }.countProvider())
+        assertEquals(ZStepperV2.Config(1, 1, 1, 1, 2), ZStepperV2(ctx).apply { primaryColor = 1; textColor = 2 }.config)
     }
 }

@@ -72,29 +72,15 @@ class SpacingTest {
     @Test
     fun separatorsAreDrawnBetweenItems() {
         val rv = RecyclerView(ctx)
-        HorizontalListViewHolder(rv, adapter(Item(innerSpacing = ItemSpacing(end = 8), rightSeparator = Separator("#FF0000")), Item(innerSpacing = ItemSpacing(start = 16))))
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
-        rv.layout(0, 0, 1000, 300)
-        val lines = ArrayList<List<Number>>()
-        rv.draw(object : Canvas() {
-            override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) {
-                lines.add(listOf(x0, y0, x1, y1, paint.color))
-            }
-        })
-        assertEquals(listOf(listOf(112f, 20f, 112f, 100f, 0xFFFF0000.toInt())), lines)
-    }
-
-    @Test
-    fun leftSeparatorSitsBeforeItemInDefaultColour() {
-        val rv = RecyclerView(ctx)
-        HorizontalListViewHolder(rv, adapter(Item(innerSpacing = ItemSpacing(end = 8)), Item(innerSpacing = ItemSpacing(start = 2), leftSeparator = Separator())))
+        HorizontalListViewHolder(rv, adapter(Item(innerSpacing = ItemSpacing(end = 8), rightSeparator = Separator("#FF0000")), Item(innerSpacing = ItemSpacing(start = 16, end = 8)),
+            Item(innerSpacing = ItemSpacing(start = 2), leftSeparator = Separator())))
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1000, 300)
         val lines = ArrayList<List<Number>>()
         rv.draw(object : Canvas() {
             override fun drawLine(x0: Float, y0: Float, x1: Float, y1: Float, paint: Paint) { lines.add(listOf(x0, y0, x1, y1, paint.color)) }
         })
-        assertEquals(listOf(listOf(105f, 20f, 105f, 100f, ctx.getColor(R.color.sushi_black))), lines)
+        assertEquals(listOf(listOf(112f, 20f, 112f, 100f, 0xFFFF0000.toInt()), listOf(229f, 20f, 229f, 100f, ctx.getColor(R.color.sushi_black))), lines)
     }
 
     @Test
@@ -119,7 +105,7 @@ class SpacingTest {
     @Test
     fun holderGettersGiveBoundValues() {
         val (_, wallet) = HomeRoute.open("Wallet")
-        val owners = HomeRoute.pageOwners(wallet.requireView() as RecyclerView)
+        val owners = HomeRoute.pageOwners(wallet)
         assertEquals("auto_topup", owners.owner<FooterSnippetHolder>().trackingDataProvider())
         assertEquals("mute", (owners.owner<MediaSnippetHolder>().toggleImageDataProvider() as EdToggleButtonData).trackingData)
         assertTrue(owners.owner<ZV3ImageTextSnippetType33>().dataProvider() is ZV3ImageTextSnippetDataType33)
@@ -128,9 +114,8 @@ class SpacingTest {
 
     @Test
     fun listingCallbackNeedsAnAttachedFragment() {
-        val fragment = GenericListingFragment()
-        assertThrows(IllegalStateException::class.java) { fragment.listingCallback.value }
-        val (activity, attached) = com.application.zomato.gooutandroid.HomeRoute.open("See all events")
+        assertThrows(IllegalStateException::class.java) { GenericListingFragment().listingCallback.value }
+        val (activity, attached) = HomeRoute.open("See all events")
         attached as GenericListingFragment
         assertSame(activity, attached.listingCallback.value.activityRef.get())
     }

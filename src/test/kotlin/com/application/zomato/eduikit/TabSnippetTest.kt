@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit
 
-import androidx.recyclerview.widget.RecyclerView
 import android.view.*
 import android.widget.*
 import com.application.zomato.eduikit.filters.type2.*
@@ -44,7 +43,7 @@ class TabSnippetTest {
     @Test
     fun edpTabsRowsAndButtonsComeFromThePage() {
         val activity = A5App.launch()
-        val owners = HomeRoute.pageOwners(A5App.open<EDPFragment>(activity, "edp").binding!!.contentLayout)
+        val owners = A5App.owners("edp", activity)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val tabs = owners.owner<TabSnippet>().tabLayout
         assertEquals(1, tabs.selectedTabPosition)
@@ -82,7 +81,7 @@ class TabSnippetTest {
 
     @Test
     fun editorDoneNotifiesOrClearsFocus() {
-        val snippet = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdTextSnippetType4>()
+        val snippet = A5App.owners("account_settings").owner<EdTextSnippetType4>()
         snippet.editText.requestFocus()
         snippet.editText.onEditorAction(4)
         assertTrue(snippet.editText.hasFocus())

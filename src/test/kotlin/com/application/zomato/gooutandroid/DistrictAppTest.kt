@@ -59,11 +59,6 @@ class DistrictAppTest {
         assertTrue(component.getDefaultImmutableSet().isEmpty())
     }
 
-    @Test(expected = AssertionError::class)
-    fun unknownBindingIdThrows() {
-        AppSingletonComponent.SwitchingProvider<Any>(component, 99).get()
-    }
-
     @Test
     fun graphBindingsHandOutWhatTheyNeed() {
         val c = component

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.application.zomato.gooutandroid.edp.EDPFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -40,6 +41,8 @@ object HomeRoute {
         return (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().map { it.text.toString() }
     }
 
+    fun pageTexts(screen: Fragment) = pageTexts(screen.requireView() as RecyclerView)
+
     /** What the page's list drew for each of its items: the kit's own view holder, else the row's view. */
     fun pageOwners(list: RecyclerView): List<Any> {
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }
@@ -47,6 +50,8 @@ object HomeRoute {
         return (0 until list.childCount).map { list.getChildViewHolder(list.getChildAt(it)) }
             .map { if (it.javaClass.isAnonymousClass) it.itemView else it }
     }
+
+    fun pageOwners(screen: Fragment) = pageOwners((screen as? EDPFragment)?.binding?.contentLayout ?: screen.requireView() as RecyclerView)
 
     /** Taps the view; returns the screen the tap opened, or null when none opened. */
     fun tapOpens(activity: SingleActivity, view: View): Fragment? {
@@ -58,7 +63,7 @@ object HomeRoute {
 
     /** Taps the row with the given text on the screen's list; returns the screen the tap opened. */
     fun tap(activity: SingleActivity, screen: Fragment, text: String) =
-        tapOpens(activity, pageOwners(screen.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == text })
+        tapOpens(activity, pageOwners(screen).filterIsInstance<TextView>().first { it.text == text })
 
     /** The one item of the given kind that a page drew. */
     inline fun <reified T> List<Any>.owner(): T = filterIsInstance<T>().single()

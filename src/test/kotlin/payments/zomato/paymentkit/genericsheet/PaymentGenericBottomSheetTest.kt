@@ -1,5 +1,6 @@
 package payments.zomato.paymentkit.genericsheet
 
+import android.graphics.Typeface
 import android.os.Looper.getMainLooper
 import android.view.View
 import com.application.edition.commons.A5App
@@ -24,7 +25,6 @@ class PaymentGenericBottomSheetTest {
     private val looper = shadowOf(getMainLooper())
     private lateinit var activity: android.app.Activity
 
-    // Home → Wallet → "Choose how to pay": the server's sheet data
     private fun open() = WalletPage.tap<PaymentGenericBottomSheet>("Choose how to pay").also { activity = it.first }.second
 
     @Test
@@ -35,6 +35,7 @@ class PaymentGenericBottomSheetTest {
         assertEquals("Card", (PaymentGenericSpanLookup(sheet).getItem(1) as ButtonData).text)
         assertEquals("Pay by" to "Pay", sheet.titleView!!.text.toString() to sheet.button!!.text.toString())
         assertEquals(View.GONE, sheet.headerCloseButton!!.visibility)
+        assertNotEquals(Typeface.DEFAULT, sheet.iconView!!.typeface!!)
         val first = rv.layoutManager!!.getTopDecorationHeight(rv.getChildAt(0))
         assertEquals(activity.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_base), first)
         rv.getChildAt(0).performClick()

@@ -93,9 +93,8 @@ class CartClickListenerTest {
         activity.sendLocationButton!!.performClick()
         val (name, values) = ChatTrackingUtils.trackedEvents.last()
         assertEquals("API_DATA_NOT_AVAILABLE", name)
-        val json = JSONObject(values!!)
         assertEquals(listOf("sendLocationButtonOnClick", "true", "true", "true"),
-            listOf("functionName", "isMapNull", "isCameraPositionNull", "LOCATION_TARGET_NULL").map { json.getString(it) })
+            listOf("functionName", "isMapNull", "isCameraPositionNull", "LOCATION_TARGET_NULL").map { JSONObject(values!!).getString(it) })
 
         activity.googleMap = GoogleMap(CameraPosition(LatLng(12.97, 77.59)))
         activity.sendLocationButton!!.performClick()
@@ -117,7 +116,7 @@ class CartClickListenerTest {
     @Test
     fun walletPageTapsOpenTheirActionOrHandTheirData() {
         val (activity, wallet) = HomeRoute.open("Wallet")
-        val owners = HomeRoute.pageOwners(wallet.requireView() as RecyclerView)
+        val owners = HomeRoute.pageOwners(wallet)
         listOf(owners.owner<EdCrystalBillBoardSnippetVH>().button, owners.owner<ImageTextV3Type67VH>().itemView).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
         val radio = owners.owner<RadioButton6VH>()
         listOf(owners.owner<ImageTextV4Type19VH>(), radio, owners.owner<ChatSnippetVH>(), owners.owner<ImageTextType26VH>(), owners.owner<ImageTextV2Type10VH>(),

@@ -14,7 +14,6 @@ import android.content.DialogInterface
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import org.junit.Assert.assertNotSame
 import org.robolectric.shadows.ShadowDialog
@@ -34,8 +33,7 @@ class BaseActionListenerTest {
         A5App.idle()
         assertNotSame(view, screen.requireView())
 
-        val settings = A5App.open<Fragment>(activity, "profile").requireView() as RecyclerView
-        HomeRoute.pageOwners(settings).filterIsInstance<TextView>().first { it.text == "App permissions" }.performClick()
+        A5App.owners("profile", activity).filterIsInstance<TextView>().first { it.text == "App permissions" }.performClick()
         val started: Intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals(Uri.parse("package:" + activity.packageName), started.data)
@@ -44,7 +42,7 @@ class BaseActionListenerTest {
     @Test
     fun countryPickerListsTheLoadedCountriesFiltersAndClears() {
         val activity = A5App.launch()
-        val profile = HomeRoute.pageOwners(A5App.open<Fragment>(activity, "profile").requireView() as RecyclerView)
+        val profile = A5App.owners("profile", activity)
         val fragment = HomeRoute.tapOpens(activity, profile.filterIsInstance<TextView>().first { it.text == "Country code" }) as CountrySelectorFragment
         assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), HomeRoute.pageTexts(fragment.binding!!.recyclerView))
         val names = { fragment.getCountryAdapter().items.map { (it as CountryData).mCountryName } }

@@ -25,7 +25,6 @@ import com.application.zomato.gooutandroid.profile.ProfileFragment
 class EventObserverTest {
     @Test
     fun pageActionsAndRefreshesReachTheMatchingPage() {
-        // The app opens the movie and cinema pages by their deeplinks
         val app = A5App.launch()
         val (movie, cinema) = listOf("MOVIE", "CINEMA").map { A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_$it") }
 

@@ -1,13 +1,12 @@
 package com.application.edition.commons.base
 
-import androidx.fragment.app.FragmentActivity
 import com.application.edition.commons.A5App
-import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
+import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceViewModel
+import androidx.lifecycle.ViewModelProvider
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
 import vettritheatre.ticketnew.android.ui.R
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.zomato.gooutandroid.HomeRoute.owner
-import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
 import com.application.edition.commons.filters.ModalFilterBottomSheet
 import com.application.zomato.eduikit.imagetext.type28.ImageTextType28SnippetView
@@ -44,15 +42,14 @@ class ProviderFunctionTest {
 
     @Test
     fun stepperAndGiftCardValues() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val stepper = ZStepperV2(activity).apply { count = 3 }
-        assertEquals(3, stepper.countProvider())
-        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.v2_stepper_height_normal), stepper.stepperHeight)
-
         val claim = WalletPage.tap<GiftCardClaimFragmentV2>("Claim a gift card").second
         val text = claim.requireView() as android.widget.TextView
         A5App.waitFor { text.text.isNotEmpty() }
         assertEquals("GC-7" to "Gift card GC-7 claimed", claim.viewModel.giftCardCode to text.text.toString())
+        // The balance page's claim action claims with no code, which the server refuses
+        assertSame(Unit, ViewModelProvider(claim)[GiftCardBalanceViewModel::class.java].claimAction())
+        A5App.waitFor { text.text != "Gift card GC-7 claimed" }
+        assertEquals(claim.getString(R.string.popup_error), text.text.toString())
     }
 
     @Test
@@ -69,7 +66,7 @@ class ProviderFunctionTest {
         val colour = ThemeUtils.getColorFromAttr(R.attr.color_surface_primary, activity)
         assertNotEquals(0, colour)
         assertEquals(colour, (reward.requireView().background as android.graphics.drawable.ColorDrawable).color)
-        assertSame(filter.adapter, (filter.requireView() as androidx.recyclerview.widget.RecyclerView).adapter)
+        assertSame(filter.adapter, (filter.requireView() as RecyclerView).adapter)
     }
 
     @Test
@@ -79,7 +76,7 @@ class ProviderFunctionTest {
         assertEquals("Resume booking", (home.owner<AeroBarView>().positiveActionDataProvider() as ButtonData).text)
         assertEquals("Pay now", (home.owner<DTAerobarType1Snippet>().rightButtonGetter() as ButtonData).text)
         assertEquals("e901", ((home.owner<DTAerobarType1Snippet>().getChildAt(0) as DTAerobarType1View).rightIconGetter() as IconData).code)
-        val owners = HomeRoute.pageOwners(A5App.open<DTRewardsListingFragment>(ctx, "rewards").requireView() as RecyclerView)
+        val owners = A5App.owners("rewards", ctx)
         val b = ButtonData("b")
         assertEquals("View", (owners.owner<ImageTextType28SnippetView>().bottomButtonDataProvider() as ButtonData).text)
         assertEquals("Details", (owners.owner<V3ImageTextType34SnippetView>().rightButton2Provider() as ButtonData).text)
@@ -87,7 +84,7 @@ class ProviderFunctionTest {
         assertSame(b, radio.buttonDataProvider())
         radio.clickAction = ActionItemData("open", "x")
         assertNull(radio.buttonDataProvider())
-        val progress = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(ctx, "account_settings").requireView() as RecyclerView)).owner<ProgressType1SnippetView>()
+        val progress = A5App.owners("account_settings", ctx).owner<ProgressType1SnippetView>()
         assertEquals(R.id.fl_ribbon, progress.ribbon.id)
         assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
         val zmoney = WalletPage.tap<ZMoneyBottomSheet>("Top up").second

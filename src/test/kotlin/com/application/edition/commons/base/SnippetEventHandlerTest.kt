@@ -2,7 +2,6 @@ package com.application.edition.commons.base
 
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
@@ -18,7 +17,7 @@ class SnippetEventHandlerTest {
     @Test
     fun profileOpenLinkOpensItsScreenOnTheBackStack() {
         val (app, profile) = HomeRoute.open("Profile")
-        HomeRoute.pageOwners(profile.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == "Open link" }.performClick()
+        HomeRoute.pageOwners(profile).filterIsInstance<TextView>().first { it.text == "Open link" }.performClick()
         val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         A5App.idle()
         val faq = activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment")!!

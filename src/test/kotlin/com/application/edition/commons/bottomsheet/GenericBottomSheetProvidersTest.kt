@@ -10,21 +10,17 @@ import com.application.zomato.eduikit.container.type1.ContainerSnippetType1
 import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
 import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1
 import com.edition.snippetregistrykt.protos.ToggleIconState
-import com.google.gson.JsonObject
 import com.library.zomato.jumbo2.Jumbo
 import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
-import com.zomato.walletkit.giftCard.balancePage.network.GiftCardBalanceService
-import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceViewModel
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import retrofit2.Response
 import vettritheatre.ticketnew.android.ui.R
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.ViewModelProvider
@@ -58,7 +54,6 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.ZV2RestaurantCardType12
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type17.ZV2RestaurantCardType17
 import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
@@ -70,7 +65,6 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun clickActionOpensTheSheetOverItsHiltBaseAndItsButtonIsTracked() {
-        // Help → "Frequently asked questions" opens the sheet with the server's data
         val sheet = com.application.zomato.gooutandroid.profile.support.SupportRoute.tap<GenericBottomSheet>("Frequently asked questions")
         val activity = sheet.requireActivity()
         assertSame(activity, (sheet.context as ViewComponentManager.FragmentContextWrapper).baseContext)
@@ -92,8 +86,11 @@ class GenericBottomSheetProvidersTest {
         assertThrows(NullPointerException::class.java) { gallery.pageIndexProvider() }
         gallery.viewModel.pageIndex.value = 3
         assertEquals(3, gallery.pageIndexProvider())
+        assertNull(gallery.trackingProvider())
+        gallery.viewModel.tracking.value = "seen"
+        assertEquals("seen", gallery.trackingProvider())
 
-        val header = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<EdNavigationHeaderSnippetType1>()
+        val header = A5App.owners("account_settings").owner<EdNavigationHeaderSnippetType1>()
         header.toggleImageView!!.performClick()
         assertTrue(header.toggleImageView!!.isSelected)
     }
@@ -101,7 +98,7 @@ class GenericBottomSheetProvidersTest {
     @Test
     fun supportPageSnippetsGiveTheServersDataAndOpenItsAction() {
         val (activity, support) = HomeRoute.open("Help")
-        val owners = HomeRoute.pageOwners(support.requireView() as RecyclerView)
+        val owners = HomeRoute.pageOwners(support)
         val container = owners.owner<ContainerSnippetType1>()
         assertEquals("star_filled", (container.toggleIconProvider() as IconData).code)
         container.currentData!!.toggleIconData!!.currentState = ToggleIconState.TOGGLE_ICON_STATE_UNSELECTED
@@ -113,23 +110,8 @@ class GenericBottomSheetProvidersTest {
     }
 
     @Test
-    fun giftCardClaimActionCallsTheClaimApi() {
-        val bodies = ArrayList<Map<String, String?>>()
-        val vm = GiftCardBalanceViewModel(object : GiftCardBalanceService {
-            override suspend fun claimGiftCard(body: Map<String, String?>): Response<JsonObject> {
-                bodies.add(body)
-                return Response.success(JsonObject().apply { addProperty("status", "claimed") })
-            }
-        })
-        assertSame(Unit, vm.claimAction())
-        A5App.idle()
-        assertEquals(listOf(mapOf("code" to null)), bodies)
-        assertEquals("claimed", vm.claimGiftCardData.value?.get("status")?.asString)
-    }
-
-    @Test
     fun listSnippetGettersReadTheBoundData() {
-        val listing = HomeRoute.pageOwners(HomeRoute.open("See all events").second.requireView() as RecyclerView)
+        val listing = HomeRoute.pageOwners(HomeRoute.open("See all events").second)
         val holder = listing.owner<ImageTextViewRendererType30.ViewHolder>()
         val base = holder.itemView as EdBaseView
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_100), base.pressedColor)
@@ -145,7 +127,7 @@ class GenericBottomSheetProvidersTest {
         val i6 = listing.owner<ZInteractiveType6>()
         assertTrue(i6.currentData != null && i6.currentData === i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())
-        val owners = HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)
+        val owners = A5App.owners("account_settings")
         val v66 = owners.owner<ZV3ImageTextType66>(); val v40 = owners.owner<ZV3ImageTextType40>(); val orders = owners.owner<OrderHistoryType1>()
         assertTrue(v66.dataProvider() is ZV3ImageTextType66Data && v40.dataProvider() is ZV3ImageTextType40Data && orders.dataProvider() is OrderHistoryType1Data)
         assertEquals(ctx.getString(R.string.expandable_tail_text), orders.expandableTailText)
@@ -157,7 +139,6 @@ class GenericBottomSheetProvidersTest {
         val header = A5App.open<HomeListGenericHeaderFragment>(activity, "home_list_header")
         val qr = A5App.open<QRScanFragment>(activity, "deeplink", "edition://qr_scan?src=edp")
         val booking = A5App.open<TrBookingFragment>(activity, "table_booking")
-        val gallery = A5App.open<DTGalleryFragment>(activity, "event_gallery")
         val cart = HomeRoute.open("Profile").let { (a, p) -> HomeRoute.tap(a, p, "Cart") as GenericCartFragment }
         assertSame(ViewModelProvider(header)[HomeListGenericHeaderViewModel::class.java], header.viewModel)
         assertSame(ViewModelProvider(cart)[GenericCartViewModel::class.java], cart.viewModel.value)
@@ -166,12 +147,5 @@ class GenericBottomSheetProvidersTest {
         assertNotNull(qr.qrScanService)
         assertSame(qr.qrScanService, qr.repository.service)
         assertEquals(mapOf("src" to "edp"), qr.repository.scanParams)
-        assertNull(gallery.trackingProvider())
-        gallery.viewModel.tracking.value = "seen"
-        assertEquals("seen", gallery.trackingProvider())
-        val px = activity.resources.getDimensionPixelSize(R.dimen.v2_stepper_width_medium)
-        val stepper = com.zomato.ui.atomiclib.molecules.ZStepperV2(activity)
-        assertEquals(px, stepper.mediumWidth)
-        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.v2_stepper_width_small), stepper.smallWidth)
     }
 }

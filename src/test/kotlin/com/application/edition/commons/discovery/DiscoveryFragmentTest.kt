@@ -15,8 +15,6 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.edition.snippetregistrykt.protos.*
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
-import com.edition.snippetregistrykt.protos.DiscoveryRefreshData
-import com.edition.snippetregistrykt.protos.HomeRequest
 import com.google.android.material.appbar.AppBarLayout
 import com.zomato.commons.events.CommonsEvent
 import com.zomato.commons.events.CommonsEventBus
@@ -56,14 +54,7 @@ class DiscoveryFragmentTest {
         assertSame(first, repository.fetchDiscoveryData(request, false, "gw/nowhere").data)
         assertEquals(Resource.Status.ERROR, repository.fetchDiscoveryData(request, true, "gw/nowhere").status)
         assertNotSame(first, repository.fetchDiscoveryData(request, true, "gw/discovery").data)
-    }
-
-    @Test
-    fun unknownLayoutOrOtherRequestIsAnErrorNotTheCache() = runBlocking {
-        val repository = fragment.viewModel.repository
-        repository.fetchDiscoveryData(HomeRequest("weekend"), false, "gw/discovery")
-        val error = repository.fetchDiscoveryData(HomeRequest("weekend", "{\"city\":2}"), false, "gw/nowhere")
-        assertEquals("Something went wrong", error.message)
+        assertEquals("Something went wrong", repository.fetchDiscoveryData(HomeRequest("weekend", "{\"city\":2}"), false, "gw/nowhere").message)
         assertEquals(Resource.Status.ERROR, repository.fetchDiscoveryData(HomeRequest("monsoon"), false, "gw/discovery").status)
     }
 

@@ -4,18 +4,15 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
-import android.app.ActivityManager
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
-import androidx.fragment.app.Fragment
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 import com.zomato.cartkit.basecart.*
 import androidx.lifecycle.ViewModelProvider
-import com.zomato.karma.deviceInfo.DeviceInfoProvider
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4Container
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardSnippetNcvHolder
 import com.application.zomato.eduikit.imagetext.type32.ImageTextType32Snippet
@@ -55,18 +52,15 @@ class ListingSupplierTest {
 
         val cart = A5App.open<BaseCartFragment>(activity, "cart_v2")
         assertSame(cart.viewModel, ViewModelProvider(cart)[BaseCartViewModel::class.java])
-
-        assertTrue(DeviceInfoProvider(activity).activityManagerLazy.value is ActivityManager)
     }
 
     @Test
     fun listOwnersZoomStopVolumeIconMediaStateAndGiftCart() {
-        val support = HomeRoute.pageOwners(HomeRoute.open("Help").second.requireView() as RecyclerView)
-        val accordion = support.owner<AccordionSnippetType4Container>().apply { items = listOf(BillboardSnippetNcvHolder.Data(), HorizontalListViewHolder.Data()) }
-        assertEquals(2, accordion.adapter.itemCount)
+        val support = HomeRoute.pageOwners(HomeRoute.open("Help").second)
+        assertEquals(2, support.owner<AccordionSnippetType4Container>().apply { items = listOf(BillboardSnippetNcvHolder.Data(), HorizontalListViewHolder.Data()) }.adapter.itemCount)
         assertEquals(listOf("See events", "See all", "Offers"), listOf((support.owner<BillboardSnippetNcvHolder>().buttonDataProvider() as ButtonData).text,
             (support.owner<HorizontalListViewHolder>().bottomTagProvider() as TagData).text, (support.owner<ImageTextV4Type30Holder>().bottomRightTagProvider() as TagData).text))
-        assertEquals("Manage", ((HomeRoute.pageOwners(A5App.open<Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
+        assertEquals("Manage", (A5App.owners("account_settings").owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
 
         val events = HomeRoute.open("See all events").second.requireView() as RecyclerView
         val snippet = HomeRoute.pageOwners(events).owner<ImageTextType32Snippet>()

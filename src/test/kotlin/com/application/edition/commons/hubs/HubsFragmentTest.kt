@@ -21,12 +21,11 @@ import kotlin.coroutines.EmptyCoroutineContext
 class HubsFragmentTest {
     @Test
     fun hubListsItemsFindsFiltersAndTabs() {
-        // Home → See all events → Comedy night opens the hub with the server's items
         val (activity, listing) = HomeRoute.open("See all events")
         val hub = HomeRoute.tap(activity, listing, "Comedy night") as HubsFragment
         A5App.assertHiltAttached(hub, activity, listing = true)
         assertTrue(hub.injected)
-        assertEquals(listOf("Stand-up specials", "Open mics"), HomeRoute.pageTexts(hub.requireView() as RecyclerView))
+        assertEquals(listOf("Stand-up specials", "Open mics"), HomeRoute.pageTexts(hub))
         val filter = DTFilterData("f1")
         val items = arrayListOf(Snippet("text", title = Text("Concerts")), Snippet("unknown"),
             EdHorizontalRvData(listOf(EdFilterDataType2("f2"))), DTTabSnippetDataType1(), TabSnippetData(), filter)
@@ -38,8 +37,7 @@ class HubsFragmentTest {
         assertEquals(3, hubs.tabRowIndex())
         val list = hubs.requireView() as RecyclerView
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        val spacing = activity.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base)
-        assertEquals(spacing, list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(0)))
+        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.sushi_spacing_base), list.layoutManager!!.getBottomDecorationHeight(list.getChildAt(0)))
         val error = IllegalStateException("listing")
         hubs.errorHandler.handleException(EmptyCoroutineContext, error)
         assertTrue(FirebaseCrashlytics.getInstance().exceptions.contains(error))

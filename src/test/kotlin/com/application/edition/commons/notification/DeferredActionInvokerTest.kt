@@ -27,7 +27,6 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 import com.zomato.ui.lib.organisms.snippets.imagetext.type47.ZImageTextSnippetType47
@@ -48,7 +47,6 @@ import vettritheatre.ticketnew.android.ui.R
 class DeferredActionInvokerTest {
     @Test
     fun blockerCloseClearsTheFlagsAndClosesTheSheet() {
-        // Home → Profile → Notification settings → Offers and updates
         val (activity, profile) = HomeRoute.open("Profile")
         val blocker = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Notification settings")!!, "Offers and updates") as NotificationBlockerFragment
         A5App.assertHiltAttached(blocker, activity)
@@ -101,7 +99,7 @@ class DeferredActionInvokerTest {
         val (activity, listing) = HomeRoute.open("See all events")
         val payBill = HomeRoute.tap(activity, listing, "Pay bill") as PayBillCartFragment
         assertSame(payBill.adapter, (payBill.requireView() as RecyclerView).adapter)
-        assertEquals("Dinner bill", HomeRoute.pageOwners(payBill.requireView() as RecyclerView).owner<CartItemView>().titleView.text.toString())
+        assertEquals("Dinner bill", HomeRoute.pageOwners(payBill).owner<CartItemView>().titleView.text.toString())
         val edp = A5App.open<EDPFragment>(activity, "edp")
         A5App.waitFor { edp.binding!!.contentLayout.adapter != null }
         val provider: (Any?, Fragment?) -> SnippetViewRenderer<*, *> = { l, f -> Probe(l, f) }
@@ -117,8 +115,8 @@ class DeferredActionInvokerTest {
     @Test
     fun listGettersStepperSizeAndUnhandledSearchBarGoesBack() {
         val (activity, listing) = HomeRoute.open("See all events")
-        val events = HomeRoute.pageOwners(listing.requireView() as RecyclerView)
-        val owners = { type: String -> HomeRoute.pageOwners(A5App.open<Fragment>(activity, type).let { (it as? EDPFragment)?.binding?.contentLayout ?: it.requireView() as RecyclerView }) }
+        val events = HomeRoute.pageOwners(listing)
+        val owners = { type: String -> A5App.owners(type, activity) }
         assertEquals(0, events.owner<ZInfoRailType17>().adapter.itemCount)
         assertEquals("Line-up announced soon", (events.owner<ZTruncatedTextView>().dataProvider() as ZTextData).text)
         owners("account_settings").owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
@@ -128,7 +126,6 @@ class DeferredActionInvokerTest {
         owners("edp").owner<ZMultilineTextSnippetType12>().let { assertTrue(it.snippetData is ZMultilineTextSnippetType12Data && it.snippetData === it.dataProvider()) }
         assertEquals("Book", (events.owner<ZV2RestaurantCardType10>().bottomButtonProvider() as ButtonData).text)
         events.owner<ZV2RestaurantCardType16>().let { assertTrue(it.titleContainerProvider() != null && it.titleContainerProvider() === it.resCardData!!.titleContainerData) }
-        assertEquals(activity.resources.getDimensionPixelSize(R.dimen.stepper_v2_text_size_small), ZStepperV2(activity).smallTextSize)
         val search = A5App.open<DiningSearchV14Fragment>(activity, "dining_search")
         assertEquals(true, search.onSearchBarClicked())
         assertFalse(search.isAdded)

@@ -1,5 +1,6 @@
 package com.application.edition.commons.notification
 
+import com.application.edition.commons.A5App
 import com.application.zomato.eduikit.imagetext.type4.EdImageTextSnippetType4View
 import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3View
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -10,7 +11,6 @@ import com.zomato.ui.lib.organisms.snippets.tips.type3.*
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.junit.Assert.*
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.*
@@ -19,7 +19,7 @@ import org.robolectric.*
 class NotificationBlockerLambdaTest {
     @Test
     fun snippetTapFlipsItsToggle() {
-        val snippet = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }.owner<EdImageTextSnippetType4View>()
+        val snippet = HomeRoute.run { pageOwners(open("See all events").second) }.owner<EdImageTextSnippetType4View>()
         snippet.performClick()
         assertTrue(snippet.toggleView!!.isSelected)
         snippet.performClick()
@@ -28,12 +28,10 @@ class NotificationBlockerLambdaTest {
 
     @Test
     fun listSnippetGetters() {
-        val button = ButtonData("Go")
-        val tips = TipsSnippetDataType3(button)
-        val events = HomeRoute.run { pageOwners(open("See all events").second.requireView() as androidx.recyclerview.widget.RecyclerView) }
+        val events = HomeRoute.run { pageOwners(open("See all events").second) }
         events.owner<EdYoutubeSnippetType3View>().let { assertTrue(it.data != null && it.data === it.dataProvider()) }
         events.owner<ZV4ImageTextSnippetType6View>().let { assertEquals("Join", (it.buttonProvider() as ButtonData).text) }
-        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
+        val owners = A5App.owners("edp")
         owners.owner<MultilineTextSnippetType10View>().let { assertTrue(it.currentData!!.bottomTag2 != null && it.currentData!!.bottomTag2 === it.bottomTag2Provider()) }
         owners.owner<TicketSnippetType11View>().let { assertTrue(it.data is com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11Data && it.data === it.dataProvider()) }
         assertEquals("Reset", (owners.owner<TipsSnippetType3View>().resetButtonProvider() as ButtonData).text)

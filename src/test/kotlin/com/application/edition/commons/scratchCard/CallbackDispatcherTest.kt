@@ -1,5 +1,6 @@
 package com.application.edition.commons.scratchCard
 
+import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.view.View
@@ -32,14 +33,10 @@ import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherTest {
-    private fun <F : Fragment> host(f: F): F = f.also {
-        Robolectric.buildActivity(FragmentActivity::class.java).setup().get().supportFragmentManager.beginTransaction().add(it, "f").commitNow()
-    }
-
     @Test
     fun cartOffersLoadAndAFailedLoadToastsItsReason() {
         val (activity, wall) = WalletPage.tap<GenericOfferWallFragment>("Cart offers")
-        assertEquals(listOf("Flat 100 off", "10% off with bank cards"), com.application.zomato.gooutandroid.HomeRoute.pageTexts(wall.requireView() as androidx.recyclerview.widget.RecyclerView))
+        assertEquals(listOf("Flat 100 off", "10% off with bank cards"), HomeRoute.pageTexts(wall))
         assertEquals(false, wall.getViewModel().showErrorView.value)
         assertEquals(2, (wall.promoHelper!!.repo.promoData as com.edition.snippetregistrykt.protos.HomeResponse).snippets.size)
         val gone = A5App.open<GenericOfferWallFragment>(activity, "deeplink", "edition://promo_offer_wall?layout_type=expired_offers")
@@ -72,7 +69,7 @@ class CallbackDispatcherTest {
         val typed = ArrayList<String?>()
         val (activity, sheet) = WalletPage.tap<ZMoneyBottomSheet>("Top up")
         val list = sheet.requireView() as androidx.recyclerview.widget.RecyclerView
-        assertEquals(listOf("Add 500"), com.application.zomato.gooutandroid.HomeRoute.pageTexts(list))
+        assertEquals(listOf("Add 500"), HomeRoute.pageTexts(list))
         list.getChildAt(0).performClick()
         assertEquals("500.0", Shadows.shadowOf(activity).nextStartedActivityForResult.intent.extras!!.get("recharge_amount").toString())
         sheet.apply { callback = object : ZMoneyBottomSheet.Callback { override fun onInputChanged(text: String?) { typed.add(text) } } }.onAmountTyped("500")
@@ -118,7 +115,7 @@ class CallbackDispatcherTest {
     @Test
     fun rateYourVisitShowsTheFeedbackPageWhoseTapComesBack() {
         val feedback = SupportRoute.tap<DTFeedbackFragment>("Rate your visit")
-        val button = com.application.zomato.gooutandroid.HomeRoute.run { pageOwners(feedback.requireView() as androidx.recyclerview.widget.RecyclerView).owner<com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder>() }
+        val button = HomeRoute.run { pageOwners(feedback).owner<com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder>() }
         assertEquals("Submit feedback", button.data!!.text)
         button.itemView.performClick()
         assertEquals("submit_feedback", feedback.clickActions.value!!.actionType)

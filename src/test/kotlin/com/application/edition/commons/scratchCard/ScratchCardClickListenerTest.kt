@@ -3,8 +3,6 @@ package com.application.edition.commons.scratchCard
 import com.zomato.dining.maps.view.DiningMapsFragment
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLineTextSnippetType5
 import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.SectionHeaderViewHolder
@@ -23,9 +21,8 @@ class ScratchCardClickListenerTest {
         val maps = HomeRoute.tap(app, listing, "Restaurants on map") as DiningMapsFragment
         maps.requireView().performClick()
         assertEquals("rooftop_grill.jpg", maps.selectedImage.value!!.url)
-        val owners = HomeRoute.pageOwners(A5App.open<EDPFragment>(app, "edp").binding!!.contentLayout)
-        val header = HomeRoute.pageOwners(A5App.open<Fragment>(app, "rewards").requireView() as RecyclerView).owner<SectionHeaderViewHolder>()
-        listOf(owners.owner<MultiLineTextSnippetType5>().button, owners.owner<TextButtonSnippetType5View>().button, header.itemView)
+        val owners = A5App.owners("edp", app)
+        listOf(owners.owner<MultiLineTextSnippetType5>().button, owners.owner<TextButtonSnippetType5View>().button, A5App.owners("rewards", app).owner<SectionHeaderViewHolder>().itemView)
             .forEach { assertTrue(HomeRoute.tapOpens(app, it) is EDPFragment) }
     }
 }

@@ -13,7 +13,6 @@ import org.robolectric.RobolectricTestRunner
 class ScratchCardFragmentTest {
     @Test
     fun cardIsSizedToTheScreenAndItsButtonHandsOnTheAction() {
-        // Home → Profile → Rewards → Scratch cards
         val (activity, profile) = HomeRoute.open("Profile")
         val card = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Rewards")!!, "Scratch cards") as ScratchCardFragment
         A5App.assertHiltAttached(card, activity)

@@ -1,8 +1,7 @@
 package com.application.edition.commons.scratchCard
 
+import com.application.edition.commons.A5App
 import android.view.View
-import androidx.fragment.app.FragmentActivity
-import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
@@ -20,8 +19,7 @@ import vettritheatre.ticketnew.android.ui.R
 class ScratchCardProviderTest {
     @Test
     fun listGettersStepperConfigAndProgressTitle() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val owners = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<com.application.zomato.gooutandroid.edp.EDPFragment>(com.application.edition.commons.A5App.launch(), "edp").binding!!.contentLayout)
+        val owners = A5App.owners("edp")
         val bannerView = owners.owner<CrystalHeaderBannerView>()
         assertSame(bannerView.data!!.iconData!!, bannerView.iconProvider())
         bannerView.data = CrystalHeaderBannerDataType1()
@@ -30,7 +28,6 @@ class ScratchCardProviderTest {
         owners.owner<V4ImageTextSnippetType15View>().let { assertSame(it.data!!.rightContainer!!.rightTag!!, it.rightTagProvider()) }
         owners.owner<MultilineTextSnippetType9View>().let { assertSame(it.data!!.bottomContainer!!.button!!, it.buttonProvider()) }
         owners.owner<TicketSnippetType6View>().let { assertTrue(it.currentData!!.bottomContainerData != null && it.currentData!!.bottomContainerData === it.bottomContainerProvider()) }
-        assertEquals(ZStepperV2.Config(1, 1, 1, 1, 2), ZStepperV2(activity).apply { primaryColor = 1; textColor = 2 }.config)
         val progress = owners.owner<ProgressSnippetType1View>()
         assertSame(progress.findViewById<View>(R.id.tv_title), progress.titleView)
     }

@@ -32,7 +32,7 @@ import vettritheatre.ticketnew.android.ui.R
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
-    private fun texts(screen: Fragment) = HomeRoute.pageTexts(screen.requireView() as RecyclerView)
+    private fun texts(screen: Fragment) = HomeRoute.pageTexts(screen)
 
     /** Opens Profile from Home, then taps the Profile item with the given text. */
     private fun openFromProfile(text: String): Fragment {

@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid.zmoney
 
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -21,7 +20,7 @@ class ZMoneyFragmentTest {
         assertTrue(screen.injected)
         assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
         assertEquals(listOf("Balance", "Transactions", "Net banking", "Bank transfer", "Link a wallet", "Card OTP", "Pay from wallet", "Offers for this payment", "Verify phone",
-            "Payment options", "Top up", "Gift card cart", "Customise gift card", "Gift cards", "Card CVV", "Claim a gift card", "Payment offers", "Cart offers", "Offer details", "Choose how to pay"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
+            "Payment options", "Top up", "Gift card cart", "Customise gift card", "Gift cards", "Card CVV", "Claim a gift card", "Payment offers", "Cart offers", "Offer details", "Choose how to pay"), HomeRoute.pageTexts(screen))
         val error = WalletPage.tap<CardCVVFragment>("Card CVV").second._binding!!.errorHeadText
         assertEquals(true to "Wrong CVV", error.isShown to error.text.toString())
         assertEquals("Buy", WalletPage.tap<GiftCardLandingPageFragment>("Gift cards").second.action!!.text.toString())

@@ -8,9 +8,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import com.application.zomato.gooutandroid.HomeRoute
 import com.application.edition.commons.A5App
-import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.ui.atomiclib.utils.ViewUtils2
 import java.time.Duration
 import org.robolectric.Shadows.shadowOf
@@ -23,7 +21,7 @@ class SnippetAnimatorUpdateListenerTest {
         val drawable = GradientDrawable()
         ValueAnimator.ofArgb(Color.RED, Color.BLUE).apply { addUpdateListener(SnippetAnimatorUpdateListener(drawable, 0)); end() }
         assertEquals(Color.BLUE, drawable.color!!.defaultColor)
-        val snackbar = HomeRoute.pageOwners(A5App.open<EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout).filterIsInstance<SnackbarSnippetType3>().single()
+        val snackbar = A5App.owners("edp").filterIsInstance<SnackbarSnippetType3>().single()
         // A tap expands it, animating its height
         snackbar.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import org.junit.After
 import org.junit.Assert.*
@@ -19,7 +18,6 @@ import com.zomato.ui.atomiclib.data.IconData
 import payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment
 import stubserver.PaymentGateway
 import stubserver.StubServer
-import vettritheatre.ticketnew.android.ui.R
 
 /** Home → Cart → Proceed to pay → a payment method: it pays through ProcessPaymentHandlerImpl and the sheet shows the answer. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,9 +26,7 @@ class ProcessPaymentHandlerImplTest {
 
     private fun cartSheet(): PaymentOptionsBottomSheet {
         val activity = A5App.launch()
-        val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
-        HomeRoute.waitFor { home.homeResponse != null }
-        val cart = HomeRoute.tapOpens(activity, home.requireView().findViewById(R.id.home_floating_action)) as GenericCartFragment
+        val cart = A5App.open<GenericCartFragment>(activity, "cart")
         A5App.waitFor { cart.getViewModel().bottomButton.value != null }
         return HomeRoute.tapOpens(activity, cart.bottomButtonView!!) as PaymentOptionsBottomSheet
     }

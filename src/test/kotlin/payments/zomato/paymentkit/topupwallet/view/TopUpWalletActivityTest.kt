@@ -14,7 +14,6 @@ import payments.zomato.paymentkit.base.PaymentsBaseActivity
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import org.junit.Assert.*
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -43,9 +42,6 @@ class TopUpWalletActivityTest {
     /** The activity the manifest gives the intent the top-up started, made from it. */
     private fun answer(intent: Intent): Activity = Robolectric.buildActivity(
         Class.forName(activity.packageManager.resolveActivity(intent, 0)!!.activityInfo.name).asSubclass(Activity::class.java), Intent(intent)).setup().get()
-
-    @Before
-    fun start() { StubServer.start() }
 
     private fun await(done: () -> Boolean) {
         HomeRoute.waitFor(5000, done)

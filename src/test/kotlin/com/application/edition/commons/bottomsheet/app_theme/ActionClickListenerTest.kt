@@ -1,5 +1,6 @@
 package com.application.edition.commons.bottomsheet.app_theme
 
+import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
@@ -63,7 +64,7 @@ class ActionClickListenerTest {
         assertSame(sheet, fm.findFragmentByTag(AppThemeBottomSheetFragment::class.java.canonicalName))
         Jumbo.eventQueue.drain()
         sheet.applyButton!!.performClick()
-        shadowOf(getMainLooper()).idle()
+        A5App.idle()
         val action = result as ActionItemData
         assertEquals("dt_update_app_theme", action.actionType)
         assertEquals(DTUpdateAppThemeData(AppTheme.DARK), action.actionData)
@@ -72,7 +73,7 @@ class ActionClickListenerTest {
         assertNull(fm.findFragmentByTag(sheet.sheetTag))
 
         A5App.open<AppThemeBottomSheetFragment>(activity, "app_theme").apply { selectedTheme = AppTheme.LIGHT }.applyButton!!.performClick()
-        shadowOf(getMainLooper()).idle()
+        A5App.idle()
         assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
@@ -80,7 +81,7 @@ class ActionClickListenerTest {
     @Test
     fun supportPageHoldersOpenTheirActionsAndItsAccordionToggles() {
         val (app, support) = HomeRoute.open("Help")
-        val owners = HomeRoute.pageOwners(support.requireView() as RecyclerView)
+        val owners = HomeRoute.pageOwners(support)
         fun child(holder: RecyclerView.ViewHolder) = (holder.itemView as ViewGroup).getChildAt(0)
         val six = owners.owner<ImageTextSnippetType6Holder>()
         assertEquals("Download", six.rightButton2Provider()?.text)
@@ -103,7 +104,7 @@ class ActionClickListenerTest {
 
     @Test
     fun editTextClearAndOtpBoxTap() {
-        val editText = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<SnippetEditTextHolder>().apply { clearIcon.performClick() }.inputField.editText
+        val editText = A5App.owners("account_settings").owner<SnippetEditTextHolder>().apply { clearIcon.performClick() }.inputField.editText
         assertEquals("", editText.text.toString())
 
         val clicked = ArrayList<View?>()
@@ -132,31 +133,31 @@ class ActionClickListenerTest {
         val (app, profile) = HomeRoute.open("Profile")
         fun tapped(dialog: Any?) = (dialog as GenericSnippetDialogFragment).apply {
             interaction = object : GenericSnippetDialogFragment.Interaction { override fun onBottomButtonClicked(action: ActionItemData?) { got.add(action) } }
-            bottomButton!!.performClick(); shadowOf(getMainLooper()).idle()
+            bottomButton!!.performClick(); A5App.idle()
         }
         assertFalse(tapped(HomeRoute.tap(app, profile, "Announcements")).apply { assertEquals("Got it", bottomButton!!.text) }.isAdded)
         val open = ActionItemData("open")
         assertTrue(tapped(A5App.open<GenericSnippetDialogFragment>(app, "snippet_dialog",
             GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", open))))).isAdded)
         assertEquals(listOf<Any?>(null, open), got)
-        assertTrue(HomeRoute.tapOpens(app, (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(app, "account_settings").requireView() as RecyclerView)).owner<CrystalType5Snippet>().getChildAt(0)) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment)
+        assertTrue(HomeRoute.tapOpens(app, A5App.owners("account_settings", app).owner<CrystalType5Snippet>().getChildAt(0)) is NotificationSettingFragment)
 
         val peek = Robolectric.buildActivity(SneakPeakActivity::class.java, SupportRoute.start("Restaurant sneak peek")).setup().get()
         peek.closeButton!!.performClick()
         assertTrue(peek.isFinishing)
         assertEquals(R.anim.fade_in_slow, shadowOf(peek).pendingTransitionEnterAnimationResourceId)
         val info = SupportRoute.tap<ParticipantInfoFragment>("Chat participants")
-        info.backArrow!!.performClick(); shadowOf(getMainLooper()).idle()
+        info.backArrow!!.performClick(); A5App.idle()
         assertFalse(info.isAdded)
     }
 
     @Test
     fun listHoldersHandTheirTapsToTheirInteraction() {
         val activity = A5App.launch()
-        val v3 = (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(activity, "account_settings").requireView() as RecyclerView)).owner<ImageTextV3Type22Holder>()
-        val v24 = v3.data; val right = (v3.itemView as android.view.ViewGroup).getChildAt(0)
+        val v3 = A5App.owners("account_settings", activity).owner<ImageTextV3Type22Holder>()
+        val v24 = v3.data; val right = (v3.itemView as ViewGroup).getChildAt(0)
         v3.data = null; assertNull(HomeRoute.tapOpens(activity, right))
-        v3.data = v24; assertTrue(HomeRoute.tapOpens(activity, right) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment)
+        v3.data = v24; assertTrue(HomeRoute.tapOpens(activity, right) is NotificationSettingFragment)
     }
 
     @Test

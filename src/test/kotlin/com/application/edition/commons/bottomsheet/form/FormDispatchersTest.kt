@@ -1,11 +1,11 @@
 package com.application.edition.commons.bottomsheet.form
 
+import android.app.ActivityManager
+import android.hardware.SensorManager
 import android.os.BatteryManager
-import android.os.Looper
 import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -16,6 +16,7 @@ import com.zomato.dining.resPageV2.ResPageV2ExtraAdapterListener
 import com.zomato.dining.resPageV2.ResPageV2Fragment
 import com.zomato.karma.deviceInfo.DeviceInfoModel
 import com.zomato.karma.deviceInfo.DeviceInfoProvider
+import com.zomato.karma.deviceInfo.NetworkInfoFetcher
 import com.zomato.ui.atomiclib.molecules.ZStepper
 import com.zomato.ui.lib.molecules.TipOptionView
 import com.zomato.ui.lib.organisms.snippets.tips.TipOptionViewHolder
@@ -28,7 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class FormSwitchFunctionTest {
@@ -53,7 +53,7 @@ class FormSwitchFunctionTest {
 
     @Test
     fun pickingATipDeselectsTheOtherTips() {
-        val holder = HomeRoute.pageOwners(HomeRoute.open("See all events").second.requireView() as RecyclerView).owner<TipOptionViewHolder>()
+        val holder = HomeRoute.pageOwners(HomeRoute.open("See all events").second).owner<TipOptionViewHolder>()
         val ctx = holder.itemView.context
         val tips = List(2) { holder.optionsContainer.getChildAt(it) as TipOptionView }
         val other = View(ctx).apply { isSelected = true }.also { holder.optionsContainer.addView(it) }
@@ -72,6 +72,14 @@ class FormSnippetFunctionTest {
         assertSame(provider.batteryManagerLazy.value, model.batteryManager)
         assertSame(provider.telephonyManagerLazy.value, model.telephonyManager)
         assertSame(provider, model.deviceInfoHelper.provider)
+        assertTrue(provider.sensorManager.value is SensorManager && provider.activityManagerLazy.value is ActivityManager)
+        val fetcher = provider.networkInfoFetcher.value as NetworkInfoFetcher
+        assertSame(provider.connectivityManagerDelegate.value, fetcher.connectivityManager)
+        assertSame(provider.wifiManagerDelegate.value, fetcher.wifiManager)
+        assertSame(provider, fetcher.callback.provider)
+        assertSame(provider.memoryInfoCollector, provider.memoryInfoCollector)
+        provider.memoryInfoCollector.collect()
+        assertTrue(provider.deviceInfo.containsKey("total_memory"))
     }
 
     @Test
@@ -80,7 +88,7 @@ class FormSnippetFunctionTest {
         val stepper = ZStepper().apply { stepperListener = ZStepper.StepperListener { calls++ } }
         stepper.deferAction()
         assertEquals(0, calls)
-        shadowOf(Looper.getMainLooper()).idle()
+        A5App.idle()
         assertEquals(1, calls)
     }
 

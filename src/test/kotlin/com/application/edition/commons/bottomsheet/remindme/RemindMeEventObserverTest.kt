@@ -34,7 +34,6 @@ class RemindMeEventObserverTest {
 
     @Test
     fun eventPageTakesTheToggleStateAndRedrawsOnlyTheToggle() {
-        // Home → "See all events" → "Live concert" opens the event page with its page from the server
         val (app, listing) = HomeRoute.open("See all events")
         val edp = HomeRoute.tap(app, listing, "Live concert") as EDPFragment
         assertEquals(listOf("About the event", "Venue"), HomeRoute.pageTexts(edp.binding!!.contentLayout))
@@ -55,10 +54,9 @@ class RemindMeEventObserverTest {
         })
         // A tap on the footer's toggle tells the page its new state
         owners.owner<FooterSnippetHolder>().itemView.performClick()
-        val update = UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)
         assertEquals(ToggleButtonState.SELECTED, item.toggleButtonData!!.currentState)
         assertFalse(item.toggleButtonData!!.loading)
         assertEquals(ToggleButtonState.SELECTED, header.toggleButtonData!!.currentState)
-        assertEquals(listOf(UpdateToggleButtonPayload(UpdateToggleButtonPayload.ToggleState(ToggleButtonState.SELECTED, update))), payloads)
+        assertEquals(listOf(UpdateToggleButtonPayload(UpdateToggleButtonPayload.ToggleState(ToggleButtonState.SELECTED, UpdateToggleStateActionData("e1", ToggleButtonState.SELECTED)))), payloads)
     }
 }

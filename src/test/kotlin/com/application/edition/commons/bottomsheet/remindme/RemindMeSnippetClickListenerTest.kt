@@ -20,14 +20,11 @@ import com.zomato.ui.lib.organisms.snippets.counter.CounterSnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextType5SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
-import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.RecyclerView
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
-import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.RunWith
@@ -50,7 +47,7 @@ class RemindMeSnippetClickListenerTest {
     @Test
     fun snippetTapsReachTheirListeners() {
         val (activity, help) = HomeRoute.open("Help")
-        val bubble = HomeRoute.pageOwners(help.requireView() as RecyclerView).owner<ZiaImageChatBubbleSnippet>()
+        val bubble = HomeRoute.pageOwners(help).owner<ZiaImageChatBubbleSnippet>()
         assertEquals(listOf(false, false, true, true), listOf(ImageNetworkState.LOADING, null, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE).map {
             bubble.data = ZiaImageChatBubbleData("u", it)
             HomeRoute.tapOpens(activity, bubble) is ImagePreviewFragment
@@ -60,7 +57,7 @@ class RemindMeSnippetClickListenerTest {
     @Test
     fun rewardsSnippetTapsOpenTheirActionsAndMuteFlipsTheSound() {
         val activity = A5App.launch()
-        val owners = HomeRoute.pageOwners(A5App.open<DTRewardsListingFragment>(activity, "rewards").requireView() as RecyclerView)
+        val owners = A5App.owners("rewards", activity)
         val type42 = owners.owner<DTImageTextSnippetView>().apply { isRightContainerSelected = true }
         listOf(type42.rightContainerView, owners.owner<EdAudioSnippetView>().button, owners.owner<PopupType1View>().button,
             owners.owner<V2ImageTextType68SnippetView>().bottomRightIconView, owners.owner<V3ImageTextType34SnippetView>().bottomButton,
@@ -79,7 +76,7 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun viewTapsReachTheirListenersWithTheirData() {
-        val owners = HomeRoute.pageOwners(A5App.open<Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)
+        val owners = A5App.owners("account_settings")
         owners.owner<InteractiveType3SnippetView>().apply { stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } } }
             .decrementIcon.performClick()
         val molecule = SupportRoute.owner<ChatSdkMoleculeView>().apply { interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } } }

@@ -10,7 +10,6 @@ import com.application.edition.promo.bottomsheet.PromoBottomSheet
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetDataType72
 import com.application.edition.commons.A5App
-import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
@@ -22,7 +21,6 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentMethodOptionViewHolder
 import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentOption
@@ -33,8 +31,7 @@ class GenericDetailsClickListenerTest {
     fun detailsScreenOpensFromTheEventPageOverHiltAndItsButtonRunsTheServerActionWhileAdded() {
         val activity = A5App.launch()
         val edp = A5App.open<EDPFragment>(activity, "edp")
-        val about = HomeRoute.pageOwners(edp.binding!!.contentLayout).filterIsInstance<TextView>().first { it.text == "About the event" }
-        val details = HomeRoute.tapOpens(activity, about) as GenericDetailsFragment
+        val details = HomeRoute.tapOpens(activity, HomeRoute.pageOwners(edp.binding!!.contentLayout).filterIsInstance<TextView>().first { it.text == "About the event" }) as GenericDetailsFragment
         assertTrue(details.injected)
         assertSame(activity, (details.context as ViewComponentManager.FragmentContextWrapper).baseContext)
         assertTrue(details.defaultViewModelProviderFactory is HiltViewModelFactory)
@@ -49,8 +46,7 @@ class GenericDetailsClickListenerTest {
         vm.clickActionLD.value = null
         bottom.performClick()
         assertNull(vm.clickActionLD.value)
-        val other = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
-        val error = runCatching { details.onAttach(other as Activity) }.exceptionOrNull()
+        val error = runCatching { details.onAttach(A5App.launch() as Activity) }.exceptionOrNull()
         assertTrue(error is IllegalStateException && error.message!!.startsWith("onAttach called multiple times"))
     }
 

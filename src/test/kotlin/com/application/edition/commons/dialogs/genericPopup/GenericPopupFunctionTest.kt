@@ -1,7 +1,6 @@
 package com.application.edition.commons.dialogs.genericPopup
 
 import com.application.zomato.gooutandroid.HomeRoute.owner
-import com.application.zomato.gooutandroid.HomeRoute
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
@@ -38,10 +37,9 @@ class GenericPopupFunctionTest {
 
     @Test
     fun snippetValuesFollowTheirData() {
-        val ctx = RuntimeEnvironment.getApplication()
         val location = A5App.open<com.application.edition.cart.base.GenericCartFragment>(A5App.launch(), "cart").locationView!!
         location.cartLocationData = CartLocationHolder.CartLocationData(infoSelectionContainer = "pick")
         assertEquals("pick", location.infoSelectionProvider())
-        assertEquals(ctx.getColor(R.color.sushi_white), (HomeRoute.pageOwners(A5App.open<androidx.fragment.app.Fragment>(A5App.launch(), "account_settings").requireView() as RecyclerView)).owner<PancakeView>().layerColor)
+        assertEquals(A5App.app.getColor(R.color.sushi_white), A5App.owners("account_settings").owner<PancakeView>().layerColor)
     }
 }

@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid.profile.support
 
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +15,6 @@ class FnfFragmentTest {
         assertTrue(screen.injected)
         assertEquals(listOf("Frequently asked questions", "Chat with us", "Request a callback", "Share my location", "Raise a ticket",
             "Attach photos", "Restaurant sneak peek", "Open chat window", "Rate your visit", "Browse FAQs", "Chat participants",
-            "Choose photo source", "Preview image"), HomeRoute.pageTexts(screen.requireView() as RecyclerView))
+            "Choose photo source", "Preview image"), HomeRoute.pageTexts(screen))
     }
 }

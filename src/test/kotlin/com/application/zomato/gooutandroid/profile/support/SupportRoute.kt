@@ -2,7 +2,6 @@ package com.application.zomato.gooutandroid.profile.support
 
 import android.content.Intent
 import android.widget.TextView
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.robolectric.Shadows.shadowOf
@@ -11,7 +10,7 @@ import org.robolectric.Shadows.shadowOf
 object SupportRoute {
     fun <T> tap(text: String, beforeTap: () -> Unit = {}): T {
         val (app, support) = HomeRoute.open("Help")
-        val row = HomeRoute.pageOwners(support.requireView() as RecyclerView).filterIsInstance<TextView>().first { it.text == text }
+        val row = HomeRoute.pageOwners(support).filterIsInstance<TextView>().first { it.text == text }
         beforeTap()
         @Suppress("UNCHECKED_CAST")
         return (HomeRoute.tapOpens(app, row) ?: shadowOf(app).nextStartedActivity) as T
@@ -20,5 +19,5 @@ object SupportRoute {
     fun start(text: String): Intent = tap(text)
 
     /** The one item of the given kind that the support page drew. */
-    inline fun <reified T> owner(): T = HomeRoute.pageOwners(HomeRoute.open("Help").second.requireView() as RecyclerView).owner<T>()
+    inline fun <reified T> owner(): T = HomeRoute.pageOwners(HomeRoute.open("Help").second).owner<T>()
 }

@@ -1,5 +1,6 @@
 package com.zomato.ui.atomiclib.utils.rv
 
+import com.application.edition.commons.A5App
 import android.view.View
 import androidx.camera.core.impl.utils.futures.h_2
 import org.junit.Assert.assertEquals
@@ -8,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /** The owner a notification settings row keeps in its view's tag. */
-internal inline fun <reified T> settingsRowTag(): T = com.application.zomato.gooutandroid.HomeRoute.pageOwners(com.application.edition.commons.A5App.open<androidx.fragment.app.Fragment>(com.application.edition.commons.A5App.launch(), "notification_settings").requireView() as androidx.recyclerview.widget.RecyclerView).mapNotNull { (it as? View)?.tag as? T }.single()
+internal inline fun <reified T> settingsRowTag(): T = A5App.owners("notification_settings").mapNotNull { (it as? View)?.tag as? T }.single()
 
 @RunWith(RobolectricTestRunner::class)
 class PendingCallbackHolderTest {

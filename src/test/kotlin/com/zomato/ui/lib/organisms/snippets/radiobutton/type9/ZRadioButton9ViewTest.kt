@@ -20,7 +20,7 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class ZRadioButton9ViewTest {
     private val activity = A5App.launch()
-    private val view = HomeRoute.pageOwners(A5App.open<EDPFragment>(activity, "edp").binding!!.contentLayout).owner<ZRadioButton9View>()
+    private val view = A5App.owners("edp", activity).owner<ZRadioButton9View>()
 
     private fun data(inactive: Boolean = false, action: ActionItemData? = ActionItemData("deeplink", "edition://edp")) = ZRadioButton9Data(
         id = "r1", titleData = ZTextData("UPI"), isSelected = true, isInActive = inactive, loaderSourceId = null,
@@ -43,8 +43,7 @@ class ZRadioButton9ViewTest {
     fun tapTracksAndReportsSelectionOnlyWhenActive() {
         // The app's start set the kit's communicator, so taps are tracked
         Jumbo.eventQueue.drain()
-        val active = data()
-        view.setData(active)
+        view.setData(data())
         assertTrue(HomeRoute.tapOpens(activity, view) is EDPFragment)
         assertEquals("r1", Jumbo.eventQueue.drain().single()["id"])
         view.setData(data(inactive = true))
