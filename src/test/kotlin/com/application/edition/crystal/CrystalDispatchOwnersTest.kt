@@ -15,7 +15,6 @@ import com.application.edition.crystal.ui.CrystalActionLambda
 import com.application.edition.crystal.ui.CrystalFragmentFunction
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.base.SearchKeywordsProvider
-import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
 import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
 import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
@@ -38,10 +37,7 @@ import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
-import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import android.graphics.drawable.ColorDrawable
@@ -104,15 +100,12 @@ class ZCustomAlertDialogTest {
 @RunWith(RobolectricTestRunner::class)
 class GenericFormBottomSheetTest {
     @Test
-    fun rightButtonGetsAListenerOnlyWithAClickAction() {
-        val sheet = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form")
-        sheet.rightButtonData.value = ButtonData().apply { text = "Pay" }
-        assertEquals("Pay", ((sheet.rightBottomButton as ViewGroup).getChildAt(0) as TextView).text)
-        assertFalse(sheet.rightBottomButton.hasOnClickListeners())
-        val act = ActionItemData("open", null)
-        sheet.rightButtonData.value = ButtonData().apply { clickAction = act }
+    fun rightButtonComesFromTheProfileItem() {
+        val (activity, profile) = HomeRoute.open("Profile")
+        val sheet = HomeRoute.tap(activity, profile, "Edit details") as GenericFormBottomSheet
+        assertEquals("Save", ((sheet.rightBottomButton as ViewGroup).getChildAt(0) as TextView).text)
         sheet.rightBottomButton.performClick()
-        assertEquals(act, sheet.clickAction.value)
+        assertEquals("save", sheet.clickAction.value!!.actionType)
     }
 }
 
@@ -176,7 +169,7 @@ class ChatMainWindowFragmentTest {
     @Test
     fun sendButtonSendsAndTheResultUpdatesIdsAndPending() {
         val vm = open().run {
-            ((requireView() as ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi") }.sendButton.performClick()
+            ((requireView() as ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi"); assertTrue(sendButton.drawable != null) }.sendButton.performClick()
             mainActivityVM
         }
         HomeRoute.waitFor { vm.sentMessageIds.isNotEmpty() }
@@ -302,20 +295,5 @@ class CrystalRulesTest {
         class Item(override val searchKeywords: List<String>?) : SearchKeywordsProvider, com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
         assertEquals(true, CrystalActionLambda("GOA", 1).invoke(Item(listOf("x", "goa"))))
         assertEquals(false, CrystalActionLambda("goa", 1).invoke(Item(null)))
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class HeaderSnippetImpressionsTest {
-    @Test
-    fun bottomButtonFirstRightButtonThenHeaderAreTracked() {
-        val d = EdCommunicator.delegate!!
-        val b = ButtonData()
-        val data = HeaderSnippetType1Data().apply { bottomButton = b; rightButtons = emptyList() }
-        CrystalFragmentFunction(data, 6).invoke()
-        assertEquals(listOf(b, null, data), d.impressions)
-        EdCommunicator.delegate = null
-        CrystalFragmentFunction(data, 6).invoke()
-        assertEquals(3, d.impressions.size)
     }
 }

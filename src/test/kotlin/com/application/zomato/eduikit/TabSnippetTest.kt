@@ -11,6 +11,7 @@ import com.application.zomato.eduikit.textsnippet.type4.*
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
 import com.library.zomato.jumbo2.Jumbo
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -56,11 +57,13 @@ class TabSnippetTest {
         assertEquals("Book now", (owners.owner<FooterSnippetHolder>().trackingDataProvider() as ButtonData).text)
         val header = owners.owner<HeaderSnippetHolder>()
         assertTrue(header.data != null && header.data === header.dataProvider())
+        assertEquals(listOf(header.data!!.bottomButton, null, header.data), EdCommunicator.delegate!!.impressions.takeLast(3))
         val view = owners.owner<InteractiveSnippetType6View>()
         assertEquals(listOf(2, 70), listOf(view.containerLayout.childCount, view.containerLayout.getChildAt(0).layoutParams.width))
         view.setData(InteractiveSnippetDataType6(InteractiveSnippetDataType6.ContainerData(listOf(ImageTextData(TextData("a"))))))
         assertEquals(view.defaultItemWidth, view.containerLayout.getChildAt(0).layoutParams.width)
         val box = owners.owner<CheckBoxSnippetType5Container>()
+        assertEquals("Continue", (box.getButtonDataProvider()() as ButtonData).text)
         val top = CheckBoxSnippetType5Data.TopContainerData()
         box.data!!.topContainerData = top
         assertSame(top, box.topContainerProvider())

@@ -31,6 +31,7 @@ object ClickActionMapper {
         "generic_bottom_sheet" to GenericBottomSheetData::class.java,
         "bottom_sheet" to GenericBottomSheetData::class.java,
         "cta_listing" to ButtonData::class.java,
+        "generic_form" to ButtonData::class.java,
         "cart_location" to com.zomato.android.zcommons.location.CartLocationData::class.java,
         "hubs" to object : TypeToken<ArrayList<Snippet>>() {}.type,
         "notification_blocker" to ShowNotificationBlocker::class.java,

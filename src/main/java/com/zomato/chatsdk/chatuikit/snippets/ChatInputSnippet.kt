@@ -12,7 +12,7 @@ class ChatInputSnippet @JvmOverloads constructor(context: Context, attrs: Attrib
     var interaction: Any? = null
     var inputTextField: EditText? = EditText(context)
     var replyData: Any? = null
-    val sendButton = ImageView(context)
+    val sendButton = ImageView(context).apply { setImageResource(android.R.drawable.ic_menu_send) }
 
     init {
         addView(inputTextField)

@@ -118,7 +118,7 @@ class GenericBottomSheetProvidersTest {
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
         val v80 = listing.owner<V3ImageTextSnippetType80VH>()
         val v59 = listing.owner<ZV2ImageTextSnippetType59>()
-        assertEquals(listOf("Details", "Enter", "Share", "Save", "Verify", "Notify", "Join", "Rate", "Book"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.button2Provider(),
+        assertEquals(listOf("Details", "Enter", "Share", "Buy", "Save", "Verify", "Notify", "Join", "Rate", "Book"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.buttonProvider(), v59.button2Provider(),
             listing.owner<OtpFieldSnippetType1>().buttonGetter(), listing.owner<EdTextSwitchSnippetType2>().buttonProvider(), listing.owner<ZV3ImageTextSnippetType81>().bottomButtonProvider(), listing.owner<RatingSnippetType1VH>().bottomButtonProvider(), listing.owner<EdImageTextSnippetType38>().buttonGetter()).map { (it as ButtonData).text })
         assertEquals(listOf("heart", "more", "close", "down"), listOf(v59.rightIcon2Getter(), listing.owner<EdImageTextSnippetType8>().rightIconGetter(), listing.owner<PillSnippetType1>().rightIconGetter(), listing.owner<ZAccordionSnippetType13>().iconGetter()).map { (it as IconData).code })
         assertEquals("fair.png", (listing.owner<ZV3ImageTextSnippetType43>().topRightImageGetter() as ImageData).url)

@@ -60,7 +60,8 @@ class ListingSupplierTest {
         assertEquals(2, support.owner<AccordionSnippetType4Container>().apply { items = listOf(BillboardSnippetNcvHolder.Data(), HorizontalListViewHolder.Data()) }.adapter.itemCount)
         assertEquals(listOf("See events", "See all", "Offers"), listOf((support.owner<BillboardSnippetNcvHolder>().buttonDataProvider() as ButtonData).text,
             (support.owner<HorizontalListViewHolder>().bottomTagProvider() as TagData).text, (support.owner<ImageTextV4Type30Holder>().bottomRightTagProvider() as TagData).text))
-        assertEquals("Manage", (A5App.owners("account_settings").owner<ImageTextV3Type22Holder>().rightButtonProvider.invoke() as ButtonData).text)
+        val methods = A5App.owners("account_settings").owner<ImageTextV3Type22Holder>()
+        assertEquals(listOf("Manage", "Saved cards"), listOf((methods.rightButtonProvider.invoke() as ButtonData).text, (methods.bottomContainerProvider.invoke() as Map<*, *>)["text"]))
 
         val events = HomeRoute.open("See all events").second.requireView() as RecyclerView
         val snippet = HomeRoute.pageOwners(events).owner<ImageTextType32Snippet>()

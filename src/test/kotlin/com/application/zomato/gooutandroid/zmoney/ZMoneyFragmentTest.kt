@@ -21,6 +21,7 @@ class ZMoneyFragmentTest {
         assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
         assertEquals(listOf("Balance", "Transactions", "Net banking", "Bank transfer", "Link a wallet", "Card OTP", "Pay from wallet", "Offers for this payment", "Verify phone",
             "Payment options", "Top up", "Gift card cart", "Customise gift card", "Gift cards", "Card CVV", "Claim a gift card", "Payment offers", "Cart offers", "Offer details", "Choose how to pay"), HomeRoute.pageTexts(screen))
+        assertSame(screen.interactionProvider, ((screen.requireView() as androidx.recyclerview.widget.RecyclerView).adapter as com.application.zomato.gooutandroid.page.PageAdapter).handler)
         val error = WalletPage.tap<CardCVVFragment>("Card CVV").second._binding!!.errorHeadText
         assertEquals(true to "Wrong CVV", error.isShown to error.text.toString())
         assertEquals("Buy", WalletPage.tap<GiftCardLandingPageFragment>("Gift cards").second.action!!.text.toString())

@@ -2,6 +2,7 @@ package com.zomato.ui.lib.organisms.snippets.headers
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.application.edition.crystal.ui.CrystalFragmentFunction
 import com.application.zomato.eduikit.base.spacing.SnippetDataProvider
 import com.application.zomato.eduikit.textfieldsnippet.type2.TextFieldClickListener
 import com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler
@@ -17,6 +18,7 @@ class HeaderSnippetHolder(itemView: View, val bottomButton: View, val clickActio
 
     fun setData(data: HeaderSnippetType1Data?) {
         this.data = data
+        data?.let { CrystalFragmentFunction(it, 6).invoke() }
         bottomButton.setOnClickListener(data?.let { TextFieldClickListener(1, clickActionHandler, it) })
     }
 }

@@ -10,6 +10,9 @@ public class ZV2ImageTextSnippetType59 extends FrameLayout {
         super(context);
     }
 
+    /** The button's data, read from the bound data each time. */
+    public final kotlin.jvm.functions.Function0<Object> buttonProvider = new com.application.edition.crystal.ui.CrystalDataFunction(this, 10);
+
     /** The second button's data, read from the bound data each time. */
     public final kotlin.jvm.functions.Function0<Object> button2Provider = new com.application.edition.commons.dialogs.genericPopup.GenericPopupFunction(this, 7);
 

@@ -23,6 +23,8 @@ public class ImageTextV3Type22Holder extends RecyclerView.ViewHolder {
 
     public final kotlin.jvm.functions.Function0<Object> rightButtonProvider = new com.application.edition.commons.genericListing.ListingSupplier(this, 14);
 
+    public final kotlin.jvm.functions.Function0<Object> bottomContainerProvider = new com.application.edition.crystal.ui.CrystalFragmentFunction(this, 14);
+
     /** A holder whose right button hands the bound data to {@link #interaction}. */
     public ImageTextV3Type22Holder(View itemView, View rightButton) {
         this(itemView);
