@@ -149,8 +149,6 @@ class DistrictApp_HiltComponents private constructor() {
                 as com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService
         }
 
-        override fun injectGenericDetailsFragment(fragment: com.application.edition.commons.details.ui.GenericDetailsFragment) {}
-
         override fun detailsService() = com.application.edition.commons.details.di.GenericDetailsModule_ProvidesGenericDetailsServiceFactory().get()
             as com.application.edition.commons.details.service.DetailsService
     }

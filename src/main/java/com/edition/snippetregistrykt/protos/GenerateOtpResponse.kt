@@ -1,3 +1,3 @@
 package com.edition.snippetregistrykt.protos
 
-data class GenerateOtpResponse(val status: ResponseStatus? = null, val message: String? = null)
+data class GenerateOtpResponse(val message: String? = null)

@@ -1,3 +1,3 @@
 package com.edition.snippetregistrykt.protos
 
-data class RefreshTokenResponse(val status: ResponseStatus? = null, val access_token: String? = null)
+data class RefreshTokenResponse(val access_token: String? = null)

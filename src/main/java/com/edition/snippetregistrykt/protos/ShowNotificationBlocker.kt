@@ -2,4 +2,4 @@ package com.edition.snippetregistrykt.protos
 
 import java.io.Serializable
 
-data class ShowNotificationBlocker(val title: Text? = null, val subtitle: Text? = null) : Serializable
+data class ShowNotificationBlocker(val title: Text? = null) : Serializable

@@ -1,3 +1,3 @@
 package com.edition.snippetregistrykt.protos
 
-data class SkipLoginResponse(val status: ResponseStatus? = null, val access_token: String? = null)
+data class SkipLoginResponse(val access_token: String? = null)

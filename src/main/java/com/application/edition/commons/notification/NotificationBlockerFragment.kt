@@ -33,11 +33,4 @@ class NotificationBlockerFragment : Hilt_NotificationBlockerFragment() {
     fun closeScreen() {
         dismissAllowingStateLoss()
     }
-
-    companion object {
-        @JvmStatic
-        fun newInstance(data: ShowNotificationBlocker) = NotificationBlockerFragment().apply {
-            arguments = Bundle().apply { putSerializable("blocker_data", data) }
-        }
-    }
 }

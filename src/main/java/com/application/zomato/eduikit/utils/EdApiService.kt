@@ -1,4 +1,3 @@
 package com.application.zomato.eduikit.utils
 
-/** Retrofit API of the snippet utilities. */
 interface EdApiService

@@ -1,5 +1,5 @@
 package com.zomato.ui.atomiclib.atom
 
 abstract class AppBarStateChangeListener {
-    enum class State { EXPANDED, COLLAPSED, IDLE }
+    enum class State { EXPANDED, COLLAPSED }
 }

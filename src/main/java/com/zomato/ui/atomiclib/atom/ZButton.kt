@@ -11,9 +11,6 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     var buttonData: ButtonData? = null
         private set
 
-    var isLoading = false
-        private set
-
     fun setButtonData(data: ButtonData?) {
         buttonData = data
         text = data?.text
@@ -32,7 +29,6 @@ open class ZButton @JvmOverloads constructor(context: Context, attrs: AttributeS
     }
 
     fun setLoading(loading: Boolean) {
-        isLoading = loading
         isClickable = !loading
         text = if (loading) "…" else buttonData?.text ?: text
     }

@@ -30,7 +30,6 @@ object ViewUtils {
 
     @JvmStatic
     fun setTextData(view: ZTextView, data: ZTextData?) {
-        view.textData = data
         view.text = data?.text
         val context = view.context
         data?.colorRes?.let { view.setTextColor(ContextCompat.getColor(context, it)) }

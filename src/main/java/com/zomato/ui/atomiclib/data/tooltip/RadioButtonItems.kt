@@ -1,6 +1,6 @@
 package com.zomato.ui.atomiclib.data.tooltip
 
-class RadioButtonItems(val items: List<Any?>? = null) {
+class RadioButtonItems {
     // What a tap on the option does; a button's data when it opens one
     var clickAction: com.zomato.ui.atomiclib.data.action.ActionItemData? = null
 

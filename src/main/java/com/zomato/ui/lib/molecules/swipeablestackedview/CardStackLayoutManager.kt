@@ -5,7 +5,7 @@ import android.os.Looper
 import androidx.camera.core.impl.utils.futures.TaggedRunnable
 import androidx.recyclerview.widget.RecyclerView
 
-enum class Direction { Left, Right, Top, Bottom }
+enum class Direction { Left }
 
 /** Lays cards out as a stack; a swipe that is let go short of the threshold puts the top card back. */
 class CardStackLayoutManager : RecyclerView.LayoutManager() {

@@ -52,7 +52,7 @@ open class UniversalAdapter(renderers: List<Any?>) : HelperAdapter<UniversalRvDa
     fun getItemAt(index: Int): UniversalRvData? = items.getOrNull(index)
 
     /** Whether more rows may still be requested. */
-    enum class LoadMoreRequestState { IDLE, STARTED, FINISHED }
+    enum class LoadMoreRequestState { IDLE, FINISHED }
 
     @JvmField
     var loadMoreRequestState: LoadMoreRequestState = LoadMoreRequestState.IDLE

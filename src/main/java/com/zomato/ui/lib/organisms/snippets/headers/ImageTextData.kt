@@ -2,4 +2,4 @@ package com.zomato.ui.lib.organisms.snippets.headers
 
 import com.zomato.ui.atomiclib.data.text.TextData
 
-class ImageTextData(val title: TextData? = null, val imageUrl: String? = null)
+class ImageTextData(val title: TextData? = null)

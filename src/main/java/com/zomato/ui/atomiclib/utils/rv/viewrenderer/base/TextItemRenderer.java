@@ -9,11 +9,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 
 /** Renders an item as one line of text; the renderers of the text snippets share it. */
 public abstract class TextItemRenderer<T extends UniversalRvData> extends BaseViewRenderer<T, RecyclerView.ViewHolder> {
-    public final Object listener;
-
     protected TextItemRenderer(Class<T> type, Object listener) {
         super(type);
-        this.listener = listener;
     }
 
     protected abstract CharSequence textOf(T item);

@@ -11,7 +11,7 @@ class V3ImageTextType50SnippetView @JvmOverloads constructor(context: Context, a
         fun onMuteButtonClicked(config: ZVideoPlayerConfig?, soundOn: Boolean)
     }
 
-    data class ZVideoPlayerConfig(val url: String? = null, val autoplay: Boolean = true) : UniversalRvData
+    data class ZVideoPlayerConfig(val url: String? = null) : UniversalRvData
 
     var zVideoPlayerConfig: ZVideoPlayerConfig? = null
     var isSoundOn: Boolean = VideoPreferences.isSoundOn

@@ -15,7 +15,7 @@ class ResCardV2Type14VideoHolder(itemView: View) : RecyclerView.ViewHolder(itemV
         itemView.setOnClickListener(ActionClickListener(this, 20))
     }
 
-    data class Data(val resId: String? = null, val videoUrl: String? = null) : BaseSnippetData()
+    data class Data(val resId: String? = null) : BaseSnippetData()
 
     interface Interaction {
         fun onRestaurantClick(data: Data?, position: Int?, clickAction: ActionItemData?)
