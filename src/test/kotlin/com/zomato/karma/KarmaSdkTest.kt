@@ -1,5 +1,6 @@
 package com.zomato.karma
 
+import android.app.ActivityManager
 import android.database.DatabaseUtils
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -58,6 +59,8 @@ class KarmaSdkTest {
         await { synchronized(KarmaRoutes.devices) { KarmaRoutes.devices[app.packageName] } != null }
         assertEquals("EDITION", KarmaRoutes.devices[app.packageName]!!["service_type"])
         assertEquals(64, KarmaRoutes.devices[app.packageName]!!["fingerprint"]!!.length)
+        val memory = ActivityManager.MemoryInfo().also { app.getSystemService(ActivityManager::class.java).getMemoryInfo(it) }
+        assertEquals(memory.totalMem.toString(), KarmaRoutes.devices[app.packageName]!!["total_memory"])
     }
 
     @Test

@@ -42,4 +42,12 @@ class DeviceInfoProvider @JvmOverloads constructor(@JvmField val context: Contex
 
     /** Reads the network state and reports it back through [DeviceInfoProviderCallback]. */
     val networkInfoFetcher: Lazy<Any?> = lazy(com.application.edition.commons.CommonsValueInvoker(this, 6))
+
+    /** Makes the collectors from the device's managers and returns what they report. */
+    fun gather(): Map<String, Any?> {
+        deviceInfoModel.value
+        networkInfoFetcher.value
+        memoryInfoCollector.collect()
+        return deviceInfo
+    }
 }

@@ -5,6 +5,7 @@ import com.google.gson.JsonObject
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.karma.KarmaSdk
 import com.zomato.karma.KarmaSdkBridge
+import com.zomato.karma.deviceInfo.DeviceInfoProvider
 import retrofit2.Call
 import retrofit2.Callback
 import retrofit2.Response
@@ -17,7 +18,7 @@ interface DeviceInfoApi {
 }
 
 /**
- * Sends the device's identity, with its fingerprint, to the karma server; a failed push is only logged.
+ * Sends the device's identity, with its fingerprint and what [DeviceInfoProvider] gathers, to the karma server; a failed push is only logged.
  */
 object DeviceInfoNetworkHelper {
     fun pushDeviceInfo(bridge: KarmaSdkBridge) = KarmaSdk.fetchFingerprint(bridge.context) { fingerprint ->
@@ -30,7 +31,7 @@ object DeviceInfoNetworkHelper {
             "service_type" to bridge.serviceType,
             "gateway" to bridge.gatewayIdentifier,
             "fingerprint" to fingerprint
-        )
+        ) + DeviceInfoProvider(context, bridge).gather().mapValues { it.value?.toString() }
         RetrofitHelper.createService(DeviceInfoApi::class.java, KarmaSdk.NETWORK_KIT_TAG)
             .pushDeviceInfo(body).enqueue(object : Callback<JsonObject> {
                 override fun onResponse(call: Call<JsonObject>, response: Response<JsonObject>) {

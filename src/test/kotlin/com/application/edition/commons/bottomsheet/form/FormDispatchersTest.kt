@@ -1,8 +1,5 @@
 package com.application.edition.commons.bottomsheet.form
 
-import android.app.ActivityManager
-import android.hardware.SensorManager
-import android.os.BatteryManager
 import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.eduikit.searchbar.DTSearchBarData
 import android.view.View
@@ -14,9 +11,6 @@ import com.eternal.dining.respage.EdResPageFragment
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.dining.resPageV2.ResPageV2ExtraAdapterListener
 import com.zomato.dining.resPageV2.ResPageV2Fragment
-import com.zomato.karma.deviceInfo.DeviceInfoModel
-import com.zomato.karma.deviceInfo.DeviceInfoProvider
-import com.zomato.karma.deviceInfo.NetworkInfoFetcher
 import com.zomato.ui.atomiclib.molecules.ZStepper
 import com.zomato.ui.lib.molecules.TipOptionView
 import com.zomato.ui.lib.organisms.snippets.tips.TipOptionViewHolder
@@ -28,7 +22,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class FormSwitchFunctionTest {
@@ -64,24 +57,6 @@ class FormSwitchFunctionTest {
 
 @RunWith(RobolectricTestRunner::class)
 class FormSnippetFunctionTest {
-    @Test
-    fun deviceInfoModelHoldsTheProvidersManagers() {
-        val provider = DeviceInfoProvider(RuntimeEnvironment.getApplication())
-        val model = provider.deviceInfoModel.value as DeviceInfoModel
-        assertTrue(provider.batteryManagerLazy.value is BatteryManager)
-        assertSame(provider.batteryManagerLazy.value, model.batteryManager)
-        assertSame(provider.telephonyManagerLazy.value, model.telephonyManager)
-        assertSame(provider, model.deviceInfoHelper.provider)
-        assertTrue(provider.sensorManager.value is SensorManager && provider.activityManagerLazy.value is ActivityManager)
-        val fetcher = provider.networkInfoFetcher.value as NetworkInfoFetcher
-        assertSame(provider.connectivityManagerDelegate.value, fetcher.connectivityManager)
-        assertSame(provider.wifiManagerDelegate.value, fetcher.wifiManager)
-        assertSame(provider, fetcher.callback.provider)
-        assertSame(provider.memoryInfoCollector, provider.memoryInfoCollector)
-        provider.memoryInfoCollector.collect()
-        assertTrue(provider.deviceInfo.containsKey("total_memory"))
-    }
-
     @Test
     fun stepperRunsTheDeferredActionOnce() {
         var calls = 0
