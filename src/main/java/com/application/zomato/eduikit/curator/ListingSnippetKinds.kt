@@ -24,6 +24,11 @@ import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetDat
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.ZAccordionSnippetType13
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.ZV3ImageTextSnippetType43
+import com.application.zomato.eduikit.billboardsnippets.type1.EdBillBoardSnippetType1
+import com.application.zomato.eduikit.spotlightsnippet.type2.containers.DSpotlightBottomContainerType1
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.V3ImageTextSnippetType10
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.ZV3ImageTextSnippetType10
+import com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextSnippetType77
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.V3ImageTextSnippetDataType81
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type81.ZV3ImageTextSnippetType81
 import com.zomato.ui.lib.organisms.snippets.otpField.OtpFieldSnippetType1
@@ -212,4 +217,10 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     viewKind<com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Data, com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Snippet>("aerobar_type_1", { context, _ ->
         com.application.zomato.eduikit.aerobar.type1.DTAerobarType1Snippet(context).apply { addView(com.application.zomato.eduikit.aerobar.type1.DTAerobarType1View(context)) }
     }) { view, data -> view.currentData = data; (view.getChildAt(0) as com.application.zomato.eduikit.aerobar.type1.DTAerobarType1View).data = data },
+    viewKind<com.application.zomato.eduikit.billboardsnippets.type1.EdBillBoardSnippetDataType1, EdBillBoardSnippetType1>("ed_bill_board_snippet_type_1", { context, _ -> EdBillBoardSnippetType1(context) }) { view, data -> view.data = data },
+    viewKind<com.zomato.ui.lib.organisms.snippets.imagetext.v3Type10.V3ImageTextSnippetDataType10, ZV3ImageTextSnippetType10>("v3_image_text_snippet_type_10", { context, _ ->
+        ZV3ImageTextSnippetType10(context).apply { addView(V3ImageTextSnippetType10(context)) }
+    }) { view, data -> view.currentData = data; (view.getChildAt(0) as V3ImageTextSnippetType10).data = data },
+    viewKind<com.application.zomato.eduikit.spotlightsnippet.type2.SpotLightContainerType1, DSpotlightBottomContainerType1>("d_spotlight_bottom_container_type_1", { context, _ -> DSpotlightBottomContainerType1(context) }) { view, data -> view.currentData = data },
+    viewKind<com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextSnippetDataType77, V3ImageTextSnippetType77>("v3_image_text_snippet_type_77", { context, _ -> V3ImageTextSnippetType77(context) }) { view, data -> view.data = data },
 )
