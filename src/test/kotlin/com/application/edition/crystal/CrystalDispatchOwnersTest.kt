@@ -272,8 +272,9 @@ class LocationHeaderViewTest {
 class V2FiltersBottomSheetFragmentTest {
     @Test
     fun sheetClosesAfterFiltersApply() {
-        val sheet = A5App.open<V2FiltersBottomSheetFragment>(A5App.launch(), "v2_filters")
-        sheet.onFiltersApplied()
+        val (activity, profile) = HomeRoute.open("Profile")
+        val sheet = HomeRoute.tap(activity, profile, "Sort and filter") as V2FiltersBottomSheetFragment
+        sheet.requireView().performClick()
         ShadowLooper.idleMainLooper(V2FiltersBottomSheetFragment.DISMISS_DELAY_MS, java.util.concurrent.TimeUnit.MILLISECONDS)
         assertFalse(sheet.isAdded)
     }

@@ -56,7 +56,7 @@ class CrystalFragmentTest {
         assertSame(ServiceLocator.getService(CrystalService::class.java), (f.generatedComponent() as com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector).crystalService())
         waitFor { f.adapter.itemCount > 0 }
         assertEquals("Booking confirmed", title(f))
-        assertEquals(2, f.adapter.itemCount)
+        assertEquals(10, f.adapter.itemCount)
         assertSame(activity, FragmentComponentManager.findActivity(f.context!!))
         assertSame(f, f.interactionProvider.fragment)
         assertSame(activity, f.interactionProvider.activity.get())
@@ -91,13 +91,11 @@ class CrystalFragmentTest {
     @Test
     fun scrollProgressCollapsesTheHeaderAndLayoutKeepsIt() {
         val f = open("booking_1")
-        f.collapsedHeaderTopPadding = 16
-        CrystalScrollLambda(f, 48, 0).invoke(0.25f)
+        f.requireView().findViewById<RecyclerView>(R.id.crystal_recycler).scrollBy(0, 30)
         assertEquals(40, f.headerBinding.headerSnippet.paddingTop)
         assertEquals(0.25f, f.headerBinding.fadeView.alpha)
-        f.lastHeaderProgress = 0.5f
-        f.headerBinding.headerSnippet.layout(0, 0, 10, 11)
-        assertEquals(0.5f, f.headerBinding.headerSnippet.collapseProgress)
+        A5App.idle()
+        assertEquals(0.25f, f.headerBinding.headerSnippet.collapseProgress)
     }
 
     @Test

@@ -24,6 +24,7 @@ import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.network.PaymentsNetwork
 import payments.zomato.paymentkit.topupwallet.viewmodel.TopUpWalletViewModel.*
 import stubserver.KarmaRoutes
+import stubserver.PaymentGateway
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
 
@@ -91,11 +92,15 @@ class TopUpWalletActivityTest {
     }
 
     @Test
-    fun unpaidUpiShowsTheServerMessage() {
+    fun unpaidUpiShowsTheServerMessageAndPaidFinishes() {
         open()
         text(R.id.submit_button).performClick()
         await { text(R.id.error_message).text == "Approve the request in your UPI app" }
         assertEquals(View.VISIBLE, text(R.id.top_up_fourth_tile_button).visibility)
+        PaymentGateway.charge = { PaymentGateway.charge = PaymentGateway.unpaid; "success" }
+        text(R.id.submit_button).performClick()
+        await { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK to "R-w1-150", shadowOf(activity).run { resultCode to resultIntent.getStringExtra("order_id") })
     }
 
     @Test

@@ -1,7 +1,12 @@
 package com.zomato.android.zcommons.v2_filters.bottomsheet;
 
+import android.os.Bundle;
 import android.os.Handler;
 import android.os.Looper;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 
 import com.application.edition.crystal.ui.CrystalFragmentFunction;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
@@ -9,6 +14,14 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 public class V2FiltersBottomSheetFragment extends BottomSheetDialogFragment {
     public static int DEFAULT_VALUE;
     public static final long DISMISS_DELAY_MS = 300;
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Button apply = new Button(inflater.getContext());
+        apply.setText("Apply");
+        apply.setOnClickListener(v -> onFiltersApplied());
+        return apply;
+    }
 
     public void dismissSheet() {
         dismissAllowingStateLoss();
