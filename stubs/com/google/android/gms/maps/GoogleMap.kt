@@ -4,10 +4,4 @@ package com.google.android.gms.maps
 
 import com.google.android.gms.maps.model.CameraPosition
 
-class GoogleMap(private var position: CameraPosition? = null) {
-    val cameraPosition: CameraPosition? get() = position
-
-    fun moveCamera(update: CameraPosition) {
-        position = update
-    }
-}
+class GoogleMap(val cameraPosition: CameraPosition? = null)

@@ -1,19 +1,14 @@
 package com.zomato.commons.network
 
-/** Network settings of each client tag (base URL and timeouts). */
+/** Network settings of each client tag (base URL). */
 class NetworkConfigHolder {
-    class NetworkConfig(val baseUrl: String, val timeoutSeconds: Long = 30)
+    class NetworkConfig(val baseUrl: String)
 
     companion object {
-        /** Base URL used by every tag that has no config of its own. */
+        /** Base URL used by every tag. */
         @JvmStatic
         var defaultBaseUrl = "http://127.0.0.1:8080/"
-        private val configs = HashMap<String, NetworkConfig>()
 
-        fun setConfig(tag: String, config: NetworkConfig) {
-            configs[tag] = config
-        }
-
-        fun getConfig(tag: String?): NetworkConfig = configs[tag] ?: NetworkConfig(defaultBaseUrl)
+        fun getConfig(tag: String?): NetworkConfig = NetworkConfig(defaultBaseUrl)
     }
 }

@@ -6,7 +6,6 @@ import java.io.Serializable
 /** A way to pay (card, wallet, UPI...) as the server lists it. */
 class PaymentInstrument(
     @SerializedName("payment_method_id") val paymentMethodId: String? = null,
-    @SerializedName("payment_method_type") val paymentMethodType: String? = null,
     @SerializedName("name") val name: String? = null,
     @SerializedName("description") val description: String? = null,
     @SerializedName("right_icon") val rightIcon: com.zomato.ui.atomiclib.data.IconData? = null

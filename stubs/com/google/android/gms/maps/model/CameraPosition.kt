@@ -3,4 +3,4 @@ package com.google.android.gms.maps.model
 
 class LatLng(@JvmField val latitude: Double, @JvmField val longitude: Double)
 
-class CameraPosition(@JvmField val target: LatLng?, @JvmField val zoom: Float = 0f)
+class CameraPosition(@JvmField val target: LatLng?)

@@ -4,9 +4,9 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVMImpl
 
-// Builds the link-wallet view model for the wallet the activity was opened for
+// Builds the link-wallet view model
 class LinkWalletViewModelFactory(private val activity: LinkWalletTransparentActivity) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
-        LinkWalletVMImpl(activity.intent?.getStringExtra("wallet_type")) as T
+        LinkWalletVMImpl() as T
 }

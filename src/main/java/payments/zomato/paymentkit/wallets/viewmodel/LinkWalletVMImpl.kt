@@ -3,6 +3,6 @@ package payments.zomato.paymentkit.wallets.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
-class LinkWalletVMImpl(val walletType: String?) : ViewModel(), LinkWalletVM {
+class LinkWalletVMImpl : ViewModel(), LinkWalletVM {
     override val linked = MutableLiveData(false)
 }

@@ -8,12 +8,4 @@ public class ChatCoreResource<T> {
         this.status = status;
         this.data = data;
     }
-
-    public ChatCoreApiStatus getStatus() {
-        return status;
-    }
-
-    public T getData() {
-        return data;
-    }
 }
