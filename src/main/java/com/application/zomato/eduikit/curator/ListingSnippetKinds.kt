@@ -20,6 +20,12 @@ import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetDataType
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetType2
 import com.application.zomato.eduikit.imagetext.type38.EdImageTextSnippetDataType38
 import com.application.zomato.eduikit.imagetext.type38.EdImageTextSnippetType38
+import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21
+import com.application.zomato.eduikit.spotlightsnippet.type1.EdSpotlightSnippetType1
+import com.application.zomato.eduikit.tooltip.tooltipType2.DTTooltipType2
+import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6
+import com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetType1
+import com.application.zomato.eduikit.textsnippet.type2.EdTextSnippetType2
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetDataType13
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.ZAccordionSnippetType13
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43
@@ -223,4 +229,10 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
     }) { view, data -> view.currentData = data; (view.getChildAt(0) as V3ImageTextSnippetType10).data = data },
     viewKind<com.application.zomato.eduikit.spotlightsnippet.type2.SpotLightContainerType1, DSpotlightBottomContainerType1>("d_spotlight_bottom_container_type_1", { context, _ -> DSpotlightBottomContainerType1(context) }) { view, data -> view.currentData = data },
     viewKind<com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextSnippetDataType77, V3ImageTextSnippetType77>("v3_image_text_snippet_type_77", { context, _ -> V3ImageTextSnippetType77(context) }) { view, data -> view.data = data },
+    viewKind<com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetDataType21, DTImageTextSnippetType21>("dt_image_text_snippet_type_21", { context, _ -> DTImageTextSnippetType21(context) }) { view, data -> view.data = data },
+    viewKind<com.application.zomato.eduikit.spotlightsnippet.type1.EdSpotlightSnippetDataType1, EdSpotlightSnippetType1>("ed_spotlight_snippet_type_1", { context, _ -> EdSpotlightSnippetType1(context) }) { view, data -> view.data = data },
+    viewKind<com.application.zomato.eduikit.tooltip.tooltipType2.DTTooltipType2Data, DTTooltipType2>("dt_tooltip_type_2", { context, _ -> DTTooltipType2(context) }) { view, data -> view.data = data },
+    viewKind<com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutDataType6, TagLayoutType6>("tag_layout_type_6", { context, _ -> TagLayoutType6(context) }) { view, data -> view.data = data },
+    viewKind<EdImageTextSnippetType1.Data, EdImageTextSnippetType1>("ed_image_text_snippet_type_1", { context, _ -> EdImageTextSnippetType1(context) }) { view, data -> view.currentData = data },
+    viewKind<EdTextSnippetType2.Data, EdTextSnippetType2>("ed_text_snippet_type_2", { context, _ -> EdTextSnippetType2(context) }) { view, data -> view.currentData = data },
 )

@@ -119,13 +119,16 @@ class GenericBottomSheetProvidersTest {
         assertEquals(ContextCompat.getColor(ctx, R.color.sushi_grey_050), base.restingColor)
         val v80 = listing.owner<V3ImageTextSnippetType80VH>()
         val v59 = listing.owner<ZV2ImageTextSnippetType59>()
-        assertEquals(listOf("Details", "Enter", "Share", "Buy", "Save", "Verify", "Notify", "Join", "Rate", "Book", "Pay", "Follow", "RSVP"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.buttonProvider(), v59.button2Provider(),
+        assertEquals(listOf("Details", "Enter", "Share", "Buy", "Save", "Verify", "Notify", "Join", "Rate", "Book", "Pay", "Follow", "RSVP", "Tickets", "Watch", "Got it"), listOf(holder.rightButtonProvider(), (v80.itemView as ZV3ImageTextSnippetType80).buttonGetter(), v80.rightButtonGetter(), v59.buttonProvider(), v59.button2Provider(),
             listing.owner<OtpFieldSnippetType1>().buttonGetter(), listing.owner<EdTextSwitchSnippetType2>().buttonProvider(), listing.owner<ZV3ImageTextSnippetType81>().bottomButtonProvider(), listing.owner<RatingSnippetType1VH>().bottomButtonProvider(), listing.owner<EdImageTextSnippetType38>().buttonGetter(),
             listing.owner<com.application.zomato.eduikit.billboardsnippets.type1.EdBillBoardSnippetType1>().buttonDataProvider(), listing.owner<com.application.zomato.eduikit.spotlightsnippet.type2.containers.DSpotlightBottomContainerType1>().buttonGetter(),
-            listing.owner<com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextSnippetType77>().clickDataProvider()).map { (it as ButtonData).text })
+            listing.owner<com.zomato.ui.lib.organisms.snippets.imagetext.v3type77.V3ImageTextSnippetType77>().clickDataProvider(),
+            listing.owner<com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21>().rightButtonGetter(), listing.owner<com.application.zomato.eduikit.spotlightsnippet.type1.EdSpotlightSnippetType1>().buttonGetter(), listing.owner<com.application.zomato.eduikit.tooltip.tooltipType2.DTTooltipType2>().rightButtonGetter()).map { (it as ButtonData).text })
         val v10 = listing.owner<ZV3ImageTextSnippetType10>()
         assertEquals("Main stage", (v10.getChildAt(0) as V3ImageTextSnippetType10).leftContainerProvider())
         assertEquals(listOf("heart", "more", "close", "down", "star"), listOf(v59.rightIcon2Getter(), listing.owner<EdImageTextSnippetType8>().rightIconGetter(), listing.owner<PillSnippetType1>().rightIconGetter(), listing.owner<ZAccordionSnippetType13>().iconGetter(), v10.rightIconGetter()).map { (it as IconData).code })
+        assertEquals(listOf("{text=Sold out}", "{code=star}", "{code=info}"), listOf(listing.owner<com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6>().tagGetter(),
+            listing.owner<com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetType1>().rightIconGetter(), listing.owner<com.application.zomato.eduikit.textsnippet.type2.EdTextSnippetType2>().rightIconGetter()).map { "$it" })
         assertEquals("fair.png", (listing.owner<ZV3ImageTextSnippetType43>().topRightImageGetter() as ImageData).url)
         val grid = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
         assertEquals(grid.availableWidth / 100, grid.spanCount)

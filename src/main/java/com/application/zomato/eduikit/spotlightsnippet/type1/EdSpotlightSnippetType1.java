@@ -7,6 +7,7 @@ public class EdSpotlightSnippetType1 extends FrameLayout {
     public static int DEFAULT_VALUE;
 
     public EdSpotlightSnippetDataType1 data;
+    public final kotlin.jvm.functions.Function0<?> buttonGetter = new com.application.edition.crystal.ui.CrystalFragmentFunction(this, 2);
 
     public EdSpotlightSnippetType1(Context context) {
         super(context);

@@ -5,6 +5,7 @@ import android.widget.FrameLayout;
 
 public class TagLayoutType6 extends FrameLayout {
     public TagLayoutDataType6 data;
+    public final kotlin.jvm.functions.Function0<?> tagGetter = new com.application.edition.crystal.ui.CrystalFragmentFunction(this, 12);
 
     public TagLayoutType6(Context context) {
         super(context);
