@@ -72,6 +72,7 @@ import com.application.zomato.gooutandroid.profile.notification.ProfileNotificat
 import com.application.zomato.gooutandroid.profile.support.ProfileSupportService
 import com.application.zomato.gooutandroid.rewards.RewardAPIService
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
+import com.application.zomato.gooutandroid.userDetails.UserDetailsModule_ProvidesUserDetailsServiceFactory
 import com.application.zomato.gooutandroid.userDetails.UserDetailsService
 import com.application.zomato.gooutandroid.userDetails.UserDetailsSource
 import com.application.zomato.gooutandroid.zmoney.ZMoneyService
@@ -561,9 +562,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
         21 -> {
           // Each ServiceLocator lookup below is followed by checkNotNull. A missing service
           // therefore fails at creation with a NullPointerException, not later at its first use.
-          val instance = ServiceLocator.getService(UserDetailsService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return UserDetailsModule_ProvidesUserDetailsServiceFactory().get() as T
         }
         22 -> {
           val context = selfComponent.applicationContextModule.provideContext()

@@ -10,19 +10,14 @@ import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
 import dagger.hilt.android.internal.managers.ViewComponentManager
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
-import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import stubserver.StubServer
 
 /** Starts the app on the stub server and opens screens the way the app's click actions do. */
 object A5App {
     val app get() = RuntimeEnvironment.getApplication() as DistrictApp
 
-    fun launch(): SingleActivity {
-        StubServer.start()
-        return Robolectric.buildActivity(SingleActivity::class.java).setup().get()
-    }
+    fun launch() = HomeRoute.start()
 
     fun <T : Fragment> open(activity: SingleActivity, type: String, data: Any? = null): T {
         app.clickAction.handleClickAction(ActionItemData(type, data), null)

@@ -7,11 +7,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import com.application.zomato.gooutandroid.activity.SingleActivity
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.GraphicsMode
@@ -37,7 +35,7 @@ class AppStart {
         val app = RuntimeEnvironment.getApplication()
         val launch = app.packageManager.getLaunchIntentForPackage(app.packageName) ?: Intent(Intent.ACTION_MAIN)
             .addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
-        val activity = Robolectric.buildActivity(SingleActivity::class.java, launch).setup().get()
+        val activity = HomeRoute.start(launch)
         val root = activity.window.decorView
         HomeRoute.waitFor { (root.findViewById<RecyclerView>(R.id.home_recycler_view)?.adapter?.itemCount ?: 0) > 0 }
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),

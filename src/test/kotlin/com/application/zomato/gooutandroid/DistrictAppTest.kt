@@ -4,7 +4,6 @@ import android.app.NotificationManager
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
-import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.edition.network.ServiceLocator
 import dagger.internal.Factory
@@ -16,7 +15,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
@@ -39,7 +37,7 @@ class DistrictAppTest {
         assertSame(app.debugDrawerHelper.get(), app.debugDrawerHelper.get())
         assertNotSame(app.debugDrawerHelper.get(), app.debugDrawerInit.debugDrawerHelper)
 
-        val activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        val activity = HomeRoute.start()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         assertSame(component.aerobarStateHolderProvider.get(), home.aerobarStateHolder)
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)

@@ -1,12 +1,15 @@
 package com.application.zomato.gooutandroid
 
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.activity.SingleActivity
+import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -23,9 +26,17 @@ object HomeRoute {
         }
     }
 
-    fun open(itemText: String): Pair<SingleActivity, Fragment> {
+    /** Starts the app and passes its Login step, if shown, as a user would, with Skip; returns it at Home. */
+    fun start(intent: Intent? = null): SingleActivity {
         StubServer.start()
-        val activity = Robolectric.buildActivity(SingleActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
+        (activity.supportFragmentManager.fragments.last() as? OTPFragment)?.binding?.skipButton?.performClick()
+        waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }
+        return activity
+    }
+
+    fun open(itemText: String): Pair<SingleActivity, Fragment> {
+        val activity = start()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
         waitFor { (list.adapter?.itemCount ?: 0) > 0 }

@@ -7,18 +7,20 @@ import android.widget.LinearLayout;
 
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 
-/** Views of the OTP screen: the error line, the OTP field and the resend button. */
+/** Views of the OTP screen: the error line, the OTP field, the resend button and Skip. */
 public final class FragmentOtpBinding {
     public final LinearLayout root;
     public final StaticTextView errorText;
     public final EditText otpInput;
     public final Button resendButton;
+    public final Button skipButton;
 
-    private FragmentOtpBinding(LinearLayout root, StaticTextView errorText, EditText otpInput, Button resendButton) {
+    private FragmentOtpBinding(LinearLayout root, StaticTextView errorText, EditText otpInput, Button resendButton, Button skipButton) {
         this.root = root;
         this.errorText = errorText;
         this.otpInput = otpInput;
         this.resendButton = resendButton;
+        this.skipButton = skipButton;
     }
 
     public static FragmentOtpBinding inflate(LayoutInflater inflater) {
@@ -27,9 +29,12 @@ public final class FragmentOtpBinding {
         StaticTextView errorText = new StaticTextView(inflater.getContext());
         EditText otpInput = new EditText(inflater.getContext());
         Button resend = new Button(inflater.getContext());
+        Button skip = new Button(inflater.getContext());
+        skip.setText("Skip");
         root.addView(errorText);
         root.addView(otpInput);
         root.addView(resend);
-        return new FragmentOtpBinding(root, errorText, otpInput, resend);
+        root.addView(skip);
+        return new FragmentOtpBinding(root, errorText, otpInput, resend, skip);
     }
 }

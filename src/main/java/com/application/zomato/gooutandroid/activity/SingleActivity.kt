@@ -1,16 +1,19 @@
 package com.application.zomato.gooutandroid.activity
 
 import android.os.Bundle
-import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import androidx.lifecycle.lifecycleScope
+import com.application.zomato.gooutandroid.DistrictApp
+import kotlinx.coroutines.launch
 import vettritheatre.ticketnew.android.ui.R
 
-/** The app's one activity: it shows Home and hosts every screen that click actions open. */
+/** The app's one activity: it shows Login or Home, as LoginHelper decides, and hosts every screen that click actions open. */
 class SingleActivity : Hilt_SingleActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_single)
-        if (savedInstanceState == null) {
-            supportFragmentManager.beginTransaction().add(R.id.fragment_container, HomeListFragment()).commit()
+        if (savedInstanceState == null) lifecycleScope.launch {
+            val app = application as DistrictApp
+            supportFragmentManager.beginTransaction().add(R.id.fragment_container, app.loginHelper.get().startScreen(app)).commit()
         }
     }
 

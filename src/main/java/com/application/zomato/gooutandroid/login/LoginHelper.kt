@@ -1,5 +1,32 @@
 package com.application.zomato.gooutandroid.login
 
+import android.content.Context
+import androidx.fragment.app.Fragment
+import com.application.edition.login.ui.fragment.OTPFragment
+import com.application.zomato.gooutandroid.DistrictApp
+import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
+import com.edition.snippetregistrykt.protos.RefreshTokenRequest
 
-class LoginHelper(val userDetailsFetcherHelper: UserDetailsFetcherHelper)
+/**
+ * Decides at launch whether Login or Home opens: a stored session (from a right OTP or skip) opens Home; a session
+ * past its expiry is first renewed through refreshToken, and Login opens when that fails.
+ */
+class LoginHelper(val userDetailsFetcherHelper: UserDetailsFetcherHelper) {
+    fun store(context: Context, access: String?, refresh: String?) = context.getSharedPreferences("login", 0).edit().putString("access_token", access)
+        .putString("refresh_token", refresh).putLong("expires_at", System.currentTimeMillis() + TOKEN_TTL_MS).apply()
+
+    suspend fun startScreen(app: DistrictApp): Fragment {
+        val session = app.getSharedPreferences("login", 0)
+        if (session.getString("access_token", null) == null) return OTPFragment()
+        if (session.getLong("expires_at", 0) < System.currentTimeMillis()) {
+            val refresh = session.getString("refresh_token", null)
+            store(app, app.clickAction.loginRepository.value.refreshToken(RefreshTokenRequest(refresh.orEmpty())).data?.access_token ?: return OTPFragment(), refresh)
+        }
+        return HomeListFragment()
+    }
+
+    companion object {
+        const val TOKEN_TTL_MS = 24 * 60 * 60 * 1000L
+    }
+}

@@ -1,5 +1,6 @@
 package com.application.edition.login.ui.activity
 
+import android.provider.Settings
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.application.edition.login.ui.fragment.OTPFragment
@@ -7,6 +8,7 @@ import com.application.zomato.eduikit.utils.MDPRefreshEvent
 import com.application.zomato.gooutandroid.DistrictApp
 import com.edition.snippetregistrykt.protos.GenerateOtpRequest
 import com.edition.snippetregistrykt.protos.MDPRefreshData
+import com.edition.snippetregistrykt.protos.SkipLoginRequest
 import com.edition.snippetregistrykt.protos.Status
 import com.edition.snippetregistrykt.protos.ValidateOtpRequest
 import com.zomato.commons.events.CommonsEvent
@@ -18,19 +20,26 @@ import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 /**
  * Callbacks by [kind]. Kind 11: a payments sheet's cross icon shows unless the value is false.
  * Kinds 1 and 2, on the OTP screen: an OTP is sent to the phone number, the OTP given is checked. The
- * server's message shows on the screen's error line; a right OTP refreshes the movie and cinema pages and opens Home.
+ * server's message shows on the screen's error line; a right OTP stores the session, refreshes the movie and cinema pages
+ * and opens Home. Kind 3, Skip: the guest session from skipLogin is stored and Home opens.
  */
 class LoginResultCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
-            1, 2 -> (target as OTPFragment).lifecycleScope.launch {
-                val clickAction = (target.requireContext().applicationContext as DistrictApp).clickAction
+            1, 2, 3 -> (target as OTPFragment).lifecycleScope.launch {
+                val app = target.requireContext().applicationContext as DistrictApp
+                val clickAction = app.clickAction
                 val login = clickAction.loginRepository.value
                 val phone = target.phoneNumber.orEmpty()
                 if (kind == 1) target.binding.errorText.text = login.generateOtp(GenerateOtpRequest(phone)).run { data?.message ?: message }
+                else if (kind == 3) login.skipLogin(SkipLoginRequest(Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty())).data?.run {
+                    app.loginHelper.get().store(app, access_token, null)
+                    clickAction.handleClickAction(ActionItemData("home"), null)
+                }
                 else login.validateOtp(ValidateOtpRequest(phone, value.toString())).run {
                     target.binding.errorText.text = data?.status?.message ?: message
                     if (data?.status?.status == Status.STATUS_SUCCESS) {
+                        app.loginHelper.get().store(app, data?.access_token, data?.refresh_token)
                         MDPRefreshData.ServiceType.values().forEach { CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(it))) }
                         clickAction.handleClickAction(ActionItemData("home"), null)
                     }

@@ -12,7 +12,7 @@ import com.application.edition.crystal.ui.CrystalDataFunction;
 import com.application.edition.login.databinding.FragmentOtpBinding;
 import com.application.edition.login.ui.activity.LoginResultCallback;
 
-/** Enter the OTP sent to a phone number (done on the keyboard checks it); "resend" asks for a new one. */
+/** Enter the OTP sent to a phone number (done on the keyboard checks it); "resend" asks for a new one; Skip goes on without signing in. */
 public class OTPFragment extends Fragment {
     public FragmentOtpBinding binding;
     public boolean retryRequested;
@@ -26,6 +26,7 @@ public class OTPFragment extends Fragment {
         CrystalDataFunction resend = new CrystalDataFunction(this, 1);
         binding.resendButton.setOnClickListener(v -> resend.invoke());
         otpRequest.observe(getViewLifecycleOwner(), new LoginResultCallback(this, 1)::invoke);
+        binding.skipButton.setOnClickListener(v -> new LoginResultCallback(this, 3).invoke(null));
         binding.otpInput.setOnEditorActionListener((v, id, e) -> {
             new LoginResultCallback(this, 2).invoke(v.getText().toString());
             return true;
