@@ -41,7 +41,7 @@ class ProviderFunctionTest {
     }
 
     @Test
-    fun stepperAndGiftCardValues() {
+    fun giftCardClaimShowsTheClaimAndAClaimWithNoCodeIsRefused() {
         val claim = WalletPage.tap<GiftCardClaimFragmentV2>("Claim a gift card").second
         val text = claim.requireView() as android.widget.TextView
         A5App.waitFor { text.text.isNotEmpty() }

@@ -43,7 +43,7 @@ class ListingSupplierTest {
     }
 
     @Test
-    fun rangeBarPaintCartViewModelAndActivityManager() {
+    fun rangeBarPaintAndCartViewModel() {
         val activity = A5App.launch()
         val bar = ZVerticalRangeBar(activity).apply { rangeTrackRadius = 7f; rangeButtonLowColor = 0xFF00FF00.toInt() }
         val paint = bar.trackPaint
