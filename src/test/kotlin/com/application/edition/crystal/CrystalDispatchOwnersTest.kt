@@ -76,7 +76,7 @@ class OTPFragmentTest {
         val enter = { otp: String -> f.binding.otpInput.setText(otp); f.binding.otpInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
         shows(f, "OTP sent to ******3210")
         f.binding.resendButton.performClick()
-        shows(f, "")
+        assertEquals("", f.binding.errorText.text.toString())
         assertTrue(f.retryRequested)
         shows(f, "OTP sent to ******3210")
         enter("12x")
