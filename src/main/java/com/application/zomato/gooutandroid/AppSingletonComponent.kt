@@ -5,11 +5,13 @@ import androidx.room.Room
 import com.application.edition.cart.base.CartService
 import com.application.edition.commons.aerobar.AerobarRepository
 import com.application.edition.commons.aerobar.AerobarStateHolder
+import com.application.edition.commons.aerobar.di.AerobarModule_ProvidesAerobarServiceFactory
 import com.application.edition.commons.aerobar.di.AerobarService
 import com.application.edition.commons.bottomsheet.remindme.NotificationBlockerHelperInitializer
 import com.application.edition.commons.bottomsheet.remindme.RemindMeService
 import com.application.edition.commons.bottomsheet.rewards.RewardsService
 import com.application.edition.commons.chatbot.ChatbotService
+import com.application.edition.commons.chatbot.EdChatbotModule_ProvidesEdChatbotServiceFactory
 import com.application.edition.commons.details.service.DetailsService
 import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.gallery.service.GalleryService
@@ -19,11 +21,13 @@ import com.application.edition.commons.genericListing.GenericListingService
 import com.application.edition.commons.hubs.service.HubsService
 import com.application.edition.commons.notification.NotificationBlockerApi
 import com.application.edition.commons.notification.NotificationBlockerHelper
+import com.application.edition.commons.notification.NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory
 import com.application.edition.commons.offline.OfflineHelper
 import com.application.edition.commons.offline.db.OfflineCrystalDB
 import com.application.edition.commons.offline.db.OfflineDao
 import com.application.edition.commons.scratchCard.ScratchCardApi
 import com.application.edition.commons.utils.CommonUtils
+import com.application.edition.crystal.di.CrystalModule_ProvideCrystalServiceFactory
 import com.application.edition.crystal.service.CrystalService
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.edition.login.ui.service.AuthApiService
@@ -644,9 +648,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         35 -> {
-          val instance = ServiceLocator.getService(AerobarService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return AerobarModule_ProvidesAerobarServiceFactory().get() as T
         }
         36 -> {
           val instance = RetrofitHelper.createService(AppStartService::class.java, "Edition") as AppStartService
@@ -654,9 +656,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         37 -> {
-          val instance = ServiceLocator.getService(CrystalService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return CrystalModule_ProvideCrystalServiceFactory().get() as T
         }
         38 -> {
           val instance = ServiceLocator.getService(GalleryService::class.java)
@@ -693,9 +693,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         45 -> {
-          val instance = ServiceLocator.getService(ChatbotService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return EdChatbotModule_ProvidesEdChatbotServiceFactory().get() as T
         }
         46 -> {
           val instance = ServiceLocator.getService(EditProfileService::class.java)
@@ -765,9 +763,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         59 -> {
-          val instance = ServiceLocator.getService(NotificationBlockerApi::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory().get() as T
         }
         60 -> {
           val instance = ServiceLocator.getService(NotificationBlockerService::class.java)

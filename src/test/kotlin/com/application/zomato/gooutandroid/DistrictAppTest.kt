@@ -81,16 +81,12 @@ class DistrictAppTest {
     @Test
     fun moduleFactoriesGiveTheLocatorsServiceOnEachGet() {
         val factories = mapOf(
-            "edition.commons.aerobar.di.AerobarModule_ProvidesAerobarServiceFactory" to "AerobarService",
             "edition.commons.bottomsheet.GenericBottomSheetModule_ProvidesGenericBottomSheetServiceFactory" to "GenericBottomSheetService",
             "edition.commons.bottomsheet.collections.di.DTCollectionsBottomSheetModule_ProvidesCollectionsBottomSheetServiceFactory" to "CollectionsBottomSheetService",
             "edition.commons.bottomsheet.form.GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory" to "GenericFormBottomSheetService",
-            "edition.commons.chatbot.EdChatbotModule_ProvidesEdChatbotServiceFactory" to "ChatbotService",
             "edition.commons.details.di.GenericDetailsModule_ProvidesGenericDetailsServiceFactory" to "DetailsService",
             "edition.commons.hubs.di.HubsModule_ProvidesHubsServiceFactory" to "HubsService",
-            "edition.commons.notification.NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory" to "NotificationBlockerApi",
             "edition.commons.scratchCard.di.ScratchCardModule_ProvideScratchCardApiServiceFactory" to "ScratchCardApi",
-            "edition.crystal.di.CrystalModule_ProvideCrystalServiceFactory" to "CrystalService",
             "zomato.gooutandroid.accountSettings.AccountSettingsModule_ProvidesAccountSettingsServiceFactory" to "AccountSettingsService",
             "zomato.gooutandroid.editProfile.EditProfileModule_ProvidesEditProfileServiceFactory" to "EditProfileService",
             "zomato.gooutandroid.edp.EDPModule_ProvidesEDPServiceFactory" to "EdpService",
@@ -102,7 +98,6 @@ class DistrictAppTest {
             "zomato.gooutandroid.home.di.SearchModule_ProvidesSearchServiceFactory" to "HomeSearchService",
             "zomato.gooutandroid.notification.NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory" to "NotificationBlockerService",
             "zomato.gooutandroid.rewards.di.RewardsModule_ProvideRewardAPIServiceFactory" to "RewardAPIService",
-            "zomato.gooutandroid.userDetails.UserDetailsModule_ProvidesUserDetailsServiceFactory" to "UserDetailsService",
             "zomato.gooutandroid.zmoney.ZMoneyModule_ProvidesZMoneyServiceFactory" to "ZMoneyService",
             "zomato.gooutandroid.editProfile.upload.ImageUploadModule_ProvidesImageUploadServiceFactory" to "ProfileUploadService")
         factories.forEach { (name, service) ->

@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.camera.core.impl.utils.futures.e_2
 import androidx.fragment.app.Fragment
@@ -47,7 +48,7 @@ open class DiningSearchV14Fragment : Fragment() {
         viewModel = ViewModelProvider(this)[DiningSearchViewModel::class.java]
     }
 
-    /** The results, and over them the error overlay whose retry loads the page again. */
+    /** The search bar above the results, and over them the error overlay whose retry loads the page again. */
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         results = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
@@ -55,7 +56,12 @@ open class DiningSearchV14Fragment : Fragment() {
             visibility = View.GONE
             addView(TextView(context).apply { setText(R.string.retry); setOnClickListener { e_2(this@DiningSearchV14Fragment).onRetryClicked() } })
         }
-        return FrameLayout(context).apply { addView(results); addView(errorOverlay) }
+        val searchBar = TextView(context).apply { setText(android.R.string.search_go); setOnClickListener { onSearchBarClicked() } }
+        return LinearLayout(context).apply {
+            orientation = LinearLayout.VERTICAL
+            addView(searchBar)
+            addView(FrameLayout(context).apply { addView(results); addView(errorOverlay) })
+        }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -55,6 +55,7 @@ class CartClickListenerTest {
         val chatActivity = chat.requireActivity() as SingleActivity
         A5App.assertHiltAttached(chat, chatActivity)
         assertSame((chatActivity.application as com.application.zomato.gooutandroid.DistrictApp).chatCommunicator.get(), chat.communicator)
+        assertSame(com.application.edition.network.ServiceLocator.getService(com.application.edition.commons.chatbot.ChatbotService::class.java), chat.service)
         val chatPage = chat.requireView() as RecyclerView
         assertEquals(listOf("Hi, how can we help you today?", "Talk to an agent"), HomeRoute.pageTexts(chatPage))
         assertTrue(HomeRoute.tapOpens(chatActivity, chatPage.getChildAt(1)) is ChatMainWindowFragment)

@@ -127,7 +127,8 @@ class DeferredActionInvokerTest {
         assertEquals("Book", (events.owner<ZV2RestaurantCardType10>().bottomButtonProvider() as ButtonData).text)
         events.owner<ZV2RestaurantCardType16>().let { assertTrue(it.titleContainerProvider() != null && it.titleContainerProvider() === it.resCardData!!.titleContainerData) }
         val search = A5App.open<DiningSearchV14Fragment>(activity, "dining_search")
-        assertEquals(true, search.onSearchBarClicked())
+        (search.requireView() as android.view.ViewGroup).getChildAt(0).performClick()
+        A5App.idle()
         assertFalse(search.isAdded)
     }
 }
