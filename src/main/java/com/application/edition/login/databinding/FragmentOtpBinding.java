@@ -30,7 +30,7 @@ public final class FragmentOtpBinding {
         EditText otpInput = new EditText(inflater.getContext());
         Button resend = new Button(inflater.getContext());
         Button skip = new Button(inflater.getContext());
-        skip.setText("Skip");
+        skip.setText(vettritheatre.ticketnew.android.ui.R.string.skip);
         root.addView(errorText);
         root.addView(otpInput);
         root.addView(resend);

@@ -18,7 +18,7 @@ public class V2FiltersBottomSheetFragment extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Button apply = new Button(inflater.getContext());
-        apply.setText("Apply");
+        apply.setText(vettritheatre.ticketnew.android.ui.R.string.apply);
         apply.setOnClickListener(v -> onFiltersApplied());
         return apply;
     }
