@@ -43,10 +43,8 @@ class DeviceInfoProvider @JvmOverloads constructor(@JvmField val context: Contex
     /** Reads the network state and reports it back through [DeviceInfoProviderCallback]. */
     val networkInfoFetcher: Lazy<Any?> = lazy(com.application.edition.commons.CommonsValueInvoker(this, 6))
 
-    /** Makes the collectors from the device's managers and returns what they report. */
+    /** Runs the memory collector and returns what it reports. */
     fun gather(): Map<String, Any?> {
-        deviceInfoModel.value
-        networkInfoFetcher.value
         memoryInfoCollector.collect()
         return deviceInfo
     }
