@@ -1,12 +1,17 @@
 package com.zomato.commons.network.retrofit
 
+import com.zomato.commons.network.MetricsEventListener
 import com.zomato.commons.network.NetworkKitInitializer
+import okhttp3.OkHttpClient
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /** Builds Retrofit services; the tag names the network kit whose calls they are. */
 object RetrofitHelper {
     private val retrofits = HashMap<String, Retrofit>()
+
+    /** Times every call that the services make. */
+    val metrics = MetricsEventListener()
 
     @JvmStatic
     fun <T> createService(service: Class<T>, tag: String): T = retrofitFor(tag).create(service)
@@ -18,6 +23,7 @@ object RetrofitHelper {
         if (cached != null && cached.baseUrl().toString() == baseUrl) return cached
         return Retrofit.Builder()
             .baseUrl(baseUrl)
+            .client(OkHttpClient.Builder().eventListener(metrics).build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .also { retrofits[tag] = it }

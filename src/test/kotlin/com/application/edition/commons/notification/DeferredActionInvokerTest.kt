@@ -5,7 +5,7 @@ import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4
 import com.application.edition.commons.A5App
 import com.edition.locationsearch.SearchLocationFragment
-import com.zomato.commons.network.MetricsEventListener
+import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import okhttp3.OkHttpClient
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity
@@ -63,16 +63,17 @@ class DeferredActionInvokerTest {
     }
 
     @Test
-    fun callStartRecordsOrResetsTheStartTime() {
-        val listener = MetricsEventListener()
-        val call = OkHttpClient().newCall(Request.Builder().url("https://example.org/gw/home").build())
+    fun everyCallOfTheAppRecordsOrResetsItsStartTime() {
+        val metrics = RetrofitHelper.metrics
+        metrics.callMetrics.clear()
         val before = System.currentTimeMillis()
-        listener.callStart(call)
-        val metric = listener.callMetrics["/gw/home"]!!
+        HomeRoute.start()
+        A5App.waitFor { metrics.callMetrics["/gw/home"] != null }
+        val metric = metrics.callMetrics["/gw/home"]!!
         assertTrue(metric.startTime >= before)
         metric.startTime = 0
-        listener.callStart(call)
-        assertSame(metric, listener.callMetrics["/gw/home"])
+        metrics.callStart(OkHttpClient().newCall(Request.Builder().url("https://example.org/gw/home").build()))
+        assertSame(metric, metrics.callMetrics["/gw/home"])
         assertTrue(metric.startTime >= before)
     }
 
