@@ -8,6 +8,7 @@ import com.google.android.material.textfield.TextInputLayout
 import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
 import com.zomato.ui.atomiclib.atom.ZButton
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
+import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditTextBox
 
 /**
  * The bank's OTP screen inside the app: focus goes to the visible OTP field once the views are ready,
@@ -23,7 +24,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         super.onCreate(savedInstanceState)
         val field = TextInputLayout(this).apply { addView(EditText(context)) }
         otpInputField = field
-        otpEditText = EditText(this)
+        otpEditText = PaymentsOtpEditTextBox(this)
         loaderButton = ZButton(this)
         setContentView(android.widget.LinearLayout(this).apply {
             orientation = android.widget.LinearLayout.VERTICAL

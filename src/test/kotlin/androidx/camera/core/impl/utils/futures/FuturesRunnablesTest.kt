@@ -179,13 +179,15 @@ class FuturesRunnablesTest {
     }
 
     @Test
-    fun otpScreenFocusesTheVisibleField() {
+    fun otpScreenFocusesTheVisibleFieldAndATapPutsTheCursorAtTheEnd() {
         val otp = WalletPage.start<NativeOTPActivity>("Card OTP")
         idle()
         assertTrue(otp.otpInputField!!.editText!!.isFocused)
         otp.otpInputField!!.visibility = View.GONE
         k_2(otp, 10).run()
         assertTrue(otp.otpEditText!!.isFocused)
+        otp.otpEditText!!.apply { setText("1234"); setSelection(0); performClick() }
+        assertEquals(4, otp.otpEditText!!.selectionStart)
     }
 
     @Test
