@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.curator
 
+import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.utils.toZTextData
 import com.edition.snippetregistrykt.protos.Font
@@ -12,6 +13,7 @@ import vettritheatre.ticketnew.android.ui.R
 class SnippetCurator private constructor() {
     fun curateSnippet(snippet: Snippet?): UniversalRvData? = when (snippet?.type) {
         "text" -> EdTextSnippetDataType1(snippet.title?.toZTextData(Font.Token.TOKEN_TYPE_TITLE_3, R.attr.color_text_primary))
+        "ed_text_switch_snippet_type_1" -> gson.fromJson(gson.toJsonTree(snippet.data.orEmpty()), EdTextSwitchSnippetDataType1::class.java)
         else -> kinds.firstOrNull { it.type == snippet?.type }?.let { gson.fromJson(gson.toJsonTree(snippet?.data.orEmpty()), it.dataClass) }
     }
 

@@ -10,6 +10,8 @@ import org.robolectric.Robolectric
 import android.view.ViewGroup
 import com.application.edition.cart.base.CartItemView
 import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.application.zomato.eduikit.custom.EdSwitch
+import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchViewHolder
 import com.zomato.cartkit.genericcartV2.GenericCartV2Page
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -71,6 +73,14 @@ class ProfileScreensTest {
         val screen = openFromProfile("Notification settings") as NotificationSettingFragment
         assertTrue(screen.cartActionHandler is ClickAction)
         assertEquals(listOf("Offers and updates", "Event reminders"), texts(screen))
+        // The toggle row shows its texts and the server's state; a flip keeps the choice on its item
+        val toggle = HomeRoute.pageOwners(screen).owner<EdTextSwitchViewHolder>()
+        val switch = toggle.findViewById<EdSwitch>(R.id.toggle)
+        assertEquals("Alert sound", toggle.findViewById<TextView>(R.id.title).text.toString())
+        assertTrue(switch.isChecked)
+        switch.performClick()
+        assertEquals(false, switch.data!!.isSelected)
+        assertEquals(mapOf("color" to "green"), switch.selectedConfigProvider!!())
     }
 
     @Test
