@@ -77,6 +77,16 @@ import com.application.zomato.gooutandroid.profile.support.ProfileSupportService
 import com.application.zomato.gooutandroid.rewards.RewardAPIService
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 import com.application.zomato.gooutandroid.userDetails.UserDetailsModule_ProvidesUserDetailsServiceFactory
+import com.application.edition.commons.details.di.GenericDetailsModule_ProvidesGenericDetailsServiceFactory
+import com.application.zomato.gooutandroid.edp.EDPModule_ProvidesEDPServiceFactory
+import com.application.zomato.gooutandroid.zmoney.ZMoneyModule_ProvidesZMoneyServiceFactory
+import com.application.zomato.gooutandroid.rewards.di.RewardsModule_ProvideRewardAPIServiceFactory
+import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvidesNotificationSettingServiceFactory
+import com.application.zomato.gooutandroid.accountSettings.AccountSettingsModule_ProvidesAccountSettingsServiceFactory
+import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvidesProfileServiceFactory
+import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvideFnfServiceFactory
+import com.application.zomato.gooutandroid.editProfile.EditProfileModule_ProvidesEditProfileServiceFactory
+import com.application.zomato.gooutandroid.home.di.HomeModule_ProvidesHomeServiceFactory
 import com.application.zomato.gooutandroid.userDetails.UserDetailsService
 import com.application.zomato.gooutandroid.userDetails.UserDetailsSource
 import com.application.zomato.gooutandroid.zmoney.ZMoneyService
@@ -633,9 +643,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         32 -> {
-          val instance = ServiceLocator.getService(AccountSettingsService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return AccountSettingsModule_ProvidesAccountSettingsServiceFactory().get() as T
         }
         33 -> {
           // Ids 33, 34 and 35 are all DoubleCheck-wrapped, so this component holds one
@@ -673,9 +681,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         41 -> {
-          val instance = ServiceLocator.getService(RewardAPIService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return RewardsModule_ProvideRewardAPIServiceFactory().get() as T
         }
         42 -> {
           val instance = ServiceLocator.getService(DeeplinkService::class.java)
@@ -688,22 +694,16 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         44 -> {
-          val instance = ServiceLocator.getService(EdpService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return EDPModule_ProvidesEDPServiceFactory().get() as T
         }
         45 -> {
           return EdChatbotModule_ProvidesEdChatbotServiceFactory().get() as T
         }
         46 -> {
-          val instance = ServiceLocator.getService(EditProfileService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return EditProfileModule_ProvidesEditProfileServiceFactory().get() as T
         }
         47 -> {
-          val instance = ServiceLocator.getService(ProfileSupportService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return ProfileModule_ProvideFnfServiceFactory().get() as T
         }
         48 -> {
           val instance = ServiceLocator.getService(CartService::class.java)
@@ -722,9 +722,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         51 -> {
-          val instance = ServiceLocator.getService(DetailsService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return GenericDetailsModule_ProvidesGenericDetailsServiceFactory().get() as T
         }
         52 -> {
           val instance = ServiceLocator.getService(GenericFormService::class.java)
@@ -742,9 +740,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         55 -> {
-          val instance = ServiceLocator.getService(HomeService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return HomeModule_ProvidesHomeServiceFactory().get() as T
         }
         56 -> {
           val instance = ServiceLocator.getService(HubsService::class.java)
@@ -771,14 +767,10 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         61 -> {
-          val instance = ServiceLocator.getService(ProfileNotificationService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return ProfileModule_ProvidesNotificationSettingServiceFactory().get() as T
         }
         62 -> {
-          val instance = ServiceLocator.getService(ProfileService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return ProfileModule_ProvidesProfileServiceFactory().get() as T
         }
         63 -> {
           val instance = RetrofitHelper.createService(RemindMeService::class.java,
@@ -802,9 +794,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return instance as T
         }
         67 -> {
-          val instance = ServiceLocator.getService(ZMoneyService::class.java)
-          Preconditions.checkNotNull(instance)
-          return instance as T
+          return ZMoneyModule_ProvidesZMoneyServiceFactory().get() as T
         }
         else -> throw AssertionError(id)
       }

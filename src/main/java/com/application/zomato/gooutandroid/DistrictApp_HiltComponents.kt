@@ -13,31 +13,19 @@ import com.application.edition.commons.notification.NotificationBlockerEntryPoin
 import com.application.edition.commons.scratchCard.ScratchCardEntryPoint
 import com.application.edition.login.ui.repo.LoginRepository
 import com.application.zomato.gooutandroid.editProfile.EditProfileFragmentComponent
-import com.application.zomato.gooutandroid.editProfile.EditProfileModule_ProvidesEditProfileServiceFactory
-import com.application.zomato.gooutandroid.home.di.HomeModule_ProvidesHomeServiceFactory
-import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvideFnfServiceFactory
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import com.application.zomato.gooutandroid.profile.support.FnfFragmentComponent
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragmentComponent
 import com.application.zomato.gooutandroid.userDetails.UserDetailsFetcherHelper
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsComponent
-import com.application.zomato.gooutandroid.accountSettings.AccountSettingsModule_ProvidesAccountSettingsServiceFactory
-import com.application.zomato.gooutandroid.accountSettings.AccountSettingsService
 import com.application.zomato.gooutandroid.edp.EDPFragmentComponent
-import com.application.zomato.gooutandroid.edp.EDPModule_ProvidesEDPServiceFactory
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragmentComponent
-import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvidesNotificationSettingServiceFactory
-import com.application.zomato.gooutandroid.home.di.ProfileModule_ProvidesProfileServiceFactory
 import com.application.zomato.gooutandroid.profile.ProfileFragmentComponent
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingComponent
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingComponent
-import com.application.zomato.gooutandroid.rewards.RewardAPIService
-import com.application.zomato.gooutandroid.rewards.di.RewardsModule_ProvideRewardAPIServiceFactory
 import com.application.zomato.gooutandroid.zmoney.ZMoneyFragmentComponent
-import com.application.zomato.gooutandroid.zmoney.ZMoneyModule_ProvidesZMoneyServiceFactory
-import com.application.zomato.gooutandroid.zmoney.ZMoneyService
 import com.google.common.collect.ImmutableSet
 import dagger.hilt.android.components.ActivityComponent
 import dagger.hilt.android.components.FragmentComponent
@@ -106,7 +94,7 @@ class DistrictApp_HiltComponents private constructor() {
 
         override fun inject(fragment: HomeListFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
-            fragment.homeService = HomeModule_ProvidesHomeServiceFactory().get()
+            fragment.homeService = singletonC.homeServiceProvider.get()
             fragment.aerobarStateHolder = singletonC.aerobarStateHolderProvider.get()
         }
 
@@ -114,7 +102,7 @@ class DistrictApp_HiltComponents private constructor() {
 
         override fun notificationBlockerApi() = singletonC.notificationServiceProvider.get()
 
-        override fun editProfileService() = EditProfileModule_ProvidesEditProfileServiceFactory().get()
+        override fun editProfileService() = singletonC.editProfileServiceProvider.get()
 
         override fun injectEdChatbotFragment(fragment: EdChatbotFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
@@ -124,23 +112,23 @@ class DistrictApp_HiltComponents private constructor() {
 
         override fun injectFragment(fragment: FnfFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
-            fragment.service = ProfileModule_ProvideFnfServiceFactory().get()
+            fragment.service = singletonC.profileSupportServiceProvider.get()
         }
 
-        override fun profileService() = ProfileModule_ProvidesProfileServiceFactory().get()
+        override fun profileService() = singletonC.profileServiceProvider.get()
 
-        override fun accountSettingsService() = AccountSettingsModule_ProvidesAccountSettingsServiceFactory().get() as AccountSettingsService
+        override fun accountSettingsService() = singletonC.accountSettingsServiceProvider.get()
 
         override fun injectFragment(fragment: NotificationSettingFragment) {
             fragment.cartActionHandler = singletonC.clickActionProvider.get()
-            fragment.service = ProfileModule_ProvidesNotificationSettingServiceFactory().get()
+            fragment.service = singletonC.profileNotificationServiceProvider.get()
         }
 
-        override fun rewardAPIService() = RewardsModule_ProvideRewardAPIServiceFactory().get() as RewardAPIService
+        override fun rewardAPIService() = singletonC.rewardsManagerProvider.get()
 
-        override fun zMoneyService() = ZMoneyModule_ProvidesZMoneyServiceFactory().get() as ZMoneyService
+        override fun zMoneyService() = singletonC.zMoneyServiceProvider.get()
 
-        override fun edpService() = EDPModule_ProvidesEDPServiceFactory().get()
+        override fun edpService() = singletonC.edpServiceProvider.get()
 
         override fun genericListingService() = singletonC.genericListingServiceProvider.get()
 
@@ -149,8 +137,7 @@ class DistrictApp_HiltComponents private constructor() {
                 as com.application.edition.commons.bottomsheet.form.GenericFormBottomSheetService
         }
 
-        override fun detailsService() = com.application.edition.commons.details.di.GenericDetailsModule_ProvidesGenericDetailsServiceFactory().get()
-            as com.application.edition.commons.details.service.DetailsService
+        override fun detailsService() = singletonC.detailsServiceProvider.get()
     }
 
     class ViewModelCBuilder : ViewModelComponentBuilder {
