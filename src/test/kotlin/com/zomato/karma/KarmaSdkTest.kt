@@ -18,6 +18,7 @@ import com.zomato.commons.network.NetworkKitInitializer
 import com.application.zomato.eduikit.curator.PlaceholderDrawable
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,7 +79,7 @@ class KarmaSdkTest {
     }
 
     @Test
-    fun logoutFromAccountSettingsDropsUniqueHashAndBufferedEvents() {
+    fun logoutFromAccountSettingsDropsTheSessionUniqueHashAndBufferedEvents() {
         await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isNotEmpty() }
         // A check still in flight (this launch's or an earlier test's) would write the keys again after the logout
         Thread.sleep(500)
@@ -93,12 +94,15 @@ class KarmaSdkTest {
         val logout = A5App.owners("account_settings").owner<ActionSnippetType3>().button
         assertEquals("Log out", (logout.background as PlaceholderDrawable).text)
         assertTrue(logout.height > 0)
+        val session = { app.getSharedPreferences("login", 0).getString("access_token", null) }
+        assertTrue(session() != null)
         logout.performClick()
         await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isEmpty() }
         listOf("unique_hash_timestamp_column", "unique_hash_encrypted_value_column")
             .forEach { assertEquals("", BasePreferencesManager.getString(it, "")) }
         assertEquals(0L, DatabaseUtils.longForQuery(db, "SELECT COUNT(*) FROM textual_cache", null))
         await { stored() == 0 }
+        assertNull(session())
     }
 
     @Test

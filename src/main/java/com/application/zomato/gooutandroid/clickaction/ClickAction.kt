@@ -64,11 +64,12 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         utils.openScreen(screen)
     }
 
-    /** Logout: once the server ends the session, the device's unique hash, the buffered events and the offline tickets go. */
+    /** Logout: once the server ends the session, the stored session, the device's unique hash, the buffered events and the offline tickets go. */
     private fun logout() {
         val activity = utils.hostActivity() ?: return
         activity.lifecycleScope.launch {
             if (loginRepository.value.logout(LogoutRequest()).status != Resource.Status.SUCCESS) return@launch
+            (activity.application as com.application.zomato.gooutandroid.DistrictApp).loginHelper.get().clear(activity)
             KarmaSdk.cleanup()
             Jumbo.bufferManager?.let { EventBufferManagerCleanAllBuffers(it).cleanAllBuffers() }
             com.application.edition.commons.offline.OfflineContentManager(activity).clearAllOfflineContent()

@@ -16,6 +16,9 @@ class LoginHelper(val userDetailsFetcherHelper: UserDetailsFetcherHelper) {
     fun store(context: Context, access: String?, refresh: String?) = context.getSharedPreferences("login", 0).edit().putString("access_token", access)
         .putString("refresh_token", refresh).putLong("expires_at", System.currentTimeMillis() + TOKEN_TTL_MS).apply()
 
+    /** Logout ends the stored session, so the next launch opens Login. */
+    fun clear(context: Context) = context.getSharedPreferences("login", 0).edit().clear().apply()
+
     suspend fun startScreen(app: DistrictApp): Fragment {
         val session = app.getSharedPreferences("login", 0)
         if (session.getString("access_token", null) == null) return OTPFragment()
