@@ -21,7 +21,7 @@ import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
  * Callbacks by [kind]. Kind 11: a payments sheet's cross icon shows unless the value is false.
  * Kinds 1 and 2, on the OTP screen: an OTP is sent to the phone number, the OTP given is checked. The
  * server's message shows on the screen's error line; a right OTP stores the session, refreshes the movie and cinema pages
- * and opens Home. Kind 3, Skip: the guest session from skipLogin is stored and Home opens.
+ * and opens Home. Kind 3, Skip: the guest session from skipLogin is stored and Home opens; a failed skip shows the error.
  */
 class LoginResultCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
@@ -32,9 +32,12 @@ class LoginResultCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
                 val login = clickAction.loginRepository.value
                 val phone = target.phoneNumber.orEmpty()
                 if (kind == 1) target.binding.errorText.text = login.generateOtp(GenerateOtpRequest(phone)).run { data?.message ?: message }
-                else if (kind == 3) login.skipLogin(SkipLoginRequest(Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty())).data?.run {
-                    app.loginHelper.get().store(app, access_token, null)
-                    clickAction.handleClickAction(ActionItemData("home"), null)
+                else if (kind == 3) login.skipLogin(SkipLoginRequest(Settings.Secure.getString(app.contentResolver, Settings.Secure.ANDROID_ID).orEmpty())).run {
+                    target.binding.errorText.text = message
+                    data?.run {
+                        app.loginHelper.get().store(app, access_token, null)
+                        clickAction.handleClickAction(ActionItemData("home"), null)
+                    }
                 }
                 else login.validateOtp(ValidateOtpRequest(phone, value.toString())).run {
                     target.binding.errorText.text = data?.status?.message ?: message

@@ -14,6 +14,7 @@ import org.junit.Assert.*
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import stubserver.StubServer
 
 @RunWith(RobolectricTestRunner::class)
 class LoginRepositoryTest {
@@ -38,12 +39,23 @@ class LoginRepositoryTest {
     }
 
     @Test
-    fun anExpiredSessionIsRenewedThroughRefreshTokenElseLoginOpens() {
+    fun anExpiredSessionIsRenewedThroughRefreshTokenElseLoginOpensWhereAFailedSkipShowsItsError() {
         A5App.launch()
         session.edit().putLong("expires_at", 0).putString("refresh_token", null).commit()
         assertTrue(relaunch() is OTPFragment)
         session.edit().putString("refresh_token", "refresh-98").commit()
         assertTrue(relaunch() is HomeListFragment)
         assertEquals("access-98", session.getString("access_token", null))
+        // A skip that fails shows its error at Login
+        session.edit().clear().commit()
+        val login = relaunch() as OTPFragment
+        A5App.waitFor { login.binding.errorText.text.isNotEmpty() }
+        StubServer.stop()
+        try {
+            login.binding.skipButton.performClick()
+            A5App.waitFor { "connect" in login.binding.errorText.text }
+        } finally {
+            StubServer.start()
+        }
     }
 }
