@@ -10,6 +10,9 @@ import android.widget.TextView
 import androidx.camera.core.impl.utils.futures.e_2
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.application.zomato.gooutandroid.appComponent
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.DistrictApp
@@ -45,7 +48,7 @@ open class DiningSearchV14Fragment : Fragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModel = ViewModelProvider(this)[DiningSearchViewModel::class.java]
+        viewModel = ViewModelProvider(this, viewModelFactory { initializer { DiningSearchViewModel(appComponent.genericListingServiceProvider) } })[DiningSearchViewModel::class.java]
     }
 
     /** The search bar above the results, and over them the error overlay whose retry loads the page again. */

@@ -6,7 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.application.edition.commons.notification.DeferredActionInvoker
 import kotlinx.coroutines.launch
 
-class GenericFaqViewModel(val repository: GenericFaqRepository = GenericFaqRepository()) : ViewModel() {
+class GenericFaqViewModel(val repository: GenericFaqRepository) : ViewModel() {
     init {
         viewModelScope.launch { repository.loadFaqs() }
     }

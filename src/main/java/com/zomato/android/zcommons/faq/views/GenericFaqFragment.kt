@@ -9,7 +9,11 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import com.application.zomato.gooutandroid.appComponent
 import com.application.edition.commons.scratchCard.CallbackDispatcher
+import com.zomato.android.zcommons.faq.viewmodels.GenericFaqRepository
 import com.zomato.android.zcommons.faq.viewmodels.GenericFaqViewModel
 import com.zomato.android.zcommons.overlay.NitroOverlay
 import com.zomato.android.zcommons.overlay.NitroOverlayData
@@ -26,7 +30,9 @@ class GenericFaqFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = (view as ViewGroup).getChildAt(0) as LinearLayout
-        ViewModelProvider(this)[GenericFaqViewModel::class.java].faqItems.observe(viewLifecycleOwner) { items ->
+        // The FAQs come through the app graph's support service
+        val service = appComponent.profileSupportServiceProvider.get()
+        ViewModelProvider(this, viewModelFactory { initializer { GenericFaqViewModel(GenericFaqRepository(service)) } })[GenericFaqViewModel::class.java].faqItems.observe(viewLifecycleOwner) { items ->
             if (items.isEmpty()) showOverlay(NitroOverlayData())
             items.forEach { list.addView(TextView(view.context).apply { text = "${it.title}\n${it.body}" }) }
         }
