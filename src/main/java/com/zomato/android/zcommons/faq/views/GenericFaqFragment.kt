@@ -31,8 +31,7 @@ class GenericFaqFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val list = (view as ViewGroup).getChildAt(0) as LinearLayout
         // The FAQs come through the app graph's support service
-        val service = appComponent.profileSupportServiceProvider.get()
-        ViewModelProvider(this, viewModelFactory { initializer { GenericFaqViewModel(GenericFaqRepository(service)) } })[GenericFaqViewModel::class.java].faqItems.observe(viewLifecycleOwner) { items ->
+        ViewModelProvider(this, viewModelFactory { initializer { GenericFaqViewModel(GenericFaqRepository(appComponent.profileSupportServiceProvider.get())) } })[GenericFaqViewModel::class.java].faqItems.observe(viewLifecycleOwner) { items ->
             if (items.isEmpty()) showOverlay(NitroOverlayData())
             items.forEach { list.addView(TextView(view.context).apply { text = "${it.title}\n${it.body}" }) }
         }
