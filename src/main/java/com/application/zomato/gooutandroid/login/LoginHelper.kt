@@ -13,17 +13,20 @@ import com.edition.snippetregistrykt.protos.RefreshTokenRequest
  * past its expiry is first renewed through refreshToken, and Login opens when that fails.
  */
 class LoginHelper(val userDetailsFetcherHelper: UserDetailsFetcherHelper) {
-    fun store(context: Context, access: String?, refresh: String?) = context.getSharedPreferences("login", 0).edit().putString("access_token", access)
+    /** Where the session is kept. */
+    private fun session(context: Context) = context.getSharedPreferences("login", 0)
+
+    fun store(context: Context, access: String?, refresh: String?) = session(context).edit().putString("access_token", access)
         .putString("refresh_token", refresh).putLong("expires_at", System.currentTimeMillis() + TOKEN_TTL_MS).apply()
 
     /** Logout ends the stored session, so the next launch opens Login. */
-    fun clear(context: Context) = context.getSharedPreferences("login", 0).edit().clear().apply()
+    fun clear(context: Context) = session(context).edit().clear().apply()
 
     suspend fun startScreen(app: DistrictApp): Fragment {
-        val session = app.getSharedPreferences("login", 0)
-        if (session.getString("access_token", null) == null) return OTPFragment()
-        if (session.getLong("expires_at", 0) < System.currentTimeMillis()) {
-            val refresh = session.getString("refresh_token", null)
+        val stored = session(app)
+        if (stored.getString("access_token", null) == null) return OTPFragment()
+        if (stored.getLong("expires_at", 0) < System.currentTimeMillis()) {
+            val refresh = stored.getString("refresh_token", null)
             store(app, app.clickAction.loginRepository.value.refreshToken(RefreshTokenRequest(refresh.orEmpty())).data?.access_token ?: return OTPFragment(), refresh)
         }
         return HomeListFragment()
