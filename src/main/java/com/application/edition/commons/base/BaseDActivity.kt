@@ -1,10 +1,11 @@
 package com.application.edition.commons.base
 
+import android.content.DialogInterface
 import android.content.Intent
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
+import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 import vettritheatre.ticketnew.android.ui.R
 
 /** Base activity: retries its page load from error popups and opens the app's system settings. */
@@ -17,6 +18,9 @@ open class BaseDActivity : AppCompatActivity() {
     open fun retry() {}
 
     /** The error / no-network popup; its Retry goes through the popup listener to [retry]. */
-    fun showErrorPopup(): AlertDialog = AlertDialog.Builder(this).setMessage(R.string.popup_error)
-        .setPositiveButton(R.string.retry) { _, _ -> popupActionListener.onRetry() }.show()
+    fun showErrorPopup() = ZCustomAlertDialog(this).apply {
+        setDialogText(getString(R.string.popup_error))
+        setButton(DialogInterface.BUTTON_POSITIVE, getString(R.string.retry)) { _, _ -> popupActionListener.onRetry() }
+        show()
+    }
 }

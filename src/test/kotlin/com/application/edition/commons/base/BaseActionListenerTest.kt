@@ -12,11 +12,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import android.content.DialogInterface
 import android.widget.TextView
-import androidx.appcompat.app.AlertDialog
+import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 import androidx.fragment.app.Fragment
 import com.application.zomato.gooutandroid.HomeRoute
 import org.junit.Assert.assertNotSame
 import org.robolectric.shadows.ShadowDialog
+import vettritheatre.ticketnew.android.ui.R
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -29,7 +30,9 @@ class BaseActionListenerTest {
         val screen = A5App.open<Fragment>(activity, "deeplink", "edition://generic_listing?layout_type=none")
         A5App.waitFor { ShadowDialog.getLatestDialog() != null }
         val view = screen.requireView()
-        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val popup = ShadowDialog.getLatestDialog() as ZCustomAlertDialog
+        assertEquals(activity.getString(R.string.popup_error), popup.dialogTextView.text.toString())
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         A5App.idle()
         assertNotSame(view, screen.requireView())
 
