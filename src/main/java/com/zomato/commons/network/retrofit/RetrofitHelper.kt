@@ -13,6 +13,9 @@ object RetrofitHelper {
     /** Times every call that the services make. */
     val metrics = MetricsEventListener()
 
+    /** One HTTP client for every service, so they share its connections and threads. */
+    private val client = OkHttpClient.Builder().eventListener(metrics).build()
+
     @JvmStatic
     fun <T> createService(service: Class<T>, tag: String): T = retrofitFor(tag).create(service)
 
@@ -23,7 +26,7 @@ object RetrofitHelper {
         if (cached != null && cached.baseUrl().toString() == baseUrl) return cached
         return Retrofit.Builder()
             .baseUrl(baseUrl)
-            .client(OkHttpClient.Builder().eventListener(metrics).build())
+            .client(client)
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .also { retrofits[tag] = it }
