@@ -74,7 +74,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
         collapsedHeaderTopPadding = resources.getDimensionPixelSize(R.dimen.crystal_header_collapsed_padding)
         val expandedPadding = resources.getDimensionPixelSize(R.dimen.crystal_header_expanded_padding)
         val collapseRange = resources.getDimensionPixelSize(R.dimen.crystal_header_collapse_range).toFloat()
-        adapter = UniversalAdapter(listOf(TitleVR(interactionProvider), ExpandableFormRenderer(interactionProvider)))
+        adapter = UniversalAdapter(listOf(TitleVR(interactionProvider), ExpandableFormRenderer()))
         val recycler = view.findViewById<RecyclerView>(R.id.crystal_recycler)
         recycler.layoutManager = LinearLayoutManager(view.context)
         recycler.adapter = adapter
@@ -124,8 +124,8 @@ class CrystalFragment : Hilt_CrystalFragment() {
         })
     }
 
-    private class ExpandableFormRenderer(listener: Any) :
-        TextItemRenderer<ExpandableFormSnippetType1Data>(ExpandableFormSnippetType1Data::class.java, listener) {
+    private class ExpandableFormRenderer :
+        TextItemRenderer<ExpandableFormSnippetType1Data>(ExpandableFormSnippetType1Data::class.java) {
         override fun textOf(item: ExpandableFormSnippetType1Data): CharSequence? = item.title
     }
 }

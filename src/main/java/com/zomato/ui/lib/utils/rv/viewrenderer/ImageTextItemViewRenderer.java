@@ -6,9 +6,9 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.TextItemRenderer;
 public class ImageTextItemViewRenderer extends TextItemRenderer<ImageTextItemViewRenderer.ImageTextItemData> {
     public final int spanCount;
 
-    /** Kotlin default-argument form: the third and last arguments are not read. */
+    /** Kotlin default-argument form: only spanCount is read. */
     public ImageTextItemViewRenderer(Object listener, int spanCount, Object unused, int mask, Object marker) {
-        super(ImageTextItemData.class, listener);
+        super(ImageTextItemData.class);
         this.spanCount = spanCount;
     }
 

@@ -7,7 +7,7 @@ public class ImageTextViewRendererType8 extends TextItemRenderer<ImageTextViewRe
     public final int spanCount;
 
     public ImageTextViewRendererType8(Object listener, int spanCount) {
-        super(ImageTextSnippetDataType8.class, listener);
+        super(ImageTextSnippetDataType8.class);
         this.spanCount = spanCount;
     }
 

@@ -4,9 +4,9 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.TextItemRenderer;
 
 public class TabSnippetType8ItemViewRenderer extends TextItemRenderer<TabSnippetType8ItemViewRenderer.TabItemData> {
-    /** Kotlin default-argument form: only the listener is read. */
+    /** Kotlin default-argument form: no argument is read. */
     public TabSnippetType8ItemViewRenderer(Object listener, Object unused, int spanCount, int mask, Object marker) {
-        super(TabItemData.class, listener);
+        super(TabItemData.class);
     }
 
     @Override

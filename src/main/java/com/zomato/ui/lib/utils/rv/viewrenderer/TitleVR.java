@@ -5,7 +5,7 @@ import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.TextItemRenderer;
 
 public class TitleVR extends TextItemRenderer<TitleVR.TitleRvData> {
     public TitleVR(Object listener) {
-        super(TitleRvData.class, listener);
+        super(TitleRvData.class);
     }
 
     @Override

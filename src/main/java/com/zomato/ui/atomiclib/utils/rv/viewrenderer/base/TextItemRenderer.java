@@ -9,7 +9,7 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
 
 /** Renders an item as one line of text; the renderers of the text snippets share it. */
 public abstract class TextItemRenderer<T extends UniversalRvData> extends BaseViewRenderer<T, RecyclerView.ViewHolder> {
-    protected TextItemRenderer(Class<T> type, Object listener) {
+    protected TextItemRenderer(Class<T> type) {
         super(type);
     }
 
