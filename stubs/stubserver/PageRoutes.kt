@@ -1,4 +1,4 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, details screen, cart, the cart's offers, the chatbot), built from stubs/data/pages.json for the
+// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, movie and cinema details, details screen, cart, the cart's offers, the chatbot), built from stubs/data/pages.json for the
 // layout the request names; the Help FAQs from stubs/data/faq.json; a restaurant's gallery.
 package stubserver
 
@@ -11,6 +11,7 @@ object PageRoutes {
         StubServer.route("POST", "/gw/zmoney/*", ::page)
         StubServer.route("POST", "/gw/listing", ::page)
         StubServer.route("POST", "/gw/edp/*", ::page)
+        StubServer.route("POST", "/gw/mdp/*", ::page)
         StubServer.route("POST", "/gw/details", ::page)
         StubServer.route("POST", "/gw/cart", ::page)
         StubServer.route("POST", "/gw/chatbot/page", ::page)

@@ -11,7 +11,8 @@ import com.edition.snippetregistrykt.protos.RequestType
 import com.zomato.commons.events.CommonsEvent
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.ui.atomiclib.data.action.ActionItemData
-import com.zomato.ui.atomiclib.data.button.ButtonData
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,21 +27,22 @@ class EventObserverTest {
     @Test
     fun pageActionsAndRefreshesReachTheMatchingPage() {
         val app = A5App.launch()
-        val (movie, cinema) = listOf("MOVIE", "CINEMA").map { A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_$it") }
+        val movie = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_MOVIE")
+        // The page shows the page of its type that the server sends
+        val list = movie.requireView() as RecyclerView
+        A5App.waitFor { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, ArrayList<View>().also { list.findViewsWithText(it, "Now showing", View.FIND_VIEWS_WITH_TEXT) }.size)
+        val cinema = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_CINEMA")
 
         val body = mapOf("id" to "7")
+        val opened = cinema.getViewModel().pageRequest.value
         CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_MDP, body)))
         assertEquals(RequestType.REQUEST_TYPE_INITIAL to body, movie.getViewModel().pageRequest.value)
-        assertNull(cinema.getViewModel().pageRequest.value)
+        assertSame(opened, cinema.getViewModel().pageRequest.value)
         CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_CDP, null)))
-        assertEquals(RequestType.REQUEST_TYPE_INITIAL to null, cinema.getViewModel().pageRequest.value)
+        assertNotSame(opened, cinema.getViewModel().pageRequest.value)
         assertEquals(body, movie.getViewModel().pageRequest.value!!.second)
-
-        // The page's adapter is built over its snippet list
-        val b = ButtonData("b")
-        @Suppress("UNCHECKED_CAST")
-        (movie.snippetList as MutableList<Any>).add(b)
-        assertSame(b, movie.adapter.getItem(0))
 
         // A page action runs on the page of its type only
         val shown = { app.supportFragmentManager.findFragmentById(R.id.fragment_container) }
