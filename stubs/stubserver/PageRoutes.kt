@@ -1,7 +1,8 @@
 // Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, movie and cinema details, details screen, cart, the cart's offers, the chatbot), built from stubs/data/pages.json for the
-// layout the request names; the Help FAQs from stubs/data/faq.json; a restaurant's gallery.
+// layout the request names; search results: a header for each of the pages' titled rows that hold the query; the Help FAQs from stubs/data/faq.json; a restaurant's gallery.
 package stubserver
 
+import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 object PageRoutes {
@@ -15,6 +16,14 @@ object PageRoutes {
         StubServer.route("POST", "/gw/details", ::page)
         StubServer.route("POST", "/gw/cart", ::page)
         StubServer.route("POST", "/gw/chatbot/page", ::page)
+        StubServer.route("POST", "/gw/search") { request ->
+            val query = request.json.get("query")?.asString.orEmpty()
+            val pages = StubServer.data("pages.json").asJsonObject.entrySet().map { it.value.asJsonObject.getAsJsonArray("snippets") }
+            val titles = pages.flatten().map { it.asJsonObject }.filter { it.get("type").asString == "text" }
+                .mapNotNull { it.getAsJsonObject("title")?.get("text")?.asString }.filter { it.contains(query, ignoreCase = true) }
+            val hits = titles.map { JsonObject().apply { addProperty("type", "section_header"); add("data", JsonObject().apply { addProperty("title", it) }) } }
+            JsonObject().apply { add("status", JsonObject().apply { addProperty("status", "STATUS_SUCCESS") }); add("snippets", JsonArray().apply { hits.forEach(::add) }) }
+        }
         StubServer.route("GET", "/gw/profile/faq") { StubServer.data("faq.json") }
         StubServer.route("GET", "/gallery") { request -> List(3) { "Photo ${it + 1} of restaurant ${request.query["res_id"]}" } }
         // Offers: a layout with no page is a failed load with its reason

@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit
 
+import android.view.View
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.edition.commons.A5App
@@ -73,11 +74,16 @@ class EdSwitchTest {
     }
 
     @Test
-    fun searchListBuildsItsAdapterOnce() {
+    fun searchListShowsTheResultsOfItsPostBody() {
         val fragment = HomeRoute.open("Search").second as SearchListFragment
         assertEquals(mapOf("query" to "comedy"), fragment.requireArguments().getSerializable("post_body"))
         assertSame(fragment.adapter, (fragment.requireView() as RecyclerView).adapter)
         assertEquals(1 + SnippetCurator.kinds.size, fragment.adapter.renderers.size)
+        val list = fragment.requireView() as RecyclerView
+        HomeRoute.waitFor { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals(1, ArrayList<View>().also { list.findViewsWithText(it, "Comedy night", View.FIND_VIEWS_WITH_TEXT) }.size)
     }
 
     @Test

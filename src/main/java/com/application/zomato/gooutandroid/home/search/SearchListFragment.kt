@@ -5,11 +5,17 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
+import com.application.zomato.eduikit.utils.EduikitUtils
+import com.application.zomato.gooutandroid.appComponent
+import com.application.zomato.gooutandroid.page.loadPage
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
+import kotlinx.coroutines.launch
 
+/** Search results: the snippets the search service gives back for the post body in the arguments. */
 class SearchListFragment : Fragment() {
     var snippetInteraction: Any? = null
 
@@ -20,6 +26,13 @@ class SearchListFragment : Fragment() {
             layoutManager = LinearLayoutManager(context)
             adapter = this@SearchListFragment.adapter
         }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        val service = appComponent.homeSearchServiceProvider.get()
+        @Suppress("UNCHECKED_CAST")
+        val postBody = arguments?.getSerializable("post_body") as? Map<String, Any?> ?: emptyMap()
+        viewLifecycleOwner.lifecycleScope.launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage { service.search(postBody) }?.snippets, null, null, 0)) }
+    }
 
     val interactionProvider: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 7))
 
