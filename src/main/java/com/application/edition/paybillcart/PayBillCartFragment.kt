@@ -8,13 +8,11 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.notification.DeferredActionInvoker
-import com.application.zomato.eduikit.utils.EduikitUtils
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.appComponent
-import com.application.zomato.gooutandroid.page.loadPage
+import com.application.zomato.gooutandroid.page.loadPageInto
 import com.edition.snippetregistrykt.protos.HomeRequest
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import kotlinx.coroutines.launch
 
 // Dining → pay bill: the bill's cart from the server, its taps going to the app's click actions
 class PayBillCartFragment : Fragment() {
@@ -31,5 +29,5 @@ class PayBillCartFragment : Fragment() {
 /** Loads the server's cart page [name] into [adapter]. */
 fun Fragment.loadCartPage(adapter: UniversalAdapter, name: String) {
     val service = appComponent.cartServiceProvider.get()
-    lifecycleScope.launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage { service.getCart(HomeRequest(name)) }?.snippets, null, null, 0)) }
+    lifecycleScope.loadPageInto(adapter) { service.getCart(HomeRequest(name)) }
 }

@@ -15,10 +15,9 @@ import com.application.edition.commons.base.EventObserver
 import com.application.zomato.eduikit.utils.EduikitUtils
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.appComponent
-import com.application.zomato.gooutandroid.page.loadPage
+import com.application.zomato.gooutandroid.page.loadPageInto
 import com.edition.snippetregistrykt.protos.RequestType
 import com.zomato.commons.events.CommonsEventBus
-import kotlinx.coroutines.launch
 
 /** Movie / cinema details page: loads its page type's page when opened, and again on a matching MDPRefreshEvent. */
 open class MDPFragment : BaseFragment() {
@@ -56,10 +55,7 @@ open class MDPFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         val service = appComponent.mdpServiceProvider.get()
         getViewModel().pageRequest.observe(viewLifecycleOwner) { (_, postBody) ->
-            viewLifecycleOwner.lifecycleScope.launch {
-                val page = loadPage { service.getPage(postBody.orEmpty() + ("layout_type" to getPageType())) }
-                adapter.updateItems(EduikitUtils.convertToUniversalRvData(page?.snippets, null, null, 0))
-            }
+            viewLifecycleOwner.lifecycleScope.loadPageInto(adapter) { service.getPage(postBody.orEmpty() + ("layout_type" to getPageType())) }
         }
         if (getViewModel().pageRequest.value == null) fetchPage(RequestType.REQUEST_TYPE_INITIAL, null)
     }

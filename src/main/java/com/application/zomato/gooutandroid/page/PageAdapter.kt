@@ -14,8 +14,10 @@ import com.application.zomato.eduikit.utils.ClickActionMapper
 import com.application.zomato.eduikit.utils.EduikitUtils
 import com.edition.snippetregistrykt.protos.HomeResponse
 import com.edition.snippetregistrykt.protos.Snippet
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import vettritheatre.ticketnew.android.ui.R
@@ -49,6 +51,10 @@ class PageAdapter(val items: List<Snippet>, val handler: CartActionHandler) : Re
 /** The page a call returns, or null when the call fails. */
 suspend fun loadPage(load: suspend () -> Response<HomeResponse>): HomeResponse? =
     runCatching { load() }.getOrNull()?.takeIf { it.isSuccessful }?.body()
+
+/** Loads a page into a kit adapter: its snippets become the adapter's rows; a failed call leaves none. */
+fun CoroutineScope.loadPageInto(adapter: UniversalAdapter, load: suspend () -> Response<HomeResponse>) =
+    launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage(load)?.snippets, null, null, 0)) }
 
 fun HomeResponse.FloatingActionContainer.toButtonData() = ButtonData(title?.text, click_action?.let(ClickActionMapper::toActionItemData))
 

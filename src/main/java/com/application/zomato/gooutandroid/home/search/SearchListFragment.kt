@@ -9,11 +9,9 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.edswitch.type2.DispatchingFunction0
-import com.application.zomato.eduikit.utils.EduikitUtils
 import com.application.zomato.gooutandroid.appComponent
-import com.application.zomato.gooutandroid.page.loadPage
+import com.application.zomato.gooutandroid.page.loadPageInto
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import kotlinx.coroutines.launch
 
 /** Search results: the snippets the search service gives back for the post body in the arguments. */
 class SearchListFragment : Fragment() {
@@ -31,7 +29,7 @@ class SearchListFragment : Fragment() {
         val service = appComponent.homeSearchServiceProvider.get()
         @Suppress("UNCHECKED_CAST")
         val postBody = arguments?.getSerializable("post_body") as? Map<String, Any?> ?: emptyMap()
-        viewLifecycleOwner.lifecycleScope.launch { adapter.updateItems(EduikitUtils.convertToUniversalRvData(loadPage { service.search(postBody) }?.snippets, null, null, 0)) }
+        viewLifecycleOwner.lifecycleScope.loadPageInto(adapter) { service.search(postBody) }
     }
 
     val interactionProvider: Lazy<Any?> = lazy(com.application.edition.commons.bottomsheet.form.FormSnippetFunction(this, 7))
