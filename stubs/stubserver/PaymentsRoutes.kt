@@ -1,4 +1,4 @@
-// Stand-in backend: the payments kit's endpoints (payment methods, make payment, wallet recharge), charged through
+// Stand-in backend: the payments kit's endpoints (payment methods, make payment, wallet recharge and its OTP), charged through
 // the PaymentGateway stand-in; the methods come from stubs/data/payment_methods.json. Also the wallet's gift-card claim.
 package stubserver
 
@@ -32,6 +32,11 @@ object PaymentsRoutes {
                     add("transaction", JsonObject().apply { addProperty("track_id", "T-$orderId") })
                 })
             }
+        }
+        // The bank's OTP for a card order: the gateway charges the card once an OTP is given.
+        StubServer.route("POST", "/payments/verify_otp") { request ->
+            request.json.get("otp")?.asString?.takeIf { it.isNotBlank() } ?: throw IllegalArgumentException("otp missing")
+            PaymentGateway.charge("card").let { mapOf("status" to it, "message" to message(it)) }
         }
         StubServer.route("POST", "/payments/recharge_wallet") { request ->
             val wallet = request.json.get("wallet_id")?.asString ?: throw IllegalArgumentException("wallet_id missing")

@@ -19,4 +19,8 @@ interface PaymentsService {
     /** Body: wallet_id, amount, payment_method_id. */
     @POST("payments/recharge_wallet")
     fun rechargeWallet(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RechargeResponse>
+
+    /** Body: order_id, otp. */
+    @POST("payments/verify_otp")
+    fun verifyOtp(@Body body: Map<String, @JvmSuppressWildcards Any?>): Call<RechargeResponse>
 }

@@ -7,12 +7,19 @@ import androidx.lifecycle.MutableLiveData
 import com.google.android.material.textfield.TextInputLayout
 import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
 import com.zomato.ui.atomiclib.atom.ZButton
+import com.zomato.ui.atomiclib.data.button.ButtonData
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
+import payments.zomato.paymentkit.network.PaymentsNetwork
+import payments.zomato.paymentkit.topupwallet.repository.RechargeResponse
 import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditTextBox
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
+import vettritheatre.ticketnew.android.ui.R
 
 /**
  * The bank's OTP screen inside the app: focus goes to the visible OTP field once the views are ready,
- * and its submit button shows the verify call's progress.
+ * and its submit button shows the verify call's progress. A verified OTP ends the auth step with RESULT_OK.
  */
 class NativeOTPActivity : PaymentsBaseActivity() {
     var otpInputField: TextInputLayout? = null
@@ -25,7 +32,10 @@ class NativeOTPActivity : PaymentsBaseActivity() {
         val field = TextInputLayout(this).apply { addView(EditText(context)) }
         otpInputField = field
         otpEditText = PaymentsOtpEditTextBox(this)
-        loaderButton = ZButton(this)
+        loaderButton = ZButton(this).apply {
+            setButtonData(ButtonData(getString(R.string.payments_verify)))
+            setOnClickListener { verify() }
+        }
         setContentView(android.widget.LinearLayout(this).apply {
             orientation = android.widget.LinearLayout.VERTICAL
             addView(field)
@@ -38,5 +48,22 @@ class NativeOTPActivity : PaymentsBaseActivity() {
 
     fun focusEditText(editText: EditText?) {
         editText?.requestFocus()
+    }
+
+    private fun verify() {
+        loading.value = true
+        PaymentsNetwork.service.verifyOtp(mapOf("order_id" to intent.getStringExtra("order_id"), "otp" to otpInputField?.editText?.text?.toString()))
+            .enqueue(object : Callback<RechargeResponse> {
+                override fun onResponse(call: Call<RechargeResponse>, response: Response<RechargeResponse>) = onVerified(response.body())
+                override fun onFailure(call: Call<RechargeResponse>, t: Throwable) = onVerified(null)
+            })
+    }
+
+    private fun onVerified(response: RechargeResponse?) {
+        loading.value = false
+        if (response?.status == "success") {
+            setResult(RESULT_OK)
+            finish()
+        } else otpInputField?.error = response?.message ?: getString(R.string.payments_recharge_failed)
     }
 }

@@ -84,9 +84,19 @@ class TopUpWalletActivityTest {
         text(R.id.submit_button).performClick()
         await { activity.viewModel.navigationEvent.value == 2 }
         await { synchronized(KarmaRoutes.verdicts) { KarmaRoutes.verdicts.any { it.first == "PAYMENT" } } }
-        val otp = answer(shadowOf(activity).nextStartedActivityForResult.intent) as NativeOTPActivity
+        val auth = shadowOf(activity).nextStartedActivityForResult.intent
+        val otp = answer(auth) as NativeOTPActivity
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(otp.otpInputField!!.editText!!.isFocused)
+        otp.otpInputField!!.editText!!.setText("123456")
+        val verify = otp.loaderButton!!.apply { performClick() }
+        assertEquals("…", verify.text)
+        await { otp.otpInputField!!.error == "Payment failed" && verify.text == "Verify" }
+        PaymentGateway.charge = { PaymentGateway.charge = PaymentGateway.unpaid; "success" }
+        verify.performClick()
+        await { otp.isFinishing }
+        shadowOf(activity).receiveResult(auth, shadowOf(otp).resultCode, null)
+        assertEquals(3, activity.viewModel.navigationEvent.value)
         val state = Bundle().also { controller.saveInstanceState(it) }
         assertEquals("R-w1-150 card1", "${state.getString("order_id")} ${(state.getSerializable("payment_instrument") as PaymentInstrument).paymentMethodId}")
     }
