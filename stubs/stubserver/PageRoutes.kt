@@ -2,7 +2,6 @@
 // layout the request names; search results: a header for each of the pages' titled rows that hold the query; the Help FAQs from stubs/data/faq.json; a restaurant's gallery.
 package stubserver
 
-import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 
 object PageRoutes {
@@ -22,7 +21,7 @@ object PageRoutes {
             val titles = pages.flatten().map { it.asJsonObject }.filter { it.get("type").asString == "text" }
                 .mapNotNull { it.getAsJsonObject("title")?.get("text")?.asString }.filter { it.contains(query, ignoreCase = true) }
             val hits = titles.map { JsonObject().apply { addProperty("type", "section_header"); add("data", JsonObject().apply { addProperty("title", it) }) } }
-            JsonObject().apply { add("status", JsonObject().apply { addProperty("status", "STATUS_SUCCESS") }); add("snippets", JsonArray().apply { hits.forEach(::add) }) }
+            mapOf("status" to mapOf("status" to "STATUS_SUCCESS"), "snippets" to hits)
         }
         StubServer.route("GET", "/gw/profile/faq") { StubServer.data("faq.json") }
         StubServer.route("GET", "/gallery") { request -> List(3) { "Photo ${it + 1} of restaurant ${request.query["res_id"]}" } }
