@@ -4,6 +4,9 @@ import android.os.Handler
 import android.os.Looper
 import okhttp3.OkHttpClient
 import payments.zomato.paymentkit.paymentszomato.utils.NetworkConfig
+import retrofit2.Call
+import retrofit2.Callback
+import retrofit2.Response
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -42,3 +45,9 @@ object PaymentsNetwork {
             .addConverterFactory(GsonConverterFactory.create()).build().create(PaymentsService::class.java)
     }
 }
+
+/** Sends the call; [onResult] gets the answer's body, or null when the call fails or is not successful. */
+fun <T> Call<T>.enqueueBody(onResult: (T?) -> Unit) = enqueue(object : Callback<T> {
+    override fun onResponse(call: Call<T>, response: Response<T>) = onResult(if (response.isSuccessful) response.body() else null)
+    override fun onFailure(call: Call<T>, t: Throwable) = onResult(null)
+})

@@ -10,11 +10,9 @@ import com.zomato.ui.atomiclib.atom.ZButton
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import payments.zomato.paymentkit.base.PaymentsBaseActivity
 import payments.zomato.paymentkit.network.PaymentsNetwork
+import payments.zomato.paymentkit.network.enqueueBody
 import payments.zomato.paymentkit.topupwallet.repository.RechargeResponse
 import payments.zomato.paymentkit.ui.atoms.PaymentsOtpEditTextBox
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 import vettritheatre.ticketnew.android.ui.R
 
 /**
@@ -53,10 +51,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
     private fun verify() {
         loading.value = true
         PaymentsNetwork.service.verifyOtp(mapOf("order_id" to intent.getStringExtra("order_id"), "otp" to otpInputField?.editText?.text?.toString()))
-            .enqueue(object : Callback<RechargeResponse> {
-                override fun onResponse(call: Call<RechargeResponse>, response: Response<RechargeResponse>) = onVerified(response.body())
-                override fun onFailure(call: Call<RechargeResponse>, t: Throwable) = onVerified(null)
-            })
+            .enqueueBody(::onVerified)
     }
 
     private fun onVerified(response: RechargeResponse?) {

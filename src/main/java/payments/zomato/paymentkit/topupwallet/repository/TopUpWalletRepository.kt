@@ -3,11 +3,9 @@ package payments.zomato.paymentkit.topupwallet.repository
 import com.google.gson.annotations.SerializedName
 import payments.zomato.paymentkit.models.PaymentInstrument
 import payments.zomato.paymentkit.network.PaymentsNetwork
+import payments.zomato.paymentkit.network.enqueueBody
 import payments.zomato.paymentkit.paymentmethods.PaymentMethodsRepository
 import payments.zomato.paymentkit.wallets.ZWallet
-import retrofit2.Call
-import retrofit2.Callback
-import retrofit2.Response
 
 /** A wallet recharge order: "success", "auth_required" (open [authUrl]) or "failed". */
 class RechargeResponse(
@@ -25,10 +23,6 @@ class TopUpWalletRepository(private val paymentMethodsRepository: PaymentMethods
     fun rechargeWallet(wallet: ZWallet, amount: Int, instrument: PaymentInstrument, onResult: (RechargeResponse?) -> Unit) {
         PaymentsNetwork.service.rechargeWallet(
             mapOf("wallet_id" to wallet.walletId, "amount" to amount, "payment_method_id" to instrument.paymentMethodId)
-        )
-            .enqueue(object : Callback<RechargeResponse> {
-                override fun onResponse(call: Call<RechargeResponse>, response: Response<RechargeResponse>) = onResult(response.body())
-                override fun onFailure(call: Call<RechargeResponse>, t: Throwable) = onResult(null)
-            })
+        ).enqueueBody(onResult)
     }
 }
