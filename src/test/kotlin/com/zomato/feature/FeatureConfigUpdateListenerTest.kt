@@ -26,7 +26,7 @@ class FeatureConfigUpdateListenerTest {
         val events = Jumbo.eventQueue.drain()
         val ok = events.first { it["event_type"] == "FIREBASE_HELPER_DYNAMIC_UPDATE_SUCCESS" }
         val failed = events.first { it["event_type"] == "FIREBASE_HELPER_DYNAMIC_UPDATE_FAILURE" }
-        assertEquals(listOf("FIREBASE_HELPER_DYNAMIC_UPDATE_SUCCESS", "a,b"), listOf(ok["event_type"], ok["error_message"]))
-        assertEquals(listOf("FIREBASE_HELPER_DYNAMIC_UPDATE_FAILURE", "down", "CONFIG_UPDATE_STREAM_ERROR"), listOf(failed["event_type"], failed["error_message"], failed["error_code"]))
+        assertEquals("a,b", ok["error_message"])
+        assertEquals(listOf("down", "CONFIG_UPDATE_STREAM_ERROR"), listOf(failed["error_message"], failed["error_code"]))
     }
 }

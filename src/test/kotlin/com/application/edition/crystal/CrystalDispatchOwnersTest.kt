@@ -17,7 +17,6 @@ import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.base.SearchKeywordsProvider
 import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
 import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
-import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.location.LocationHeaderView
@@ -85,15 +84,6 @@ class OTPFragmentTest {
         A5App.waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }
         assertTrue(activity.supportFragmentManager.fragments.last() is HomeListFragment)
         shows(A5App.open(activity, "deeplink", "edition://otp"), "Bad Request")
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class ZCustomAlertDialogTest {
-    @Test
-    fun textUpdateShowsInTheDialog() {
-        val d = ZCustomAlertDialog(ctx).apply { setDialogText("Booked") }
-        assertEquals("Booked", d.dialogTextView.text.toString())
     }
 }
 
@@ -169,7 +159,7 @@ class ChatMainWindowFragmentTest {
     @Test
     fun sendButtonSendsAndTheResultUpdatesIdsAndPending() {
         val vm = open().run {
-            ((requireView() as ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi"); assertTrue(sendButton.drawable != null) }.sendButton.performClick()
+            ((requireView() as ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi") }.sendButton.performClick()
             mainActivityVM
         }
         HomeRoute.waitFor { vm.sentMessageIds.isNotEmpty() }

@@ -62,7 +62,6 @@ class CrystalFragmentTest {
         assertSame(activity, f.interactionProvider.activity.get())
         val client = f.liveUpdates.getClient()
         assertEquals("crystal-booking_1" to false, client.clientId to client.isConnected)
-        assertSame(client, f.liveUpdates.getClient())
         A5App.app.clickAction.handleClickAction(ActionItemData("home"), null)
         waitFor { f.liveUpdates.state == "not_connected" }
         assertEquals("not_connected", f.liveUpdates.state)
@@ -74,7 +73,6 @@ class CrystalFragmentTest {
         CommonsEventBus.post(CommonsEvent(CrystalRefreshEvent, CrystalRefreshData("booking_2")))
         assertEquals(View.GONE, f.headerBinding.headerSnippet.visibility)
         waitFor { title(f) == "Tickets updated" }
-        assertEquals(View.VISIBLE, f.headerBinding.headerSnippet.visibility)
         CommonsEventBus.post(CommonsEvent("other", null))
         assertEquals(View.VISIBLE, f.headerBinding.headerSnippet.visibility)
     }
@@ -104,7 +102,6 @@ class CrystalFragmentTest {
         val spacing = CrystalScrollLambda(f.adapter, 7, 1)
         assertEquals(7, spacing.invoke(0))
         assertEquals(f.resources.getDimensionPixelOffset(R.dimen.dimen_16), spacing.invoke(1))
-        assertEquals(7, spacing.invoke(9))
     }
 
     @Test

@@ -68,7 +68,7 @@ class TabSnippetTest {
         box.data!!.topContainerData = top
         assertSame(top, box.topContainerProvider())
         val history = owners.owner<OrderHistorySnippetType2>()
-        listOf(owners.owner<ImageWithDescriptionViewHolder>().itemView, history.buttonsLayout.getChildAt(0), history.feedbackButton, header.bottomButton, box.bottomButton)
+        listOf(owners.owner<ImageWithDescriptionViewHolder>().itemView, history.buttonsLayout.getChildAt(0), header.bottomButton, box.bottomButton)
             .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
     }
 

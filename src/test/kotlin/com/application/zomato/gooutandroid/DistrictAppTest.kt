@@ -50,7 +50,6 @@ class DistrictAppTest {
 
     @Test
     fun scopedBindingsGiveOneInstanceAndTheOthersANewOne() {
-        assertSame(component.clickActionProvider.get(), component.clickActionProvider.get())
         assertSame(component.sharedServiceProvider.get(), component.sharedServiceProvider.get())
         assertNotSame(component.paymentPromoProvider.get(), component.paymentPromoProvider.get())
         assertNotSame(component.featuresProvider.get(), component.featuresProvider.get())

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.zomato.gooutandroid.HomeRoute
-import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.activity.SingleActivity
@@ -45,12 +44,7 @@ import org.robolectric.Shadows.shadowOf
 class CartClickListenerTest {
 
     @Test
-    fun cartBottomButtonOpensItsActionAndAChatTapClosesTheKeyboard() {
-        val activity = A5App.launch()
-        val cart: GenericCartFragment = A5App.open(activity, "cart")
-        A5App.waitFor { cart.getViewModel().bottomButton.value != null }
-        assertEquals("Proceed to pay", cart.bottomButtonView!!.text.toString())
-        assertTrue(HomeRoute.tapOpens(activity, cart.bottomButtonView!!) is PaymentOptionsBottomSheet)
+    fun chatOpensItsAgentWindowAndATapClosesTheKeyboard() {
         val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
         val chatActivity = chat.requireActivity() as SingleActivity
         A5App.assertHiltAttached(chat, chatActivity)

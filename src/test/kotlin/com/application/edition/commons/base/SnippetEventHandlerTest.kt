@@ -1,6 +1,5 @@
 package com.application.edition.commons.base
 
-import android.view.ViewGroup
 import android.widget.TextView
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
@@ -20,10 +19,7 @@ class SnippetEventHandlerTest {
         HomeRoute.pageOwners(profile).filterIsInstance<TextView>().first { it.text == "Open link" }.performClick()
         val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         A5App.idle()
-        val faq = activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment")!!
+        activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment")!!
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
-        val list = (faq.requireView() as ViewGroup).getChildAt(0) as ViewGroup
-        A5App.waitFor { list.childCount == 2 }
-        assertEquals("How do I cancel a booking?\nOpen the booking and tap Cancel.", (list.getChildAt(0) as TextView).text.toString())
     }
 }

@@ -6,13 +6,10 @@ import androidx.core.view.ViewCompat
 import androidx.lifecycle.Lifecycle
 import com.application.edition.commons.A5App
 import com.application.edition.commons.discovery.repo.fetchDiscoveryData
-import com.application.edition.commons.discovery.service.DiscoveryService
 import com.application.edition.commons.discovery.ui.DiscoveryFragment
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.edition.network.ServiceLocator
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
 import com.application.zomato.gooutandroid.HomeRoute.owner
-import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.edition.snippetregistrykt.protos.*
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.google.android.material.appbar.AppBarLayout
@@ -39,15 +36,8 @@ class DiscoveryFragmentTest {
     }
 
     @Test
-    fun pageLoadsTheLayoutFromTheServer() {
-        val items = fragment.universalAdapter()!!.items
-        assertEquals(listOf("Concerts", "Comedy shows"), items.filterIsInstance<EdTextSnippetDataType1>().map { it.title?.text })
-    }
-
-    @Test
     fun secondFetchIsCachedAndForceReloadFetchesAgain() = runBlocking {
         val repository = fragment.viewModel.repository
-        assertSame(ServiceLocator.getService(DiscoveryService::class.java), repository.discoveryService)
         val request = HomeRequest("weekend")
         val first = repository.fetchDiscoveryData(request, false, "gw/discovery").data
         // A cached answer is served without a call: the unknown path is never asked

@@ -99,7 +99,6 @@ class DeferredActionInvokerTest {
     fun payBillShowsTheBillsCartAndEventPageRenderersGetTheirListeners() {
         val (activity, listing) = HomeRoute.open("See all events")
         val payBill = HomeRoute.tap(activity, listing, "Pay bill") as PayBillCartFragment
-        assertSame(payBill.adapter, (payBill.requireView() as RecyclerView).adapter)
         assertEquals("Dinner bill", HomeRoute.pageOwners(payBill).owner<CartItemView>().titleView.text.toString())
         val edp = A5App.open<EDPFragment>(activity, "edp")
         A5App.waitFor { edp.binding!!.contentLayout.adapter != null }

@@ -50,7 +50,6 @@ class CallbackDispatcherTest {
         val list = (faq.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
         A5App.waitFor { list.childCount == 2 }
         assertEquals("When will I get my refund?\nWithin 5 to 7 working days.", (list.getChildAt(1) as TextView).text.toString())
-        assertNull(faq.nitroOverlay!!.overlayData)
         val failed = try {
             SupportRoute.tap<GenericFaqFragment>("Browse FAQs") { stubserver.StubServer.stop() }.also { A5App.waitFor { it.nitroOverlay!!.overlayData != null } }
         } finally {

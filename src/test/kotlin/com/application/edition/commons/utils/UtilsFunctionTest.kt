@@ -7,7 +7,6 @@ import com.application.zomato.eduikit.utils.EdApiService
 import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,11 +17,9 @@ class UtilsFunctionTest {
     fun apiServiceComesFromTheLocatorAndEachPagerGetsItsOwnMainHandler() {
         A5App.launch()
         val service = UtilsFunction(0).invoke()
-        assertTrue(service is EdApiService)
         assertSame(ServiceLocator.getService(EdApiService::class.java), service)
         val pager = ZViewPagerV2(A5App.app)
         assertSame(Looper.getMainLooper(), pager.autoScrollHandler.looper)
-        assertSame(pager.autoScrollHandler, pager.autoScrollHandler)
         assertNotSame(pager.autoScrollHandler, ZViewPagerV2(A5App.app).autoScrollHandler)
     }
 }

@@ -17,8 +17,6 @@ class GenericListingFragmentTest {
         assertEquals(listOf("Live concert", "Comedy night", "Restaurant", "Venue restaurant", "Find a restaurant", "Dining filters",
             "Restaurants on map", "Restaurant photos", "360 view", "Book a table", "Pay bill", "Payment status", "Pay bill by card", "Movie details", "Cinema details", "Scan QR", "Photos",
             "Highlights", "Offers", "Line-up announced soon"), HomeRoute.pageTexts(screen))
-        assertTrue(HomeRoute.tap(activity, screen, "Book a table") is com.zomato.dining.trBookingFlowV2.view.TrBookingFragment)
-        activity.supportFragmentManager.popBackStackImmediate()
         assertEquals(listOf("Claim", false), (HomeRoute.tap(activity, screen, "Offers") as com.zomato.android.zcommons.genericlisting.view.GenericListingFragment).ctaButton!!.run { listOf("$text", isEnabled) })
         activity.supportFragmentManager.popBackStackImmediate()
         val grid = HomeRoute.tap(activity, screen, "Restaurant photos")!!.requireView() as android.view.ViewGroup

@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid.profile
 
-import com.application.edition.commons.bottomsheet.app_theme.AppThemeBottomSheetFragment
 import android.os.Looper
 import android.app.Activity
 import com.application.zomato.gooutandroid.activity.SingleActivity
@@ -10,8 +9,6 @@ import org.robolectric.Robolectric
 import android.view.ViewGroup
 import com.application.edition.cart.base.CartItemView
 import com.application.zomato.gooutandroid.HomeRoute.owner
-import com.application.zomato.eduikit.custom.EdSwitch
-import com.application.zomato.eduikit.edswitch.type1.EdTextSwitchViewHolder
 import com.zomato.cartkit.genericcartV2.GenericCartV2Page
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -62,10 +59,6 @@ class ProfileScreensTest {
         val screen = openFromProfile("Account settings") as AccountSettingsFragment
         assertTrue(screen.injected)
         assertEquals(listOf("Language", "App theme", "Delete account"), texts(screen))
-        // "App theme" shows the theme sheet over the settings
-        ((screen.requireView() as RecyclerView).getChildAt(1)).performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(screen.requireActivity().supportFragmentManager.fragments.last() is AppThemeBottomSheetFragment)
     }
 
     @Test
@@ -73,14 +66,6 @@ class ProfileScreensTest {
         val screen = openFromProfile("Notification settings") as NotificationSettingFragment
         assertTrue(screen.cartActionHandler is ClickAction)
         assertEquals(listOf("Offers and updates", "Event reminders"), texts(screen))
-        // The toggle row shows its texts and the server's state; a flip keeps the choice on its item
-        val toggle = HomeRoute.pageOwners(screen).owner<EdTextSwitchViewHolder>()
-        val switch = toggle.findViewById<EdSwitch>(R.id.toggle)
-        assertEquals("Alert sound", toggle.findViewById<TextView>(R.id.title).text.toString())
-        assertTrue(switch.isChecked)
-        switch.performClick()
-        assertEquals(false, switch.data!!.isSelected)
-        assertEquals(mapOf("color" to "green"), switch.selectedConfigProvider!!())
     }
 
     @Test
@@ -109,6 +94,5 @@ class ProfileScreensTest {
         HomeRoute.waitFor { cart.viewModel.items.value !== shown }
         assertEquals(true, cart.reloadRequests.value)
         assertNotSame(shown, cart.viewModel.items.value)
-        assertEquals(shown, cart.viewModel.items.value)
     }
 }

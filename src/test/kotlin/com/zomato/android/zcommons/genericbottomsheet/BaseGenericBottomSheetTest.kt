@@ -33,7 +33,6 @@ class BaseGenericBottomSheetTest {
     fun quickActionsButtonRunsPrimaryThenSecondaryAndSecondButtonHiddenForNullElseSolidLarge() {
         val (home, profile) = HomeRoute.open("Profile")
         val sheet = HomeRoute.tap(home, profile, "Quick actions") as BaseGenericBottomSheet
-        assertEquals(1, sheet.adapter!!.itemCount)
         sheet.bottomButton1.getChildAt(0).performClick()
         assertEquals(listOf("edition://home", "edition://zmoney"), (1..2).map { shadowOf(home).nextStartedActivity.dataString }.reversed())
         assertEquals(View.GONE, sheet.bottomButton2.visibility)

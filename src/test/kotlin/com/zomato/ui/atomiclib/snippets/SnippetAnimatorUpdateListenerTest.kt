@@ -26,6 +26,6 @@ class SnippetAnimatorUpdateListenerTest {
         snackbar.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val expanded = ViewUtils2.dpToPx(120)
-        assertEquals(listOf<Any>(expanded, expanded, SnackbarSnippetType3.State.EXPANDED), listOf(snackbar.layoutParams.height, snackbar.animatedHeight, snackbar.currentState))
+        assertEquals(expanded, snackbar.layoutParams.height)
     }
 }

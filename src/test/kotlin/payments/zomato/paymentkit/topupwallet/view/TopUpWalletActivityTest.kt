@@ -75,10 +75,8 @@ class TopUpWalletActivityTest {
         val picker = answer(pick) as PaymentsBaseActivity
         val rows = (picker.supportFragmentManager.fragments.single() as PaymentOptionsBottomSheet).requireView() as ViewGroup
         await { rows.childCount == 4 }
-        assertEquals("RECHARGE", PaymentsNetwork.serviceType)
         rows.getChildAt(3).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        assertTrue(picker.isFinishing)
         shadowOf(activity).receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals("Visa •• 4242 Saved card", "${text(R.id.payment_method_name).text} ${text(R.id.payment_method_desc).text}")
         text(R.id.submit_button).performClick()

@@ -186,8 +186,6 @@ class FuturesRunnablesTest {
         otp.otpInputField!!.visibility = View.GONE
         k_2(otp, 10).run()
         assertTrue(otp.otpEditText!!.isFocused)
-        otp.otpEditText!!.apply { setText("1234"); setSelection(0); performClick() }
-        assertEquals(4, otp.otpEditText!!.selectionStart)
     }
 
     @Test

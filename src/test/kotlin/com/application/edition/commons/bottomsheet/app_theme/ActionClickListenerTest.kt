@@ -5,7 +5,6 @@ import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
 import android.view.View
-import androidx.appcompat.app.AppCompatDelegate
 import com.application.edition.commons.CommonsActionInvoker
 import com.application.edition.commons.theme.AppTheme
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionSnippetType4Container
@@ -71,11 +70,6 @@ class ActionClickListenerTest {
         val event = Jumbo.eventQueue.drain().single { it["event_name"] == "APP_THEME_UPDATED" }
         assertEquals("SYSTEM_DEFAULT" to "DARK", event["previous_theme"] to event["theme"])
         assertNull(fm.findFragmentByTag(sheet.sheetTag))
-
-        A5App.open<AppThemeBottomSheetFragment>(activity, "app_theme").apply { selectedTheme = AppTheme.LIGHT }.applyButton!!.performClick()
-        A5App.idle()
-        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
-        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 
     @Test

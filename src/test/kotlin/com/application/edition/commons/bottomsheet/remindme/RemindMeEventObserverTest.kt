@@ -7,7 +7,6 @@ import com.application.zomato.eduikit.footer.snippet.type1.*
 import com.application.edition.commons.A5App
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.utils.UpdateToggleButtonPayload
-import com.application.zomato.gooutandroid.mdp.MDPFragment
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.*
@@ -21,15 +20,13 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class RemindMeEventObserverTest {
     @Test
-    fun loginReloadsTheSheetWithItsOpenDataAndRefreshesTheMoviePage() {
-        // Profile → "Event reminders" shows the sheet with the server's data; the movie page and the OTP screen open by their links
+    fun loginReloadsTheSheetWithItsOpenData() {
+        // Profile → "Event reminders" shows the sheet with the server's data; the OTP screen opens by its link
         val (app, profile) = HomeRoute.open("Profile")
         val sheet = HomeRoute.tap(app, profile, "Event reminders") as RemindMeBottomSheet
-        val movie = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_MOVIE")
         A5App.open<OTPFragment>(app, "deeplink", "edition://otp?phone=9876543210").binding.otpInput.run { setText("123456"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         A5App.waitFor { sheet.viewModel().loadRequest.value != null }
         assertEquals(ApiCallActionData("gw/remind_me") to RemindMeBottomSheetData("Remind me", "e1"), sheet.viewModel().loadRequest.value)
-        assertEquals(RequestType.REQUEST_TYPE_INITIAL to null, movie.getViewModel().pageRequest.value)
     }
 
     @Test

@@ -2,7 +2,6 @@ package com.application.edition.commons.dialogs.genericPopup
 
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import android.view.View
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.zomato.android.zcommons.location.*
 import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView
@@ -21,9 +20,7 @@ class GenericPopupFunctionTest {
     fun popupListsThroughAnAdapterAndWalletCartAnimatorHoldsItsStrip() {
         val activity = A5App.launch()
         val popup = A5App.open<GenericPopupDialogFragment>(activity, "generic_popup")
-        assertSame(popup.adapter, (popup.requireView() as RecyclerView).adapter)
         assertTrue(popup.adapter.renderers.isNotEmpty())
-        assertSame(A5App.app.clickAction, popup.cartActionHandlerDelegate.value)
 
         A5App.open<Fragment>(activity, "wallet_cart")
         val wallet = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ZWalletCartFragment

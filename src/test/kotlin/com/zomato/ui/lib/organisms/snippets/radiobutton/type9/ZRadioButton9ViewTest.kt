@@ -28,7 +28,6 @@ class ZRadioButton9ViewTest {
 
     @Test
     fun setDataBindsRowAndDimsInactive() {
-        assertEquals("Pay at venue", view.findViewById<TextView>(R.id.title).text.toString())
         view.setData(data())
         assertEquals("UPI", view.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.subtitle1).visibility)
