@@ -44,6 +44,11 @@ import com.zomato.commons.network.Resource
 import com.zomato.karma.KarmaSdk
 import com.zomato.kmm.jumbo.cache.EventBufferManagerCleanAllBuffers
 import kotlinx.coroutines.launch
+import com.application.zomato.eduikit.utils.PageActionData
+import com.application.zomato.eduikit.utils.PageActionEvent
+import com.google.gson.Gson
+import com.zomato.commons.events.CommonsEvent
+import com.zomato.commons.events.CommonsEventBus
 
 /**
  * The app's click-action handling: an action (or the deeplink it carries) names a screen, which opens
@@ -56,6 +61,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
         if (action != null && nameOf(action) == "logout") return logout()
+        // A page action runs on the open screen of the page type it names
+        if (action != null && nameOf(action) == "page_action") return CommonsEventBus.post(CommonsEvent(PageActionEvent,
+            Gson().run { fromJson(toJsonTree(action.actionData), PageActionData::class.java) }))
         if (action != null && nameOf(action) == "app_settings") return (utils.hostActivity() as? com.application.edition.commons.base.BaseDActivity)?.popupActionListener?.openAppSettings(action) ?: Unit
         val activity = activityFor(action ?: return)
         if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))

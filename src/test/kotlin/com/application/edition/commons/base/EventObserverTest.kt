@@ -19,7 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import com.application.edition.commons.A5App
 import vettritheatre.ticketnew.android.ui.R
-import com.application.zomato.gooutandroid.profile.ProfileFragment
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.edition.cart.base.GenericCartFragment
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
 
 /** Page actions and refreshes posted on the event bus reach the MDP screens they name. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,13 +47,11 @@ class EventObserverTest {
         assertNotSame(opened, cinema.getViewModel().pageRequest.value)
         assertEquals(body, movie.getViewModel().pageRequest.value!!.second)
 
-        // A page action runs on the page of its type only
+        // A page action runs on the page of its type only: the cinema page's "Book tickets" runs on the movie page
         val shown = { app.supportFragmentManager.findFragmentById(R.id.fragment_container) }
         CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_EVENT", ActionItemData("profile"))))
         A5App.idle()
         assertSame(cinema, shown())
-        CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_MOVIE", ActionItemData("profile"))))
-        A5App.idle()
-        assertTrue(shown() is ProfileFragment)
+        assertTrue(HomeRoute.tapOpens(app, HomeRoute.pageOwners(cinema).owner<TextButtonSnippetType5View>().button) is GenericCartFragment)
     }
 }
