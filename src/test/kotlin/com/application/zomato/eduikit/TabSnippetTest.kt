@@ -73,12 +73,13 @@ class TabSnippetTest {
     }
 
     @Test
-    fun dropdownRowPicksOptionAndCloses() {
-        val holder = SupportRoute.owner<TextFieldSnippetType2Holder>()
-        holder.showDropdown(listOf(EdDropdownItemData(null, ZTextData.create(0, "Other"))))
-        (holder.dropdownWindow!!.contentView as ViewGroup).getChildAt(0).performClick()
-        assertEquals("", holder.selectedId)
-        assertEquals("Other", holder.titleTextView!!.text.toString())
+    fun languageFieldShowsItsDropdownAndARowPicksOptionAndCloses() {
+        val holder = A5App.owners("account_settings").owner<TextFieldSnippetType2Holder>()
+        holder.itemView.performClick()
+        assertTrue(holder.dropdownWindow!!.isShowing)
+        (holder.dropdownWindow!!.contentView as ViewGroup).getChildAt(1).performClick()
+        assertEquals("hi", holder.selectedId)
+        assertEquals("Hindi", holder.titleTextView!!.text.toString())
         assertFalse(holder.dropdownWindow!!.isShowing)
     }
 

@@ -115,10 +115,19 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
     viewKind<EdTextSnippetDataType4, EdTextSnippetType4>("ed_text_snippet_type_4", { context, _ ->
         EdTextSnippetType4(context).apply { interaction = object : EdTextSnippetType4.Interaction { override fun onEditorDone() = editText.clearFocus() } }
     }) { view, data -> view.snippetData = data },
-    // The stepper reports the item's place in its list
+    // The stepper reports the item's place in its list; its minus lowers the item's count and redraws that row
     holderKind<InteractiveType3SnippetData, RecyclerView.ViewHolder>("interactive_snippet_type_3", { parent, _ ->
-        object : RecyclerView.ViewHolder(InteractiveType3SnippetView(parent.context)) {}
-    }) { holder, _ -> (holder.itemView as InteractiveType3SnippetView).position = holder.layoutPosition },
+        lateinit var view: InteractiveType3SnippetView
+        view = InteractiveType3SnippetView(parent.context, stepperListener = object : InteractiveType3SnippetView.StepperListener {
+            override fun onStepperDecrementIconClicked(position: Int) {
+                view.data?.run { count = maxOf(0, count - 1) }
+                (parent as RecyclerView).adapter?.notifyItemChanged(position)
+            }
+        })
+        object : RecyclerView.ViewHolder(view) {}
+    }) { holder, data ->
+        (holder.itemView as InteractiveType3SnippetView).apply { position = holder.layoutPosition; this.data = data; countView.text = "${data.count}" }
+    },
     viewKind<TicketType2SnippetData, TicketType2SnippetView>("ticket_snippet_type_2", { context, _ ->
         TicketType2SnippetView(context)
     }) { ticket, data ->

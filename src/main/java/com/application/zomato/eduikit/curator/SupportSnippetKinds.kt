@@ -114,7 +114,8 @@ val supportSnippetKinds: List<SnippetKind> = listOf(
     holderKind<TextFieldSnippetDataType2, TextFieldSnippetType2Holder>("text_field_snippet_type_2", { parent, actions ->
         FrameLayout(parent.context).let { root -> TextFieldSnippetType2Holder(root, TextView(root.context).also(root::addView)) }.apply {
             interaction = object : TextFieldSnippetType2Holder.Interaction {
-                override fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?) = actions.open(ActionItemData("selector", selectorBottomSheetData))
+                override fun onSelectorFieldClicked(selectorBottomSheetData: Any?, identity: String?) =
+                    snippetData?.textFieldData?.dropdownItems?.let { showDropdown(it) } ?: actions.open(ActionItemData("selector", selectorBottomSheetData))
             }
         }
     }) { holder, data -> holder.snippetData = data },

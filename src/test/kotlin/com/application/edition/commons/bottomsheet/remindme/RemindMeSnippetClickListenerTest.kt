@@ -22,6 +22,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
 import com.application.edition.commons.A5App
+import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
@@ -77,11 +78,13 @@ class RemindMeSnippetClickListenerTest {
     @Test
     fun viewTapsReachTheirListenersWithTheirData() {
         val owners = A5App.owners("account_settings")
-        owners.owner<InteractiveType3SnippetView>().apply { stepperListener = object : InteractiveType3SnippetView.StepperListener { override fun onStepperDecrementIconClicked(position: Int) { got.add(position) } } }
-            .decrementIcon.performClick()
+        // The stepper's minus lowers the devices' count, 3, and its row shows the new count
+        val stepper = owners.owner<InteractiveType3SnippetView>()
+        stepper.decrementIcon.performClick()
+        assertTrue(HomeRoute.pageOwners(stepper.parent as RecyclerView).filterIsInstance<InteractiveType3SnippetView>().any { "${it.countView.text}" == "2" })
         val molecule = SupportRoute.owner<ChatSdkMoleculeView>().apply { interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } } }
         molecule.performClick()
-        assertEquals(listOf(owners.indexOf(owners.owner<InteractiveType3SnippetView>()), molecule), got)
+        assertEquals(listOf(molecule), got)
 
         val ticket = owners.owner<TicketType2SnippetView>()
         ticket.nextArrow.performClick()

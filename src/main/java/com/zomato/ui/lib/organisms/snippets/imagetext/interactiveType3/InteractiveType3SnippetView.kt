@@ -12,11 +12,13 @@ class InteractiveType3SnippetView @JvmOverloads constructor(context: Context, at
     }
 
     var position: Int = 0
-    val decrementIcon = android.view.View(context).also { addView(it) }
+    var data: InteractiveType3SnippetData? = null
+    val countView = android.widget.TextView(context).also { addView(it) }
+    val decrementIcon = android.widget.TextView(context).apply { text = "−" }.also { addView(it, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.END)) }
 
     init {
         decrementIcon.setOnClickListener(com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 10))
     }
 }
 
-class InteractiveType3SnippetData : UniversalRvData
+class InteractiveType3SnippetData(var count: Int = 0) : UniversalRvData
