@@ -126,8 +126,12 @@ val supportSnippetKinds: List<SnippetKind> = listOf(
             }
         }
     }) { holder, data -> holder.snippetData = data },
-    viewKind<ChatSdkMoleculeViewData, ChatSdkMoleculeView>("chat_molecule",
-        { context, _ -> ChatSdkMoleculeView(context) }) { _, _ -> },
+    // A tap on the molecule opens the action of the data it was bound with (kept in its tag)
+    viewKind<ChatSdkMoleculeViewData, ChatSdkMoleculeView>("chat_molecule", { context, actions ->
+        ChatSdkMoleculeView(context, interaction = object : ChatSdkMoleculeView.Interaction {
+            override fun onMoleculeClicked(view: ChatSdkMoleculeView) = actions.open((view.tag as? ChatSdkMoleculeViewData)?.clickAction)
+        })
+    }) { view, data -> view.tag = data },
     viewKind<ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData, ZiaImageChatBubbleSnippet>("zia_image_chat_bubble",
         { context, actions ->
             ZiaImageChatBubbleSnippet(context, interaction = object : ZiaImageChatBubbleSnippet.Interaction {

@@ -1,6 +1,5 @@
 package com.application.edition.commons.bottomsheet.remindme
 
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import com.zomato.chatsdk.chatuikit.data.ImageNetworkState
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet
 import com.zomato.chatsdk.chatuikit.snippets.ZiaImageChatBubbleSnippet.ZiaImageChatBubbleData
@@ -21,6 +20,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.type5.ImageTextType5Snippe
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32SnippetView
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
+import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.application.edition.commons.A5App
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
@@ -34,7 +34,6 @@ import org.robolectric.*
 /** Taps routed by bottomsheet/remindme/SnippetClickListener. */
 @RunWith(RobolectricTestRunner::class)
 class RemindMeSnippetClickListenerTest {
-    private val got = ArrayList<Any?>()
 
     @Test
     fun remindMeSheetCloseButtonDismissesIt() {
@@ -82,9 +81,9 @@ class RemindMeSnippetClickListenerTest {
         val stepper = owners.owner<InteractiveType3SnippetView>()
         stepper.decrementIcon.performClick()
         assertTrue(HomeRoute.pageOwners(stepper.parent as RecyclerView).filterIsInstance<InteractiveType3SnippetView>().any { "${it.countView.text}" == "2" })
-        val molecule = SupportRoute.owner<ChatSdkMoleculeView>().apply { interaction = object : ChatSdkMoleculeView.Interaction { override fun onMoleculeClicked(view: ChatSdkMoleculeView) { got.add(view) } } }
-        molecule.performClick()
-        assertEquals(listOf(molecule), got)
+        // The support page's chat molecule opens the chat window
+        val (app, support) = HomeRoute.open("Help")
+        assertTrue(HomeRoute.tapOpens(app, HomeRoute.pageOwners(support).owner<ChatSdkMoleculeView>()) is ChatMainWindowFragment)
 
         val ticket = owners.owner<TicketType2SnippetView>()
         ticket.nextArrow.performClick()
