@@ -124,16 +124,14 @@ class SnippetClickListenerTest {
     }
 
     @Test
-    fun stepperPlusIncrementsUntilMax() {
-        val stepper = ZStepperV2(ctx, interaction = object : ZStepperV2.Interaction {
-            override fun onIncrement() { got.add("inc") }
-            override fun onMaxCountReached() { got.add("max") }
-        })
-        stepper.maxCount = 1
+    fun eventTicketStepperPlusIncrementsUntilMax() {
+        // The event page's ticket count starts at 1 of at most 2
+        val stepper = A5App.owners("edp").owner<ZStepperV2>()
         stepper.plusButton.performClick()
-        stepper.count = 1
+        assertEquals("2", stepper.countView.text.toString())
         stepper.plusButton.performClick()
-        assertEquals(listOf("inc", "max"), got)
+        assertEquals(2, stepper.count)
+        assertEquals("You can pick up to 2", ShadowToast.getTextOfLatestToast())
         assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize)
         assertEquals(listOf(R.dimen.stepper_v2_text_size_small, R.dimen.v2_stepper_height_normal, R.dimen.v2_stepper_width_medium, R.dimen.v2_stepper_width_small).map { ctx.resources.getDimensionPixelSize(it) },
             listOf(stepper.smallTextSize, stepper.stepperHeight, stepper.mediumWidth, stepper.smallWidth))

@@ -2,6 +2,9 @@ package com.application.zomato.eduikit.curator
 
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.Toast
+import com.zomato.ui.atomiclib.molecules.ZStepperV2
+import com.zomato.ui.atomiclib.molecules.ZStepperV2Data
 import com.application.zomato.eduikit.collapsibleView.CollapsibleSnippetView
 import com.application.zomato.eduikit.imagetext.type29.DTImageTextSnippetType29View
 import com.application.zomato.eduikit.imagetext.type45.DTImageTextSnippetType45View
@@ -191,6 +194,14 @@ val eventSnippetKinds: List<SnippetKind> = listOf(
         TextBoxSnippet(context)
     }) { view, data -> view.editText.setText(data.text) },
     viewKind<ZInputTextType4Data, ZInputTextType4>("input_text_type_4", { context, _ -> ZInputTextType4(context) }) { _, _ -> },
+    // The ticket count: plus raises the item's count up to its maximum, where a note says so
+    viewKind<ZStepperV2Data, ZStepperV2>("stepper_v2", { context, _ ->
+        lateinit var stepper: ZStepperV2
+        ZStepperV2(context, interaction = object : ZStepperV2.Interaction {
+            override fun onIncrement() { stepper.count = ++(stepper.tag as ZStepperV2Data).count }
+            override fun onMaxCountReached() = Toast.makeText(context, "You can pick up to ${stepper.maxCount}", Toast.LENGTH_SHORT).show()
+        }).also { stepper = it }
+    }) { stepper, data -> stepper.tag = data; stepper.maxCount = data.maxCount; stepper.count = data.count },
     viewKind<ZRadioButton9Data, ZRadioButton9View>("radio_button_type_9", { context, actions ->
         ZRadioButton9View(context, interaction = object : RadioButtonInteraction {
             override fun onRadioButtonSnippet8SelectedChanged(data: ZRadioButton9Data?) = actions.open(data?.clickAction)

@@ -83,3 +83,6 @@ class ZStepperV2 @JvmOverloads constructor(
     // Text size of the small stepper, in pixels
     val smallTextSize: Int by lazy { com.application.edition.commons.notification.DeferredActionInvoker(context, 13).invoke() as Int }
 }
+
+/** A stepper in a list: the count it starts from and the most it can reach. */
+class ZStepperV2Data(var count: Int = 0, val maxCount: Int = Int.MAX_VALUE) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
