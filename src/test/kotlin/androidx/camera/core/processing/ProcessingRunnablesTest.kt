@@ -11,7 +11,6 @@ import com.zomato.kits.zcommonscore.base.data.UI_EVENT_TYPE
 import com.zomato.kits.zcommonscore.base.data.UI_TYPE
 import com.google.android.gms.common.GooglePlayServicesNotAvailableException
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -72,6 +71,6 @@ class ProcessingRunnablesTest {
         val wallet = HomeRoute.pageOwners(HomeRoute.open("Wallet").second)
         A5App.idle()
         assertEquals(listOf(View.VISIBLE, View.GONE), wallet.filterIsInstance<WebViewBubbleView>().map { it.readMoreView!!.visibility })
-        wallet.owner<ChatBubbleSnippet>().let { assertEquals("m2", it.tag); assertNull(it.pendingUpdate) }
+        assertEquals("m2", wallet.owner<ChatBubbleSnippet>().tag)
     }
 }

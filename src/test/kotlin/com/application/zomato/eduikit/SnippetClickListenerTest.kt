@@ -29,6 +29,8 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
 import com.zomato.ui.lib.organisms.snippets.inforail.type16.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
+import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetView
+import android.graphics.drawable.ColorDrawable
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -124,14 +126,22 @@ class SnippetClickListenerTest {
     }
 
     @Test
-    fun eventTicketStepperPlusIncrementsUntilMax() {
+    fun eventTicketStepperPlusIncrementsUntilMaxAndPricesShowAsATable() {
         // The event page's ticket count starts at 1 of at most 2
-        val stepper = A5App.owners("edp").owner<ZStepperV2>()
+        val owners = A5App.owners("edp")
+        val stepper = owners.owner<ZStepperV2>()
         stepper.plusButton.performClick()
         assertEquals("2", stepper.countView.text.toString())
         stepper.plusButton.performClick()
         assertEquals(2, stepper.count)
         assertEquals("You can pick up to 2", ShadowToast.getTextOfLatestToast())
+        // Its price table: the header row on the highlight colour, the others on white, all on the border colour
+        val table = owners.owner<TabularSnippetView>().getChildAt(0) as LinearLayout
+        val cell = { r: Int, c: Int -> (table.getChildAt(r) as ViewGroup).getChildAt(c) as TextView }
+        assertEquals(listOf("Price", "VIP"), listOf(cell(0, 1), cell(2, 0)).map { it.text.toString() })
+        assertEquals(listOf(R.color.sushi_teal_100, android.R.color.white, R.color.sushi_grey_200).map { ctx.getColor(it) },
+            listOf(cell(0, 0).background, cell(1, 1).background, table.background).map { (it as ColorDrawable).color })
+        assertEquals(ctx.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico), (cell(0, 0).layoutParams as ViewGroup.MarginLayoutParams).topMargin)
         assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize)
         assertEquals(listOf(R.dimen.stepper_v2_text_size_small, R.dimen.v2_stepper_height_normal, R.dimen.v2_stepper_width_medium, R.dimen.v2_stepper_width_small).map { ctx.resources.getDimensionPixelSize(it) },
             listOf(stepper.smallTextSize, stepper.stepperHeight, stepper.mediumWidth, stepper.smallWidth))

@@ -3,6 +3,8 @@ package com.application.zomato.eduikit.curator
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.Toast
+import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetData
+import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetView
 import com.zomato.ui.atomiclib.molecules.ZStepperV2
 import com.zomato.ui.atomiclib.molecules.ZStepperV2Data
 import com.application.zomato.eduikit.collapsibleView.CollapsibleSnippetView
@@ -194,6 +196,7 @@ val eventSnippetKinds: List<SnippetKind> = listOf(
         TextBoxSnippet(context)
     }) { view, data -> view.editText.setText(data.text) },
     viewKind<ZInputTextType4Data, ZInputTextType4>("input_text_type_4", { context, _ -> ZInputTextType4(context) }) { _, _ -> },
+    viewKind<TabularSnippetData, TabularSnippetView>("tabular_snippet", { context, _ -> TabularSnippetView(context) }) { view, data -> view.setRows(data.rows.orEmpty()) },
     // The ticket count: plus raises the item's count up to its maximum, where a note says so
     viewKind<ZStepperV2Data, ZStepperV2>("stepper_v2", { context, _ ->
         lateinit var stepper: ZStepperV2

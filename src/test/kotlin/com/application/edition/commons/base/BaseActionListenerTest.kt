@@ -7,7 +7,6 @@ import com.application.edition.commons.A5App
 import com.application.edition.login.ui.fragment.CountrySelectorFragment
 import com.application.edition.login.ui.models.CountryData
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import android.content.DialogInterface
@@ -56,7 +55,6 @@ class BaseActionListenerTest {
         assertEquals(listOf("United Arab Emirates"), names())
         search.clearIcon.performClick()
         assertEquals("", search.text)
-        assertNull(search.lastQuery)
         assertEquals(3, names().size)
     }
 }

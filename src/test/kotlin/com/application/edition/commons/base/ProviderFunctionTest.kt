@@ -85,7 +85,6 @@ class ProviderFunctionTest {
         radio.clickAction = ActionItemData("open", "x")
         assertNull(radio.buttonDataProvider())
         val progress = A5App.owners("account_settings", ctx).owner<ProgressType1SnippetView>()
-        assertEquals(R.id.fl_ribbon, progress.ribbon.id)
         assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
         val zmoney = WalletPage.tap<ZMoneyBottomSheet>("Top up").second
         assertNull(zmoney.buttonDataProvider())

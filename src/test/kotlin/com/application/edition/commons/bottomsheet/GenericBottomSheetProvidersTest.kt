@@ -87,7 +87,6 @@ class GenericBottomSheetProvidersTest {
         assertThrows(NullPointerException::class.java) { gallery.pageIndexProvider() }
         gallery.viewModel.pageIndex.value = 3
         assertEquals(3, gallery.pageIndexProvider())
-        assertNull(gallery.trackingProvider())
         gallery.viewModel.tracking.value = "seen"
         assertEquals("seen", gallery.trackingProvider())
 

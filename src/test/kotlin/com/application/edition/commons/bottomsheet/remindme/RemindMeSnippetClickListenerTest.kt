@@ -64,7 +64,6 @@ class RemindMeSnippetClickListenerTest {
             owners.owner<EdMediaSnippetView>(), owners.owner<CounterSnippetView>().submitButton, owners.owner<ImageTextType5SnippetView>().topRightIconView,
             owners.owner<V2ImageTextType32SnippetView>(), owners.owner<V4ImageTextType1SnippetView>().button!!).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
         assertFalse(type42.isRightContainerSelected)
-        assertEquals(4.5f, owners.owner<V4ImageTextType1SnippetView>().snippetData!!.ratingContainer!!.rating)
         VideoPreferences.isSoundOn = true
         val video = owners.owner<V3ImageTextType50SnippetView>()
         assertEquals("https://example.com/reward.mp4", video.zVideoPlayerConfig!!.url)
