@@ -19,7 +19,7 @@ class SnippetEventHandlerTest {
         HomeRoute.pageOwners(profile).filterIsInstance<TextView>().first { it.text == "Open link" }.performClick()
         val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
         A5App.idle()
-        activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment")!!
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment"))
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
 }
