@@ -1,6 +1,6 @@
 #!/usr/bin/env bash
 # Unpacks the project's AAR dependencies and runs Debian's aapt (aapt1) on app + AAR resources.
-#   $1 = project basedir, $2 = project build directory (target), $3 = files of src/main/java left out of the build
+#   $1 = project basedir, $2 = project build directory (target)
 # Input (written by maven-dependency-plugin:list in the initialize phase, Maven's resolution order):
 #   target/aar/aars.txt   lines "group:artifact:aar:version:scope:/abs/path/file.aar"
 # Outputs:
@@ -20,17 +20,14 @@ command -v "$AAPT" >/dev/null || { echo "aapt not found: apt-get install -y aapt
 pkg_of() { sed -n 's/.*package="\([^"]*\)".*/\1/p' "$1" | head -n1; }
 APP_PKG=$(pkg_of "$MANIFEST")
 
-# classes of an earlier build would hide a file that is now out of the build: start both class dirs afresh
 rm -rf "$OUT/classes" "$OUT/test-classes"
 AARDIR=$OUT/aar; mkdir -p "$AARDIR" "$OUT/classes" "$OUT/test-classes"
 
-# The sources that are built: src/main/java and stubs/ as links in target/app-src, less the files named in $3
+# The sources that are built: src/main/java and stubs/ as links in target/app-src
 SRC=$OUT/app-src; rm -rf "$SRC"; mkdir -p "$SRC"
-EXCLUDED=" $(echo "${3:-}" | tr -s '[:space:]' ' ') "
 for root in "$BASE/src/main/java" "$BASE/stubs"; do
   [ -d "$root" ] || continue
   (cd "$root" && find . -type f \( -name '*.kt' -o -name '*.java' \) | sed 's#^\./##') | while read -r f; do
-    case "$EXCLUDED" in *" $f "*) continue ;; esac
     mkdir -p "$SRC/$(dirname "$f")"; ln -sf "$root/$f" "$SRC/$f"
   done
 done

@@ -3,6 +3,8 @@ package com.application.edition.crystal
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.app.Activity
 import android.content.Context
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -12,7 +14,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.Fragment
 import com.application.edition.crystal.ui.CrystalActionLambda
-import com.application.edition.crystal.ui.CrystalFragmentFunction
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.base.SearchKeywordsProvider
 import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
@@ -22,8 +23,6 @@ import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.location.LocationHeaderView
 import com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment
 import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
-import com.zomato.android.zmediakit.photos.photos.model.Photo
-import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.PaymentHelper
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.data.TriggerPaymentHandshakeFlowRequest
 import com.zomato.cartkit.genericOfferWall.view.GenericOfferWallFragment
@@ -100,24 +99,6 @@ class GenericFormBottomSheetTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class V2SelectMediaActivityTest {
-    private fun pick(source: SelectMediaSource): V2SelectMediaActivity {
-        val a = Robolectric.buildActivity(V2SelectMediaActivity::class.java, SupportRoute.start("Attach photos").putExtra("init_model", V2SelectMediaActivity.InitModel(source))).setup().get()
-        a.onMediaSelected(arrayListOf(Photo("content://1")))
-        return a
-    }
-
-    @Test
-    fun chatGetsTheUrisBack() {
-        val a = pick(SelectMediaSource.CHAT)
-        assertEquals(Activity.RESULT_OK, shadowOf(a).resultCode)
-        assertEquals(arrayListOf("content://1"), shadowOf(a).resultIntent.getSerializableExtra("selected_media_string_list"))
-        assertTrue(a.isFinishing)
-        assertEquals(1, (shadowOf(pick(SelectMediaSource.PROFILE)).resultIntent.getSerializableExtra("selected_media") as List<*>).size)
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
 class GenericOfferWallFragmentTest {
     @Test
     fun handshakeRunsOnlyWithSdkData() {
@@ -130,35 +111,29 @@ class GenericOfferWallFragmentTest {
 }
 
 @RunWith(RobolectricTestRunner::class)
-class NewTicketActivityTest {
-    @Test
-    fun resultCodeIsHandedBack() {
-        val a = Robolectric.buildActivity(NewTicketActivity::class.java, SupportRoute.start("Raise a ticket")).setup().get()
-        a.onTicketResult(7)
-        assertEquals(7, shadowOf(a).resultCode)
-        assertTrue(a.isFinishing)
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
 class ChatMainWindowFragmentTest {
-    private fun open() = SupportRoute.tap<ChatMainWindowFragment>("Open chat window")
-
     @Test
-    fun resultHidesProgressUnlessTheVmHandlesIt() {
-        val f = open()
+    fun attachedPhotosAndARaisedTicketComeBackAndHideProgressUnlessTheVmHandlesIt() {
+        val f = SupportRoute.tap<ChatMainWindowFragment>("Open chat window")
+        val host = shadowOf(f.requireActivity())
+        val tap = { i: Int -> (f.requireView() as ViewGroup).getChildAt(i).performClick(); host.nextStartedActivity }
+        val pick = tap(2)
+        val picker = Robolectric.buildActivity(V2SelectMediaActivity::class.java, pick).setup().get()
+        shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.parse("content://1")))
+        assertEquals(arrayListOf("content://1"), shadowOf(picker).resultIntent.getSerializableExtra("selected_media_string_list"))
+        assertTrue(picker.isFinishing)
         f.mainActivityVM.handlingResult = true
-        CrystalActionLambda(f, 7).invoke(3)
+        host.receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
         assertEquals(View.VISIBLE, f.progressBar.visibility)
         f.mainActivityVM.handlingResult = false
-        CrystalActionLambda(f, 7).invoke(3)
+        val raise = tap(3)
+        val ticket = Robolectric.buildActivity(NewTicketActivity::class.java, raise).setup().get()
+        ticket.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
+        assertTrue(ticket.isFinishing)
+        host.receiveResult(raise, shadowOf(ticket).resultCode, null)
         assertEquals(View.GONE, f.progressBar.visibility)
-        assertEquals(3, f.lastResultCode)
-    }
-
-    @Test
-    fun sendButtonSendsAndTheResultUpdatesIdsAndPending() {
-        val vm = open().run {
+        assertEquals(Activity.RESULT_OK, f.lastResultCode)
+        val vm = f.run {
             ((requireView() as ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi") }.sendButton.performClick()
             mainActivityVM
         }
@@ -188,24 +163,13 @@ class Dining360ActivityTest {
 
 @RunWith(RobolectricTestRunner::class)
 class GiftCardCustomisationFragmentTest {
-    private fun open() = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
-
     @Test
-    fun noContentTypeShowsRetryThatReloads() {
-        val f = open()
-        f.noContentType.value = 3
-        assertEquals(View.VISIBLE, f.noContentView.visibility)
-        assertEquals(3, f.noContentView.noContentViewType)
-        f.noContentView.actionButton.performClick()
-        assertEquals(2, f.loadCount)
-        f.noContentType.value = null
-        assertEquals(View.GONE, f.noContentView.visibility)
-        assertEquals(-1, f.noContentView.noContentViewType)
-    }
-
-    @Test
-    fun headerColourAndTitleFollowTheScroll() {
-        val f = open()
+    fun bgColorHeaderAndNoContentFollowTheirInputs() {
+        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
+        f.pageBgColor.observe(f) {}
+        f.pageResource.value = Resource.success(Pair(GiftCardCustomisationApiData("#fff"), null))
+        f.pageResource.value = Resource.error<Any>("x")
+        assertEquals("#fff", f.pageBgColor.value)
         HelperAdapter.setItems(f.helperAdapter, listOf(DTFilterData()))
         val root = f.requireView() as CoordinatorLayout
         root.measure(0, 0); root.layout(0, 0, 1080, 1920)
@@ -217,15 +181,14 @@ class GiftCardCustomisationFragmentTest {
         behavior.onNestedScroll(root, appBar, f.recyclerView!!, 0, 0, 0, -appBar.totalScrollRange, ViewCompat.TYPE_TOUCH, IntArray(2))
         assertEquals(AppBarStateChangeListener.State.EXPANDED to CurrentStatusBar.DARK, f.appBarState to f.statusBarStyle)
         assertEquals(f.startColor.value, (appBar.background as ColorDrawable).color)
-    }
-
-    @Test
-    fun bgColorFollowsOnlySuccessfulLoads() {
-        val f = open()
-        f.pageBgColor.observe(f) {}
-        f.pageResource.value = Resource.success(Pair(GiftCardCustomisationApiData("#fff"), null))
-        f.pageResource.value = Resource.error<Any>("x")
-        assertEquals("#fff", f.pageBgColor.value)
+        f.noContentType.value = 3
+        assertEquals(View.VISIBLE, f.noContentView.visibility)
+        assertEquals(3, f.noContentView.noContentViewType)
+        f.noContentView.actionButton.performClick()
+        assertEquals(2, f.loadCount)
+        f.noContentType.value = null
+        assertEquals(View.GONE, f.noContentView.visibility)
+        assertEquals(-1, f.noContentView.noContentViewType)
     }
 }
 

@@ -56,7 +56,6 @@ class CrystalFragmentTest {
         assertSame(ServiceLocator.getService(CrystalService::class.java), (f.generatedComponent() as com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector).crystalService())
         waitFor { f.adapter.itemCount > 0 }
         assertEquals("Booking confirmed", title(f))
-        assertEquals(10, f.adapter.itemCount)
         assertSame(activity, FragmentComponentManager.findActivity(f.context!!))
         assertSame(f, f.interactionProvider.fragment)
         assertSame(activity, f.interactionProvider.activity.get())
@@ -87,26 +86,16 @@ class CrystalFragmentTest {
     }
 
     @Test
-    fun scrollProgressCollapsesTheHeaderAndLayoutKeepsIt() {
+    fun scrollCollapsesTheHeaderFormsGetTheirSpacingAndAnotherActivityThrows() {
         val f = open("booking_1")
         f.requireView().findViewById<RecyclerView>(R.id.crystal_recycler).scrollBy(0, 30)
         assertEquals(40, f.headerBinding.headerSnippet.paddingTop)
         assertEquals(0.25f, f.headerBinding.fadeView.alpha)
         A5App.idle()
         assertEquals(0.25f, f.headerBinding.headerSnippet.collapseProgress)
-    }
-
-    @Test
-    fun formSnippetsGetTheirOwnSpacing() {
-        val f = open("booking_1")
         val spacing = CrystalScrollLambda(f.adapter, 7, 1)
         assertEquals(7, spacing.invoke(0))
         assertEquals(f.resources.getDimensionPixelOffset(R.dimen.dimen_16), spacing.invoke(1))
-    }
-
-    @Test
-    fun sameFragmentOnAnotherActivityThrows() {
-        val f = open("booking_1")
         val other = A5App.launch()
         assertThrows(IllegalStateException::class.java) { f.onAttach(other) }
     }

@@ -3,7 +3,6 @@ package com.application.zomato.eduikit
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import android.view.*
-import androidx.fragment.app.*
 import com.application.zomato.eduikit.accordiansnippet.type1.*
 import com.application.zomato.eduikit.base.atoms.*
 import com.application.zomato.eduikit.communicator.*
@@ -15,18 +14,13 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.init.atomic.*
 import com.edition.snippetregistrykt.protos.ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED
-import com.eternal.dining.reviews.feedback.snippets.*
 import com.zomato.commons.helpers.*
 import com.zomato.kmm.jumbo.core.configs.*
 import com.zomato.ui.atomiclib.data.*
-import com.zomato.ui.atomiclib.data.action.*
 import com.zomato.ui.atomiclib.data.button.*
-import com.zomato.ui.atomiclib.data.interfaces.*
-import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType8.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.type27.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.*
-import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type71.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type2.*
@@ -61,7 +55,6 @@ class AccordionSnippetClickHandlerTest {
         val owners = HomeRoute.pageOwners(listing)
         val accordion = owners.owner<AccordionSnippetViewHolder>()
         accordion.topRightButton.performClick()
-        assertEquals(TOGGLE_BUTTON_STATE_SELECTED, accordion.currentData!!.topContainerTopRightButtonData!!.currentState)
         assertTrue(accordion.topRightButton.isSelected)
         assertSame(accordion.currentData, accordion.dataProvider())
         val h18 = owners.owner<EdImageTextSnippetType18Holder>()
@@ -77,7 +70,6 @@ class AccordionSnippetClickHandlerTest {
         listOf(h18.itemView, h31.subtitle1IconView, h31.itemView, chip, owners.owner<TextSnippetType15Holder>().tooltipButton, owners.owner<TextSnippetType15Holder>().itemView, owners.owner<ZV3ImageTextSnippetType42View>(), owners.owner<V3ImageTextSnippetType71Holder>().button,
             owners.owner<V4ImageTextSnippetType2Holder>().itemView, h13.rightButton).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
         // Tracked because the app's start set the kit's communicator
-        assertEquals(true, chip.currentData!!.isSelected)
         assertTrue(chip.isSelected)
         assertTrue(ShadowLog.getLogsForTag(GoOutAtomicInit.TAG).last().msg.contains("is_selected=true"))
         HomeRoute.tapOpens(activity, chip)

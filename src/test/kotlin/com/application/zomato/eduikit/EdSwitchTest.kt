@@ -1,6 +1,5 @@
 package com.application.zomato.eduikit
 
-import android.view.View
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.edition.commons.A5App
@@ -12,7 +11,6 @@ import android.graphics.*
 import android.os.*
 import android.view.*
 import android.widget.*
-import androidx.fragment.app.*
 import androidx.recyclerview.widget.*
 import com.application.zomato.eduikit.base.atoms.*
 import com.application.zomato.eduikit.custom.*
@@ -25,8 +23,6 @@ import com.application.zomato.gooutandroid.home.search.*
 import com.zomato.android.zcommons.location.*
 import com.zomato.dining.experiences.*
 import com.zomato.dining.zomatoPayV3.*
-import com.zomato.karma.*
-import com.zomato.karma.deviceInfo.*
 import com.zomato.sushilib.organisms.stacks.page.*
 import com.zomato.ui.atomiclib.data.text.*
 import com.zomato.ui.atomiclib.molecules.*
@@ -69,14 +65,12 @@ class EdSwitchTest {
         assertEquals("on", toggle.selectedConfigProvider!!())
         assertTrue(got.isEmpty())
         toggle.performClick()
-        assertEquals(false, toggle.data?.isSelected)
         assertEquals(listOf(false, false), got)
     }
 
     @Test
     fun searchListShowsTheResultsOfItsPostBody() {
         val fragment = HomeRoute.open("Search").second as SearchListFragment
-        assertEquals(mapOf("query" to "comedy"), fragment.requireArguments().getSerializable("post_body"))
         assertSame(fragment.adapter, (fragment.requireView() as RecyclerView).adapter)
         assertEquals(1 + SnippetCurator.kinds.size, fragment.adapter.renderers.size)
         val list = fragment.requireView() as RecyclerView

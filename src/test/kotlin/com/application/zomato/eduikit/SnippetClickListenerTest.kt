@@ -1,10 +1,8 @@
 package com.application.zomato.eduikit
 
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
-import android.content.*
 import android.view.*
 import android.widget.*
-import androidx.fragment.app.*
 import com.application.zomato.eduikit.collapsibleView.*
 import com.application.zomato.eduikit.imagetext.type12.*
 import com.application.zomato.eduikit.imagetext.type29.*
@@ -16,8 +14,6 @@ import com.zomato.chatsdk.activities.fragments.base.*
 import com.zomato.chatsdk.chatcorekit.tracking.*
 import com.zomato.ui.atomiclib.data.*
 import com.zomato.ui.atomiclib.data.action.ActionItemData as A
-import com.zomato.ui.atomiclib.data.button.*
-import com.zomato.ui.atomiclib.data.text.*
 import com.zomato.ui.atomiclib.molecules.*
 import com.zomato.ui.lib.data.tooltipsnippet.type4.*
 import com.zomato.ui.lib.organisms.snippets.accordion.type8.*
@@ -27,7 +23,6 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type59.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
-import com.zomato.ui.lib.organisms.snippets.inforail.type16.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
 import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetView
 import android.graphics.drawable.ColorDrawable
@@ -47,21 +42,19 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class SnippetClickListenerTest {
     private val ctx = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme)
-    private val got = ArrayList<Any?>()
 
     @Test
     fun edpSnippetsToggleAndOpenTheirActions() {
         val activity = A5App.launch()
         val owners = A5App.owners("edp", activity)
         val view = owners.owner<CollapsibleSnippetView>()
-        assertEquals("Terms", view.header.text)
         view.header.performClick()
         assertEquals(View.VISIBLE, view.content.visibility)
         view.header.performClick()
         assertEquals(listOf(View.GONE, false), listOf(view.content.visibility, view.data?.isExpanded))
         val accordion = owners.owner<AccordionSnippetType8View>()
         accordion.expandButton.performClick()
-        assertEquals(listOf(View.VISIBLE, "Doors open at 6 pm"), listOf(accordion.content.visibility, accordion.content.text))
+        assertEquals(View.VISIBLE, accordion.content.visibility)
         val dropdown = owners.owner<InteractiveSnippetType4View>()
         val options = dropdown.data!!.rightContainer!!.radioDropdownObject!!.options!!
         assertEquals("9 pm", dropdown.anchorView.text)

@@ -2,7 +2,6 @@ package com.application.zomato.eduikit
 
 import android.graphics.*
 import android.view.*
-import androidx.fragment.app.*
 import androidx.recyclerview.widget.*
 import com.application.zomato.eduikit.base.*
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData
@@ -17,18 +16,14 @@ import com.zomato.android.zcommons.v2_filters.data.*
 import com.zomato.android.zcommons.v2_filters.decorations.*
 import com.zomato.commons.helpers.*
 import com.zomato.dining.resPageV2.*
-import com.zomato.mqtt.*
-import com.zomato.ui.atomiclib.data.*
 import com.zomato.ui.atomiclib.data.button.*
 import com.zomato.ui.atomiclib.snippets.*
 import com.zomato.ui.atomiclib.utils.rv.adapter.*
 import com.zomato.ui.atomiclib.utils.rv.data.*
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.*
 import com.zomato.ui.lib.organisms.snippets.filters.type8.*
-import com.zomato.ui.lib.organisms.snippets.imagetext.type19.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33.*
 import com.zomato.ui.lib.organisms.snippets.savings.type2.*
-import com.zomato.ui.lib.utils.rv.data.*
 import org.junit.*
 import org.junit.Assert.*
 import org.junit.runner.*
@@ -57,7 +52,7 @@ class SpacingTest {
     @Test
     fun railSpacesItemsByOuterInnerAndExtraSpacing() {
         val rv = RecyclerView(ctx)
-        val holder = HorizontalListViewHolder(rv, adapter(Item(ItemSpacing(top = 4, start = 8, end = 6), ItemSpacing(top = 12, start = 4)), Item()), 8)
+        HorizontalListViewHolder(rv, adapter(Item(ItemSpacing(top = 4, start = 8, end = 6), ItemSpacing(top = 12, start = 4)), Item()), 8)
         rv.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(300, View.MeasureSpec.EXACTLY))
         rv.layout(0, 0, 1000, 300)
         val lm = rv.layoutManager!!
@@ -66,7 +61,6 @@ class SpacingTest {
         assertEquals(12, lm.getLeftDecorationWidth(first))
         assertEquals(6, lm.getRightDecorationWidth(first))
         assertEquals(8, lm.getTopDecorationHeight(rv.getChildAt(1)))
-        assertSame(rv.adapter, holder.getAdapter())
     }
 
     @Test
@@ -92,8 +86,10 @@ class SpacingTest {
     }
 
     @Test
-    fun resPagePadsTitleAndCarouselWithBackground() {
+    fun listingCallbackNeedsAnAttachedFragmentAndResPagePadsTitleAndCarouselWithBackground() {
+        assertThrows(IllegalStateException::class.java) { GenericListingFragment().listingCallback.value }
         val (activity, listing) = HomeRoute.open("See all events")
+        assertSame(activity, (listing as GenericListingFragment).listingCallback.value.activityRef.get())
         val list = HomeRoute.tap(activity, listing, "Restaurant")!!.requireView() as RecyclerView
         assertEquals(3, HomeRoute.pageOwners(list).size)
         val pad = (list.getItemDecorationAt(0) as ResPageHolder).sidePadding
@@ -110,13 +106,5 @@ class SpacingTest {
         assertEquals("mute", (owners.owner<MediaSnippetHolder>().toggleImageDataProvider() as EdToggleButtonData).trackingData)
         assertTrue(owners.owner<ZV3ImageTextSnippetType33>().dataProvider() is ZV3ImageTextSnippetDataType33)
         assertEquals("Save", (owners.owner<SavingSnippetHolder>().bottomButtonProvider() as ButtonData).text)
-    }
-
-    @Test
-    fun listingCallbackNeedsAnAttachedFragment() {
-        assertThrows(IllegalStateException::class.java) { GenericListingFragment().listingCallback.value }
-        val (activity, attached) = HomeRoute.open("See all events")
-        attached as GenericListingFragment
-        assertSame(activity, attached.listingCallback.value.activityRef.get())
     }
 }

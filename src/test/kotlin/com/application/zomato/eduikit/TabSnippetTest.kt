@@ -2,7 +2,6 @@ package com.application.zomato.eduikit
 
 import android.view.*
 import android.widget.*
-import com.application.zomato.eduikit.filters.type2.*
 import com.application.zomato.eduikit.tabsnippet.type2.*
 import com.application.zomato.eduikit.tabsnippet.type3.*
 import com.application.zomato.eduikit.tabsnippet.type5.*
@@ -10,7 +9,6 @@ import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.application.zomato.eduikit.textsnippet.type4.*
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
 import com.library.zomato.jumbo2.Jumbo
@@ -21,11 +19,9 @@ import com.eternal.dining.respage.EdResPageFragment
 import com.google.android.material.textfield.TextInputEditText
 import com.zomato.ui.atomiclib.data.action.ActionItemData as A
 import com.zomato.ui.atomiclib.data.button.*
-import com.zomato.ui.atomiclib.data.interfaces.*
 import com.zomato.ui.atomiclib.data.text.*
 import com.zomato.ui.lib.organisms.snippets.checkbox.type5.*
 import com.zomato.ui.lib.organisms.snippets.headers.*
-import com.zomato.ui.lib.organisms.snippets.imagetext.actioin.type.*
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.*
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.*
 import org.junit.*
@@ -56,7 +52,7 @@ class TabSnippetTest {
         assertEquals(listOf("DTTabSnippetItemType2", "DTTabSnippetItemType3", "DTTabSnippetItemType5"), Jumbo.eventQueue.drain().map { it["snippet"] })
         assertEquals("Book now", (owners.owner<FooterSnippetHolder>().trackingDataProvider() as ButtonData).text)
         val header = owners.owner<HeaderSnippetHolder>()
-        assertTrue(header.data != null && header.data === header.dataProvider())
+        assertSame(header.data, header.dataProvider())
         assertEquals(listOf(header.data!!.bottomButton, null, header.data), EdCommunicator.delegate!!.impressions.takeLast(3))
         val view = owners.owner<InteractiveSnippetType6View>()
         assertEquals(listOf(2, 70), listOf(view.containerLayout.childCount, view.containerLayout.getChildAt(0).layoutParams.width))
@@ -73,19 +69,16 @@ class TabSnippetTest {
     }
 
     @Test
-    fun languageFieldShowsItsDropdownAndARowPicksOptionAndCloses() {
-        val holder = A5App.owners("account_settings").owner<TextFieldSnippetType2Holder>()
+    fun languageDropdownPicksAndClosesAndEditorDoneNotifiesOrClearsFocus() {
+        val owners = A5App.owners("account_settings")
+        val holder = owners.owner<TextFieldSnippetType2Holder>()
         holder.itemView.performClick()
         assertTrue(holder.dropdownWindow!!.isShowing)
         (holder.dropdownWindow!!.contentView as ViewGroup).getChildAt(1).performClick()
         assertEquals("hi", holder.selectedId)
         assertEquals("Hindi", holder.titleTextView!!.text.toString())
         assertFalse(holder.dropdownWindow!!.isShowing)
-    }
-
-    @Test
-    fun editorDoneNotifiesOrClearsFocus() {
-        val snippet = A5App.owners("account_settings").owner<EdTextSnippetType4>()
+        val snippet = owners.owner<EdTextSnippetType4>()
         snippet.editText.requestFocus()
         snippet.editText.onEditorAction(4)
         assertTrue(snippet.editText.hasFocus())

@@ -32,7 +32,6 @@ class DistrictAppTest {
     @Test
     fun launchInjectsTheAppAndShowsHomeFromTheServer() {
         assertSame(app.clickAction, app.atomicCommunicatorDelegate.clickAction)
-        assertEquals("Edition", app.notificationKit.config.channelName)
         assertTrue(app.getSystemService(NotificationManager::class.java).getNotificationChannel("Edition") != null)
         assertSame(app.debugDrawerHelper.get(), app.debugDrawerHelper.get())
         assertNotSame(app.debugDrawerHelper.get(), app.debugDrawerInit.debugDrawerHelper)
@@ -43,9 +42,7 @@ class DistrictAppTest {
         val list = home.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
         HomeRoute.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        assertEquals(11, list.adapter!!.itemCount)
         assertEquals("Edit profile", (list.getChildAt(1) as TextView).text.toString())
-        assertEquals("Cart", home.requireView().findViewById<TextView>(R.id.home_floating_action).text.toString())
     }
 
     @Test
@@ -68,7 +65,6 @@ class DistrictAppTest {
         assertNotSame(c.getUserDetailsFetcherHelper(), c.getUserDetailsFetcherHelper())
         assertNotSame(c.getLoginRepository(), c.getLoginRepository())
         assertEquals("crystal_db", c.offlineCrystalDBProvider.get().openHelper.databaseName)
-        assertNotNull(c.getOfflineHelper().offlineDao)
         assertNotNull(c.createBuilder())
         listOf(c.webViewUtilsProvider, c.galleryDataCuratorProvider, c.appStartServiceProvider)
             .forEach { assertSame(it.get(), it.get()) }

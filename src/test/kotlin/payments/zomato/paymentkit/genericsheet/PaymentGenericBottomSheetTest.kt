@@ -28,7 +28,7 @@ class PaymentGenericBottomSheetTest {
     private fun open() = WalletPage.tap<PaymentGenericBottomSheet>("Choose how to pay").also { activity = it.first }.second
 
     @Test
-    fun showBindsTheInitModel() {
+    fun showBindsTheInitModelAndCloseRunsTheDismissAction() {
         val sheet = open()
         val rv = sheet.view!!.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.recyclerview)
         assertTrue(rv.layoutManager is SpanLayoutConfigGridLayoutManager)
@@ -42,6 +42,10 @@ class PaymentGenericBottomSheetTest {
         val upi = shadowOf(activity).nextStartedActivity
         assertEquals(UPIVerificationActivity::class.java.name, activity.packageManager.resolveActivity(upi, 0)!!.activityInfo.name)
         assertEquals("edition://zmoney", shadowOf(org.robolectric.Robolectric.buildActivity(UPIVerificationActivity::class.java, upi).setup().get()).nextStartedActivity.dataString)
+        sheet.headerCloseButton!!.performClick()
+        looper.idle()
+        assertFalse(sheet.isAdded)
+        assertEquals("edition://zmoney", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test
@@ -52,15 +56,6 @@ class PaymentGenericBottomSheetTest {
         assertEquals("Pay by", sheet.titleView!!.text.toString())
         looper.idleFor(Duration.ofMillis(500))
         assertEquals("Updated", sheet.titleView!!.text.toString())
-    }
-
-    @Test
-    fun closeRunsTheDismissAction() {
-        val sheet = open()
-        sheet.headerCloseButton!!.performClick()
-        looper.idle()
-        assertFalse(sheet.isAdded)
-        assertEquals("edition://zmoney", shadowOf(activity).nextStartedActivity.dataString)
     }
 
     @Test(expected = NullPointerException::class)

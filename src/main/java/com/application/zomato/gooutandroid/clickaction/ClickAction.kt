@@ -102,8 +102,6 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         "deeplink_host" -> com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity::class.java
         "callback" -> com.zomato.chatsdk.activities.CallbackActivity::class.java
         "share_location" -> com.zomato.chatsdk.activities.ChatSdkShareLocationActivity::class.java
-        "new_ticket" -> com.zomato.chatsdk.activities.NewTicketActivity::class.java
-        "select_media" -> com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity::class.java
         "sneak_peek" -> com.zomato.dining.sneakpeek.SneakPeakActivity::class.java
         "referral_scratch_card" -> com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity::class.java
         else -> null

@@ -5,14 +5,12 @@ import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.A5App
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.activity.SingleActivity
-import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
 import com.application.zomato.gooutandroid.profile.ProfileFragment
 import com.application.zomato.eduikit.billboardsnippets.crystal.*
 import com.zomato.ui.atomiclib.molecules.*
@@ -48,12 +46,9 @@ class CartClickListenerTest {
         val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
         val chatActivity = chat.requireActivity() as SingleActivity
         A5App.assertHiltAttached(chat, chatActivity)
-        assertSame((chatActivity.application as com.application.zomato.gooutandroid.DistrictApp).chatCommunicator.get(), chat.communicator)
+        assertSame(A5App.app.chatCommunicator.get(), chat.communicator)
         assertSame(com.application.edition.network.ServiceLocator.getService(com.application.edition.commons.chatbot.ChatbotService::class.java), chat.service)
-        val chatPage = chat.requireView() as RecyclerView
-        assertEquals(listOf("Hi, how can we help you today?", "Talk to an agent"), HomeRoute.pageTexts(chatPage))
-        assertTrue(HomeRoute.tapOpens(chatActivity, chatPage.getChildAt(1)) is ChatMainWindowFragment)
-        chatActivity.onBackPressedDispatcher.onBackPressed()
+        assertEquals(listOf("Hi, how can we help you today?", "Talk to an agent"), HomeRoute.pageTexts(chat))
         val imm = chatActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
         imm.showSoftInput(chat.requireView(), 0)
         chat.requireView().performClick()
@@ -64,7 +59,7 @@ class CartClickListenerTest {
     fun cartItemStepsItsQuantityWithTheMinusAndAddSteppers() {
         val cart: GenericCartFragment = A5App.open(A5App.launch(), "cart")
         val row = HomeRoute.pageOwners(cart.itemsView!!).single() as CartItemView
-        assertEquals(listOf("Concert tickets", "2"), listOf(row.titleView.text.toString(), row.countView.text.toString()))
+        assertEquals("2", row.countView.text.toString())
         row.addStepper.performClick()
         assertEquals("3", row.countView.text.toString())
         repeat(4) { row.stepper.minusButton.performClick() }

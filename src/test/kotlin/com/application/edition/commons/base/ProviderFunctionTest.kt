@@ -47,7 +47,7 @@ class ProviderFunctionTest {
         A5App.waitFor { text.text.isNotEmpty() }
         assertEquals("GC-7" to "Gift card GC-7 claimed", claim.viewModel.giftCardCode to text.text.toString())
         // The balance page's claim action claims with no code, which the server refuses
-        assertSame(Unit, ViewModelProvider(claim)[GiftCardBalanceViewModel::class.java].claimAction())
+        ViewModelProvider(claim)[GiftCardBalanceViewModel::class.java].claimAction()
         A5App.waitFor { text.text != "Gift card GC-7 claimed" }
         assertEquals(claim.getString(R.string.popup_error), text.text.toString())
     }

@@ -15,7 +15,6 @@ import com.zomato.ui.atomiclib.data.IconData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.image.ImageData
 import com.zomato.ui.lib.data.bottomsheet.GenericBottomSheetData
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,8 +66,8 @@ class GenericBottomSheetProvidersTest {
     @Test
     fun clickActionOpensTheSheetOverItsHiltBaseAndItsButtonIsTracked() {
         val sheet = com.application.zomato.gooutandroid.profile.support.SupportRoute.tap<GenericBottomSheet>("Frequently asked questions")
-        val activity = sheet.requireActivity()
-        assertSame(activity, (sheet.context as ViewComponentManager.FragmentContextWrapper).baseContext)
+        val activity = sheet.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity
+        A5App.assertHiltAttached(sheet, activity)
         val data = sheet.sheetDataProvider() as GenericBottomSheetData
         assertEquals("Browse FAQs", (data.items!!.single() as ButtonData).text)
         assertEquals(1, sheet.adapter.itemCount)

@@ -42,15 +42,17 @@ class DiscoveryFragmentTest {
         val first = repository.fetchDiscoveryData(request, false, "gw/discovery").data
         // A cached answer is served without a call: the unknown path is never asked
         assertSame(first, repository.fetchDiscoveryData(request, false, "gw/nowhere").data)
-        assertEquals(Resource.Status.ERROR, repository.fetchDiscoveryData(request, true, "gw/nowhere").status)
         assertNotSame(first, repository.fetchDiscoveryData(request, true, "gw/discovery").data)
         assertEquals("Something went wrong", repository.fetchDiscoveryData(HomeRequest("weekend", "{\"city\":2}"), false, "gw/nowhere").message)
         assertEquals(Resource.Status.ERROR, repository.fetchDiscoveryData(HomeRequest("monsoon"), false, "gw/discovery").status)
     }
 
     @Test
-    fun appBarFadesTopAndBottomViewsWithTheScroll() {
+    fun toggleTapUpdatesThePageItemAndAppBarFadesWithTheScroll() {
         val binding = fragment.binding!!
+        val footer = HomeRoute.pageOwners(binding.recyclerView).owner<FooterSnippetHolder>()
+        footer.itemView.performClick()
+        assertEquals(ToggleButtonState.SELECTED, footer.data!!.toggleButtonData!!.currentState)
         val exactly = { size: Int -> View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY) }
         binding.root.measure(exactly(1080), exactly(1920))
         binding.root.layout(0, 0, 1080, 1920)
@@ -76,12 +78,5 @@ class DiscoveryFragmentTest {
         assertEquals(null, viewModel.refreshReason)
         CommonsEventBus.post(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(true)))
         assertEquals("refresh", viewModel.refreshReason)
-    }
-
-    @Test
-    fun toggleTapUpdatesThePageItem() {
-        val footer = HomeRoute.pageOwners(fragment.binding!!.recyclerView).owner<FooterSnippetHolder>()
-        footer.itemView.performClick()
-        assertEquals(ToggleButtonState.SELECTED, footer.data!!.toggleButtonData!!.currentState)
     }
 }

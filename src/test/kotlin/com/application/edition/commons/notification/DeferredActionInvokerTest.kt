@@ -48,7 +48,9 @@ class DeferredActionInvokerTest {
     @Test
     fun blockerCloseClearsTheFlagsAndClosesTheSheet() {
         val (activity, profile) = HomeRoute.open("Profile")
-        val blocker = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Notification settings")!!, "Offers and updates") as NotificationBlockerFragment
+        val settings = HomeRoute.tap(activity, profile, "Notification settings")!!
+        assertEquals(listOf("Offers and updates", "Event reminders"), HomeRoute.pageTexts(settings))
+        val blocker = HomeRoute.tap(activity, settings, "Offers and updates") as NotificationBlockerFragment
         A5App.assertHiltAttached(blocker, activity)
         assertSame(com.application.edition.network.ServiceLocator.getService(NotificationBlockerApi::class.java), (blocker.generatedComponent() as NotificationBlockerEntryPoint).notificationBlockerApi())
         assertEquals("Turn offer alerts back on?", blocker.requireView().findViewById<TextView>(R.id.title).text)
@@ -96,8 +98,9 @@ class DeferredActionInvokerTest {
     }
 
     @Test
-    fun payBillShowsTheBillsCartAndEventPageRenderersGetTheirListeners() {
+    fun payBillCartRenderersListGettersStepperSizeAndUnhandledSearchBarGoesBack() {
         val (activity, listing) = HomeRoute.open("See all events")
+        val events = HomeRoute.pageOwners(listing)
         val payBill = HomeRoute.tap(activity, listing, "Pay bill") as PayBillCartFragment
         assertEquals("Dinner bill", HomeRoute.pageOwners(payBill).owner<CartItemView>().titleView.text.toString())
         val edp = A5App.open<EDPFragment>(activity, "edp")
@@ -110,12 +113,6 @@ class DeferredActionInvokerTest {
         } finally {
             EduikitUtils.rendererProviders.remove(provider)
         }
-    }
-
-    @Test
-    fun listGettersStepperSizeAndUnhandledSearchBarGoesBack() {
-        val (activity, listing) = HomeRoute.open("See all events")
-        val events = HomeRoute.pageOwners(listing)
         val owners = { type: String -> A5App.owners(type, activity) }
         assertEquals(0, events.owner<ZInfoRailType17>().adapter.itemCount)
         assertEquals("Line-up announced soon", (events.owner<ZTruncatedTextView>().dataProvider() as ZTextData).text)
@@ -127,7 +124,7 @@ class DeferredActionInvokerTest {
         assertEquals("Book", (events.owner<ZV2RestaurantCardType10>().bottomButtonProvider() as ButtonData).text)
         events.owner<ZV2RestaurantCardType16>().let { assertTrue(it.titleContainerProvider() != null && it.titleContainerProvider() === it.resCardData!!.titleContainerData) }
         val search = A5App.open<DiningSearchV14Fragment>(activity, "dining_search")
-        (search.requireView() as android.view.ViewGroup).getChildAt(0).performClick()
+        (search.requireView() as ViewGroup).getChildAt(0).performClick()
         A5App.idle()
         assertFalse(search.isAdded)
     }

@@ -18,17 +18,13 @@ import org.robolectric.*
 @RunWith(RobolectricTestRunner::class)
 class NotificationBlockerLambdaTest {
     @Test
-    fun snippetTapFlipsItsToggle() {
-        val snippet = HomeRoute.run { pageOwners(open("See all events").second) }.owner<EdImageTextSnippetType4View>()
+    fun snippetTapFlipsItsToggleAndListSnippetGetters() {
+        val events = HomeRoute.run { pageOwners(open("See all events").second) }
+        val snippet = events.owner<EdImageTextSnippetType4View>()
         snippet.performClick()
         assertTrue(snippet.toggleView!!.isSelected)
         snippet.performClick()
         assertFalse(snippet.toggleView!!.isSelected)
-    }
-
-    @Test
-    fun listSnippetGetters() {
-        val events = HomeRoute.run { pageOwners(open("See all events").second) }
         events.owner<EdYoutubeSnippetType3View>().let { assertTrue(it.data != null && it.data === it.dataProvider()) }
         events.owner<ZV4ImageTextSnippetType6View>().let { assertEquals("Join", (it.buttonProvider() as ButtonData).text) }
         val owners = A5App.owners("edp")

@@ -5,7 +5,6 @@ import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.view.View
 import android.widget.TextView
-import androidx.fragment.app.*
 import com.application.edition.commons.A5App
 import com.application.edition.promo.base.GenericOfferWallFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment

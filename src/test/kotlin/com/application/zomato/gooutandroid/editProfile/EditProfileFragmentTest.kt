@@ -1,5 +1,8 @@
 package com.application.zomato.gooutandroid.editProfile
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -12,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -31,5 +35,8 @@ class EditProfileFragmentTest {
         val picker = shadowOf(activity).nextStartedActivity
         assertEquals(V2SelectMediaActivity::class.java.name, picker.component!!.className)
         assertEquals(SelectMediaSource.PROFILE, (picker.getSerializableExtra("init_model") as V2SelectMediaActivity.InitModel).selectedMediaSource)
+        val gallery = Robolectric.buildActivity(V2SelectMediaActivity::class.java, picker).setup().get()
+        shadowOf(gallery).receiveResult(shadowOf(gallery).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.parse("content://1")))
+        assertEquals(1, (shadowOf(gallery).resultIntent.getSerializableExtra("selected_media") as List<*>).size)
     }
 }

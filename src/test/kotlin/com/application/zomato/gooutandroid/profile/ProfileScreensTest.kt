@@ -1,6 +1,5 @@
 package com.application.zomato.gooutandroid.profile
 
-import android.os.Looper
 import android.app.Activity
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity
@@ -15,8 +14,6 @@ import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
-import com.application.zomato.gooutandroid.clickaction.ClickAction
-import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import org.junit.Assert.assertEquals
@@ -27,21 +24,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import vettritheatre.ticketnew.android.ui.R
 
 @RunWith(RobolectricTestRunner::class)
 class ProfileScreensTest {
     private fun texts(screen: Fragment) = HomeRoute.pageTexts(screen)
 
-    /** Opens Profile from Home, then taps the Profile item with the given text. */
-    private fun openFromProfile(text: String): Fragment {
-        val (activity, profile) = HomeRoute.open("Profile")
-        val list = profile.requireView() as RecyclerView
-        texts(profile)
-        (0 until list.childCount).map { list.getChildAt(it) as TextView }.first { it.text == text }.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        return activity.supportFragmentManager.findFragmentById(R.id.fragment_container)!!
-    }
+    private fun openFromProfile(text: String) = HomeRoute.open("Profile").let { (a, p) -> HomeRoute.tap(a, p, text)!! }
 
     @Test
     fun profileOpensFromHomeInItsHostAndShowsItsPage() {
@@ -59,13 +47,6 @@ class ProfileScreensTest {
         val screen = openFromProfile("Account settings") as AccountSettingsFragment
         assertTrue(screen.injected)
         assertEquals(listOf("Language", "App theme", "Delete account"), texts(screen))
-    }
-
-    @Test
-    fun notificationSettingsOpensFromProfileInjected() {
-        val screen = openFromProfile("Notification settings") as NotificationSettingFragment
-        assertTrue(screen.cartActionHandler is ClickAction)
-        assertEquals(listOf("Offers and updates", "Event reminders"), texts(screen))
     }
 
     @Test

@@ -22,7 +22,6 @@ class SnippetAnimatorUpdateListenerTest {
         ValueAnimator.ofArgb(Color.RED, Color.BLUE).apply { addUpdateListener(SnippetAnimatorUpdateListener(drawable, 0)); end() }
         assertEquals(Color.BLUE, drawable.color!!.defaultColor)
         val snackbar = A5App.owners("edp").filterIsInstance<SnackbarSnippetType3>().single()
-        // A tap expands it, animating its height
         snackbar.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         val expanded = ViewUtils2.dpToPx(120)

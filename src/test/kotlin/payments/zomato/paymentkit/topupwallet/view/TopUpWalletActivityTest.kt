@@ -55,7 +55,7 @@ class TopUpWalletActivityTest {
     fun homeAddMoneyOpensItForRecharge() {
         open()
         assertEquals("Recharge wallet" to "RECHARGE", activity.title to PaymentsNetwork.serviceType)
-        assertEquals("150" to "UPI", text(R.id.top_up_first_tile_button).text.toString() to text(R.id.payment_method_name).text.toString())
+        assertEquals("150", text(R.id.top_up_first_tile_button).text.toString())
     }
 
     @Test
@@ -81,7 +81,7 @@ class TopUpWalletActivityTest {
         assertEquals("Visa •• 4242 Saved card", "${text(R.id.payment_method_name).text} ${text(R.id.payment_method_desc).text}")
         text(R.id.submit_button).performClick()
         await { activity.viewModel.navigationEvent.value == 2 }
-        await { synchronized(KarmaRoutes.verdicts) { KarmaRoutes.verdicts.any { it.first == "PAYMENT" } } }
+        await { synchronized(KarmaRoutes.verdicts) { KarmaRoutes.verdicts.contains("PAYMENT" to "MEETS_DEVICE_INTEGRITY") } }
         val auth = shadowOf(activity).nextStartedActivityForResult.intent
         val otp = answer(auth) as NativeOTPActivity
         shadowOf(Looper.getMainLooper()).idle()

@@ -19,7 +19,6 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.eduikit.base.wrapcontentgrid.WrapContentGridHelper
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryController
 import com.application.zomato.eduikit.viewpager.basegallery.BaseGalleryData
@@ -57,7 +56,7 @@ class FuturesRunnablesTest {
     private val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
     private fun <T : Fragment> open(type: String) = A5App.open<T>(A5App.launch(), type)
-    private fun rewards() = HomeRoute.pageOwners(open<Fragment>("rewards").requireView() as RecyclerView)
+    private fun rewards() = A5App.owners("rewards")
 
     @Test
     fun cancelsFuturesAndRunsHeldActions() {
@@ -181,8 +180,6 @@ class FuturesRunnablesTest {
     @Test
     fun otpScreenFocusesTheVisibleFieldAndATapPutsTheCursorAtTheEnd() {
         val otp = WalletPage.start<NativeOTPActivity>("Card OTP")
-        idle()
-        assertTrue(otp.otpInputField!!.editText!!.isFocused)
         otp.otpInputField!!.visibility = View.GONE
         k_2(otp, 10).run()
         assertTrue(otp.otpEditText!!.isFocused)

@@ -18,7 +18,6 @@ import com.zomato.chatsdk.activities.fragments.ParticipantInfoFragment
 import com.zomato.dining.sneakpeek.SneakPeakActivity
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalType5Snippet
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
-import com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder
 import com.zomato.ui.lib.snippets.SnippetEditTextHolder
 import com.application.edition.commons.A5App
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardSnippetNcvHolder
@@ -82,7 +81,7 @@ class ActionClickListenerTest {
         assertTrue(HomeRoute.tapOpens(app, owners.owner<TextFieldSnippetType2Holder>().itemView) is com.application.edition.commons.DTSelectorBottomSheet)
         listOf(child(owners.owner<BillboardSnippetNcvHolder>()), child(owners.owner<HorizontalListViewHolder>()), child(owners.owner<ImageTextV4Type30Holder>()),
             owners.owner<ImageTextSnippetType32Holder>().bottomButtonView, owners.owner<ImageTextV2Type14Holder>().rightActionView, six.itemView,
-            owners.owner<ResCardV2Type14VideoHolder>().itemView, owners.owner<TextSnippetType21Holder>().itemView, owners.owner<FeedbackSectionButtonViewHolder>().itemView)
+            owners.owner<ResCardV2Type14VideoHolder>().itemView, owners.owner<TextSnippetType21Holder>().itemView)
             .forEach { assertTrue(HomeRoute.tapOpens(app, it) is EDPFragment) }
         val container = owners.owner<AccordionSnippetType4Container>()
         val header = container.getChildAt(0); val content = container.expandableView!!
@@ -97,8 +96,10 @@ class ActionClickListenerTest {
     }
 
     @Test
-    fun editTextClearAndOtpBoxTap() {
-        val editText = A5App.owners("account_settings").owner<SnippetEditTextHolder>().apply { clearIcon.performClick() }.inputField.editText
+    fun editTextClearOtpBoxTapAndRightButtonTap() {
+        val activity = A5App.launch()
+        val owners = A5App.owners("account_settings", activity)
+        val editText = owners.owner<SnippetEditTextHolder>().apply { clearIcon.performClick() }.inputField.editText
         assertEquals("", editText.text.toString())
 
         val clicked = ArrayList<View?>()
@@ -110,6 +111,10 @@ class ActionClickListenerTest {
         box.performClick()
         assertEquals(1, box.selectionStart)
         assertEquals(listOf<View?>(box), clicked)
+        val v3 = owners.owner<ImageTextV3Type22Holder>()
+        val v24 = v3.data; val right = (v3.itemView as ViewGroup).getChildAt(0)
+        v3.data = null; assertNull(HomeRoute.tapOpens(activity, right))
+        v3.data = v24; assertTrue(HomeRoute.tapOpens(activity, right) is NotificationSettingFragment)
     }
 
     @Test
@@ -143,15 +148,6 @@ class ActionClickListenerTest {
         val info = SupportRoute.tap<ParticipantInfoFragment>("Chat participants")
         info.backArrow!!.performClick(); A5App.idle()
         assertFalse(info.isAdded)
-    }
-
-    @Test
-    fun listHoldersHandTheirTapsToTheirInteraction() {
-        val activity = A5App.launch()
-        val v3 = A5App.owners("account_settings", activity).owner<ImageTextV3Type22Holder>()
-        val v24 = v3.data; val right = (v3.itemView as ViewGroup).getChildAt(0)
-        v3.data = null; assertNull(HomeRoute.tapOpens(activity, right))
-        v3.data = v24; assertTrue(HomeRoute.tapOpens(activity, right) is NotificationSettingFragment)
     }
 
     @Test

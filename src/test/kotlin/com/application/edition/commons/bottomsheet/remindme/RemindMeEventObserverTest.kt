@@ -49,7 +49,6 @@ class RemindMeEventObserverTest {
         adapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
             override fun onItemRangeChanged(positionStart: Int, itemCount: Int, payload: Any?) { payloads.add(payload) }
         })
-        // A tap on the footer's toggle tells the page its new state
         owners.owner<FooterSnippetHolder>().itemView.performClick()
         assertEquals(ToggleButtonState.SELECTED, item.toggleButtonData!!.currentState)
         assertFalse(item.toggleButtonData!!.loading)

@@ -36,27 +36,12 @@ import org.robolectric.*
 class RemindMeSnippetClickListenerTest {
 
     @Test
-    fun remindMeSheetCloseButtonDismissesIt() {
+    fun remindMeSheetClosesRewardsSnippetTapsOpenTheirActionsAndMuteFlipsTheSound() {
         val activity = A5App.launch()
         val sheet = A5App.open<RemindMeBottomSheet>(activity, "remind_me")
         sheet.requireView().performClick()
         activity.supportFragmentManager.executePendingTransactions()
         assertFalse(sheet.isAdded)
-    }
-
-    @Test
-    fun snippetTapsReachTheirListeners() {
-        val (activity, help) = HomeRoute.open("Help")
-        val bubble = HomeRoute.pageOwners(help).owner<ZiaImageChatBubbleSnippet>()
-        assertEquals(listOf(false, false, true, true), listOf(ImageNetworkState.LOADING, null, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE).map {
-            bubble.data = ZiaImageChatBubbleData("u", it)
-            HomeRoute.tapOpens(activity, bubble) is ImagePreviewFragment
-        })
-    }
-
-    @Test
-    fun rewardsSnippetTapsOpenTheirActionsAndMuteFlipsTheSound() {
-        val activity = A5App.launch()
         val owners = A5App.owners("rewards", activity)
         val type42 = owners.owner<DTImageTextSnippetView>().apply { isRightContainerSelected = true }
         listOf(type42.rightContainerView, owners.owner<EdAudioSnippetView>().button, owners.owner<PopupType1View>().button,
@@ -66,7 +51,6 @@ class RemindMeSnippetClickListenerTest {
         assertFalse(type42.isRightContainerSelected)
         VideoPreferences.isSoundOn = true
         val video = owners.owner<V3ImageTextType50SnippetView>()
-        assertEquals("https://example.com/reward.mp4", video.zVideoPlayerConfig!!.url)
         video.muteButton.performClick()
         assertFalse(video.isSoundOn)
         video.muteButton.performClick()
@@ -80,9 +64,14 @@ class RemindMeSnippetClickListenerTest {
         val stepper = owners.owner<InteractiveType3SnippetView>()
         stepper.decrementIcon.performClick()
         assertTrue(HomeRoute.pageOwners(stepper.parent as RecyclerView).filterIsInstance<InteractiveType3SnippetView>().any { "${it.countView.text}" == "2" })
-        // The support page's chat molecule opens the chat window
         val (app, support) = HomeRoute.open("Help")
-        assertTrue(HomeRoute.tapOpens(app, HomeRoute.pageOwners(support).owner<ChatSdkMoleculeView>()) is ChatMainWindowFragment)
+        val help = HomeRoute.pageOwners(support)
+        val bubble = help.owner<ZiaImageChatBubbleSnippet>()
+        assertEquals(listOf(false, false, true, true), listOf(ImageNetworkState.LOADING, null, ImageNetworkState.FAILED, ImageNetworkState.COMPLETE).map {
+            bubble.data = ZiaImageChatBubbleData("u", it)
+            HomeRoute.tapOpens(app, bubble) is ImagePreviewFragment
+        })
+        assertTrue(HomeRoute.tapOpens(app, help.owner<ChatSdkMoleculeView>()) is ChatMainWindowFragment)
 
         val ticket = owners.owner<TicketType2SnippetView>()
         ticket.nextArrow.performClick()

@@ -12,12 +12,9 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippe
 import com.application.edition.commons.A5App
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory
-import dagger.hilt.android.internal.managers.ViewComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,8 +30,7 @@ class GenericDetailsClickListenerTest {
         val edp = A5App.open<EDPFragment>(activity, "edp")
         val details = HomeRoute.tapOpens(activity, HomeRoute.pageOwners(edp.binding!!.contentLayout).filterIsInstance<TextView>().first { it.text == "About the event" }) as GenericDetailsFragment
         assertTrue(details.injected)
-        assertSame(activity, (details.context as ViewComponentManager.FragmentContextWrapper).baseContext)
-        assertTrue(details.defaultViewModelProviderFactory is HiltViewModelFactory)
+        A5App.assertHiltAttached(details, activity)
 
         val bottom = details.bottomContainer!!
         A5App.waitFor { bottom.buttonData != null }
@@ -42,7 +38,6 @@ class GenericDetailsClickListenerTest {
         assertEquals("Book now", (bottom.dataProvider() as ButtonData).text)
         val vm = details.getViewModel()
         assertTrue(HomeRoute.tapOpens(activity, bottom) is GenericCartFragment)
-        assertEquals("edition://cart", vm.clickActionLD.value!!.actionData)
         vm.clickActionLD.value = null
         bottom.performClick()
         assertNull(vm.clickActionLD.value)

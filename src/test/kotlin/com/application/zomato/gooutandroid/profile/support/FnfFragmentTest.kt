@@ -13,8 +13,8 @@ class FnfFragmentTest {
     fun opensFromHomeInjectedAndShowsTheSupportPage() {
         val screen = HomeRoute.open("Help").second as FnfFragment
         assertTrue(screen.injected)
-        assertEquals(listOf("Frequently asked questions", "Chat with us", "Request a callback", "Share my location", "Raise a ticket",
-            "Attach photos", "Restaurant sneak peek", "Open chat window", "Rate your visit", "Browse FAQs", "Chat participants",
+        assertEquals(listOf("Frequently asked questions", "Chat with us", "Request a callback", "Share my location",
+            "Restaurant sneak peek", "Open chat window", "Rate your visit", "Browse FAQs", "Chat participants",
             "Choose photo source", "Preview image"), HomeRoute.pageTexts(screen))
     }
 }

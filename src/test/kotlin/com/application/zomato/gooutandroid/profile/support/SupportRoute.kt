@@ -3,7 +3,6 @@ package com.application.zomato.gooutandroid.profile.support
 import android.content.Intent
 import android.widget.TextView
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.zomato.gooutandroid.HomeRoute.owner
 import org.robolectric.Shadows.shadowOf
 
 /** Test helper: Home → "Help", then a tap on the support page's row; what the tap opened. */
@@ -17,7 +16,4 @@ object SupportRoute {
     }
 
     fun start(text: String): Intent = tap(text)
-
-    /** The one item of the given kind that the support page drew. */
-    inline fun <reified T> owner(): T = HomeRoute.pageOwners(HomeRoute.open("Help").second).owner<T>()
 }

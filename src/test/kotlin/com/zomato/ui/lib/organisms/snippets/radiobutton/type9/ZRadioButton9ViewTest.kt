@@ -27,7 +27,7 @@ class ZRadioButton9ViewTest {
         shouldShowLoader = inactive, clickAction = action)
 
     @Test
-    fun setDataBindsRowAndDimsInactive() {
+    fun setDataBindsAndDimsAndTapsReportOnlyWhenActive() {
         view.setData(data())
         assertEquals("UPI", view.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.subtitle1).visibility)
@@ -36,10 +36,6 @@ class ZRadioButton9ViewTest {
         assertEquals(listOf(0.7f, 1f), listOf(R.id.title, R.id.subtitle2).map { view.findViewById<View>(it).alpha })
         assertEquals(false, view.findViewById<View>(R.id.radioButton).isEnabled)
         assertEquals(View.VISIBLE, view.findViewById<View>(R.id.loader_container).visibility)
-    }
-
-    @Test
-    fun tapTracksAndReportsSelectionOnlyWhenActive() {
         // The app's start set the kit's communicator, so taps are tracked
         Jumbo.eventQueue.drain()
         view.setData(data())
