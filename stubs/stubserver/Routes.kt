@@ -2,6 +2,8 @@
 package stubserver
 
 object Routes {
+    private val callbacks = java.util.concurrent.atomic.AtomicInteger()
+
     fun registerAll() {
         PageRoutes.register()
         CrystalRoutes.register()
@@ -11,6 +13,11 @@ object Routes {
         // Chat: a message gets the server's own id; a blank one is not accepted.
         StubServer.route("POST", "/chat/send") { request ->
             mapOf("internalMessageId" to "srv-" + request.json.get("message_id").asString, "success" to request.json.get("text").asString.isNotBlank())
+        }
+        // Callbacks: each request joins the queue; its session tells the caller's place in it.
+        StubServer.route("POST", "/chat/callback") {
+            mapOf("callbackStatus" to "QUEUED", "headerData" to mapOf("title" to "Callback requested"),
+                "callbackStatusText" to "You are number ${callbacks.incrementAndGet()} in the queue")
         }
     }
 }

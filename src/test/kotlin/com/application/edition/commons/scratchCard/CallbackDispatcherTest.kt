@@ -10,7 +10,6 @@ import com.application.edition.promo.base.GenericOfferWallFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.chatsdk.activities.CallbackActivity
-import com.zomato.chatsdk.chatcorekit.network.response.CallbackSession
 import com.zomato.chatsdk.chatcorekit.tracking.ChatTrackingUtils
 import com.zomato.commons.network.Resource
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -92,9 +91,10 @@ class CallbackDispatcherTest {
     @Test
     fun callbackSessionFillsTheScreenAndIsTracked() {
         val a = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
-        a.session.value = CallbackSession("QUEUED", CallbackSession.HeaderData("Callback requested"), callbackStatusText = "In queue")
+        A5App.waitFor { a.session.value != null }
         assertEquals("CALLBACK_STATUS" to "QUEUED", ChatTrackingUtils.trackedEvents.last())
-        assertEquals("Callback requested" to "In queue", a.headerView!!.text.toString() to a.callbackStatusView!!.text.toString())
+        assertEquals("Callback requested", a.headerView!!.text.toString())
+        assertTrue(a.callbackStatusView!!.text.matches(Regex("You are number \\d+ in the queue")))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
             listOf(a.headerView, a.callbackStatusView, a.topBannerSnippet, a.timerView, a.agentDetailsView).map { it!!.visibility })
     }
