@@ -58,12 +58,15 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
     lateinit var notificationBlockerHelper: Lazy<NotificationBlockerHelper>
     lateinit var loginRepository: Lazy<LoginRepository>
 
+    /** Actions that tell the open screens something: the bus event each posts, with the type its data is read into. */
+    private val events = mapOf("page_action" to (PageActionEvent to PageActionData::class.java),
+        "refresh_discovery" to (com.application.zomato.eduikit.utils.DiscoveryRefreshEvent to com.edition.snippetregistrykt.protos.DiscoveryRefreshData::class.java))
+
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
         if (action != null && nameOf(action) == "logout") return logout()
-        // A page action runs on the open screen of the page type it names
-        if (action != null && nameOf(action) == "page_action") return CommonsEventBus.post(CommonsEvent(PageActionEvent,
-            Gson().run { fromJson(toJsonTree(action.actionData), PageActionData::class.java) }))
+        // A page action runs on the open screen of the page type it names; a discovery refresh reloads the discovery page
+        events[action?.let { nameOf(it) }]?.let { (event, type) -> return CommonsEventBus.post(CommonsEvent(event, Gson().run { fromJson(toJsonTree(action!!.actionData), type) })) }
         if (action != null && nameOf(action) == "app_settings") return (utils.hostActivity() as? com.application.edition.commons.base.BaseDActivity)?.popupActionListener?.openAppSettings(action) ?: Unit
         val activity = activityFor(action ?: return)
         if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))

@@ -16,6 +16,7 @@ import com.google.android.material.appbar.AppBarLayout
 import com.zomato.commons.events.CommonsEvent
 import com.zomato.commons.events.CommonsEventBus
 import com.zomato.commons.network.Resource
+import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -64,8 +65,8 @@ class DiscoveryFragmentTest {
     }
 
     @Test
-    fun refreshEventReloadsWhileResumedOrWhenTheBackStackMustRefresh() {
-        CommonsEventBus.post(CommonsEvent(DiscoveryRefreshEvent, DiscoveryRefreshData(post_body = "{\"day\":\"sat\"}")))
+    fun saturdayButtonRefreshesThePageWhileResumed() {
+        HomeRoute.pageOwners(fragment.binding!!.recyclerView).owner<TextButtonSnippetType5View>().button.performClick()
         assertEquals("refresh", fragment.viewModel.refreshReason)
         assertEquals(false, fragment.viewModel.showLoader.value)
     }
