@@ -1,5 +1,5 @@
 // Stand-in backend: the payments kit's endpoints (payment methods, make payment, wallet recharge and its OTP), charged through
-// the PaymentGateway stand-in; the methods come from stubs/data/payment_methods.json. Also the wallet's gift-card claim.
+// the PaymentGateway stand-in; the methods come from stubs/data/payment_methods.json. Also the wallet's gift-card claim and customisation page.
 package stubserver
 
 import com.google.gson.JsonObject
@@ -21,6 +21,7 @@ object PaymentsRoutes {
             val code = request.json.get("code")?.takeIf { it.isJsonPrimitive }?.asString ?: throw IllegalArgumentException("no gift card code")
             mapOf("status" to "success", "message" to "Gift card $code claimed")
         }
+        StubServer.route("GET", "/gw/gift_card/customisation") { mapOf("pageBgColorData" to "#FFF4E5") }
         StubServer.route("GET", "/payments/payment_methods") { StubServer.data("payment_methods.json") }
         StubServer.route("POST", "/payments/make_payment_with_retry") { request ->
             val orderId = request.json.get("order_id")?.asString ?: throw IllegalArgumentException("order_id missing")

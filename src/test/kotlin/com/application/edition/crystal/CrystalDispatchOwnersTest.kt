@@ -36,7 +36,6 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
-import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCardCustomisationApiData
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import android.graphics.drawable.ColorDrawable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -166,10 +165,9 @@ class GiftCardCustomisationFragmentTest {
     @Test
     fun bgColorHeaderAndNoContentFollowTheirInputs() {
         val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
-        f.pageBgColor.observe(f) {}
-        f.pageResource.value = Resource.success(Pair(GiftCardCustomisationApiData("#fff"), null))
+        A5App.waitFor { f.pageBgColor.value != null }
         f.pageResource.value = Resource.error<Any>("x")
-        assertEquals("#fff", f.pageBgColor.value)
+        assertEquals(0xFFFFF4E5.toInt(), (f.requireView().background as ColorDrawable).color)
         HelperAdapter.setItems(f.helperAdapter, listOf(DTFilterData()))
         val root = f.requireView() as CoordinatorLayout
         root.measure(0, 0); root.layout(0, 0, 1080, 1920)
@@ -186,7 +184,7 @@ class GiftCardCustomisationFragmentTest {
         assertEquals(3, f.noContentView.noContentViewType)
         f.noContentView.actionButton.performClick()
         assertEquals(2, f.loadCount)
-        f.noContentType.value = null
+        A5App.waitFor { f.noContentType.value == null }
         assertEquals(View.GONE, f.noContentView.visibility)
         assertEquals(-1, f.noContentView.noContentViewType)
     }

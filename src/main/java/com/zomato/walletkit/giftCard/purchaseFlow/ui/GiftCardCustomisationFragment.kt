@@ -16,6 +16,9 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.application.edition.crystal.ui.CrystalActionLambda
 import com.zomato.commons.network.Resource
+import com.zomato.commons.network.retrofit.RetrofitHelper
+import com.zomato.walletkit.giftCard.purchaseFlow.network.GiftCardPurchaseService
+import payments.zomato.paymentkit.network.enqueueBody
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.airbnb.lottie.LottieAnimationView
@@ -81,12 +84,17 @@ class GiftCardCustomisationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         noContentType.observe(viewLifecycleOwner, CrystalActionLambda(this, 10)::invoke)
+        pageBgColor.observe(viewLifecycleOwner) { view.setBackgroundColor(Color.parseColor(it as String)) }
         loadPage()
     }
 
-    /** Loads the customisation page (again after an error). */
+    /** Loads the customisation page (again after an error); a failed load shows the no-content view. */
     fun loadPage() {
         loadCount++
+        RetrofitHelper.createService(GiftCardPurchaseService::class.java, "Edition").getCustomisationPage().enqueueBody {
+            pageResource.postValue(if (it != null) Resource.success(it to null) else Resource.error<Any>(null))
+            noContentType.postValue(if (it != null) null else 1)
+        }
     }
 
     fun scrollToTop() {
