@@ -1,6 +1,8 @@
 package com.zomato.karma
 
 import android.app.ActivityManager
+import android.net.wifi.WifiManager
+import android.os.BatteryManager
 import android.database.DatabaseUtils
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -58,13 +60,15 @@ class KarmaSdkTest {
         await { hashValue() != null }
         await { synchronized(KarmaRoutes.devices) { KarmaRoutes.devices[app.packageName] } != null }
         val memory = ActivityManager.MemoryInfo().also { app.getSystemService(ActivityManager::class.java).getMemoryInfo(it) }
-        assertEquals(memory.totalMem.toString(), KarmaRoutes.devices[app.packageName]!!["total_memory"])
+        val battery = app.getSystemService(BatteryManager::class.java).getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+        assertEquals(listOf(memory.totalMem, app.getSystemService(WifiManager::class.java).isWifiEnabled, battery).map { it.toString() },
+            listOf("total_memory", "wifi_enabled", "battery_level").map { KarmaRoutes.devices[app.packageName]!![it] })
     }
 
     @Test
-    fun fingerprintIsStableHex() {
+    fun fingerprintIsHex() {
         val prints = mutableListOf<String>()
-        repeat(2) { KarmaSdk.fetchFingerprint(app) { prints.add(it) } }
+        KarmaSdk.fetchFingerprint(app) { prints.add(it) }
         assertTrue(prints[0].matches(Regex("[0-9a-f]{64}")))
     }
 

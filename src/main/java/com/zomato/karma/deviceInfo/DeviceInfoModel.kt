@@ -20,7 +20,9 @@ class DeviceInfoModel(
 
 class DeviceInfoHelper(val provider: DeviceInfoProvider)
 
-class DeviceInfoProviderCallback(val provider: DeviceInfoProvider)
+class DeviceInfoProviderCallback(val provider: DeviceInfoProvider) {
+    fun onNetworkInfo(info: Map<String, Any?>) = provider.deviceInfo.putAll(info)
+}
 
 /** Reads connectivity, carrier and wifi state and reports it through [callback]. */
 class NetworkInfoFetcher(
@@ -29,4 +31,8 @@ class NetworkInfoFetcher(
     val telephonyManager: TelephonyManager?,
     val wifiManager: WifiManager?,
     val callback: DeviceInfoProviderCallback
-)
+) {
+    @Suppress("DEPRECATION")
+    fun fetch() = callback.onNetworkInfo(mapOf("network_type" to connectivityManager?.activeNetworkInfo?.typeName,
+        "carrier" to telephonyManager?.networkOperatorName, "wifi_enabled" to wifiManager?.isWifiEnabled))
+}

@@ -43,9 +43,11 @@ class DeviceInfoProvider @JvmOverloads constructor(@JvmField val context: Contex
     /** Reads the network state and reports it back through [DeviceInfoProviderCallback]. */
     val networkInfoFetcher: Lazy<Any?> = lazy(com.application.edition.commons.CommonsValueInvoker(this, 6))
 
-    /** Runs the memory collector and returns what it reports. */
+    /** Runs the memory and network collectors, reads the battery level, and returns what they report. */
     fun gather(): Map<String, Any?> {
         memoryInfoCollector.collect()
+        (networkInfoFetcher.value as NetworkInfoFetcher).fetch()
+        deviceInfo["battery_level"] = (deviceInfoModel.value as DeviceInfoModel).batteryManager?.getIntProperty(android.os.BatteryManager.BATTERY_PROPERTY_CAPACITY)
         return deviceInfo
     }
 }

@@ -17,7 +17,6 @@ import vettritheatre.ticketnew.android.ui.R
 
 /** Test helper: starts the app at Home and taps the Home item with the given text; returns the screen it opened. */
 object HomeRoute {
-    /** Runs the main looper until the condition holds or the time is up. */
     fun waitFor(timeoutMillis: Long = 60_000, condition: () -> Boolean) {
         val end = System.currentTimeMillis() + timeoutMillis
         while (!condition() && System.currentTimeMillis() < end) {

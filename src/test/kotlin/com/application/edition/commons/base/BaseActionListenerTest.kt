@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class BaseActionListenerTest {
     @Test
-    fun failedPagePopupRetriesAndAppPermissionsOpenSettings() {
+    fun failedPagePopupRetriesAppPermissionsOpenSettingsAndCountryPickerFilters() {
         val activity = A5App.launch()
         val screen = A5App.open<Fragment>(activity, "deeplink", "edition://generic_listing?layout_type=none")
         A5App.waitFor { ShadowDialog.getLatestDialog() != null }
@@ -35,16 +35,11 @@ class BaseActionListenerTest {
         A5App.idle()
         assertNotSame(view, screen.requireView())
 
-        A5App.owners("profile", activity).filterIsInstance<TextView>().first { it.text == "App permissions" }.performClick()
+        val profile = A5App.owners("profile", activity)
+        profile.filterIsInstance<TextView>().first { it.text == "App permissions" }.performClick()
         val started: Intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals(Uri.parse("package:" + activity.packageName), started.data)
-    }
-
-    @Test
-    fun countryPickerListsTheLoadedCountriesFiltersAndClears() {
-        val activity = A5App.launch()
-        val profile = A5App.owners("profile", activity)
         val fragment = HomeRoute.tapOpens(activity, profile.filterIsInstance<TextView>().first { it.text == "Country code" }) as CountrySelectorFragment
         assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), HomeRoute.pageTexts(fragment.binding!!.recyclerView))
         val names = { fragment.getCountryAdapter().items.map { (it as CountryData).mCountryName } }

@@ -35,16 +35,11 @@ import vettritheatre.ticketnew.android.ui.R
 @RunWith(RobolectricTestRunner::class)
 class ListingSupplierTest {
     @Test
-    fun homeBackgroundIsThePrimaryBackgroundColour() {
+    fun homeBackgroundRangeBarPaintAndCartViewModel() {
         val activity = A5App.launch()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         val primary = TypedValue().also { home.requireContext().theme.resolveAttribute(R.attr.color_background_primary, it, true) }.data
         assertEquals(primary, (home.requireView().background as ColorDrawable).color)
-    }
-
-    @Test
-    fun rangeBarPaintAndCartViewModel() {
-        val activity = A5App.launch()
         val bar = ZVerticalRangeBar(activity).apply { rangeTrackRadius = 7f; rangeButtonLowColor = 0xFF00FF00.toInt() }
         val paint = bar.trackPaint
         assertEquals(listOf(true, Paint.Style.STROKE, Paint.Cap.ROUND, 7f, 0xFF00FF00.toInt()),
