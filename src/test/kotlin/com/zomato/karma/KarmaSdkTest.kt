@@ -83,6 +83,7 @@ class KarmaSdkTest {
         val offline = (app.generatedComponent() as AppSingletonComponent).getOfflineHelper().offlineDao
         val stored = { runBlocking(Dispatchers.IO) { offline.getValid(0).size } }
         runBlocking(Dispatchers.IO) { offline.insert(OfflineCrystalResponse().apply { id = "t"; response = "{}"; expiresAt = Long.MAX_VALUE }) }
+        assertEquals(1, stored())
         // The kit's logout button shows as a placeholder with its data's text, so it has a size and can be tapped
         val logout = A5App.owners("account_settings").owner<ActionSnippetType3>().button
         assertEquals("Log out", (logout.background as PlaceholderDrawable).text)

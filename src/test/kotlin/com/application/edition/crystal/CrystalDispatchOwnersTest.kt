@@ -122,7 +122,7 @@ class ChatMainWindowFragmentTest {
         assertEquals(arrayListOf("content://1"), shadowOf(picker).resultIntent.getSerializableExtra("selected_media_string_list"))
         assertTrue(picker.isFinishing)
         f.mainActivityVM.handlingResult = true
-        host.receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).resultIntent)
+        host.receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
         assertEquals(View.VISIBLE, f.progressBar.visibility)
         f.mainActivityVM.handlingResult = false
         val raise = tap(3)

@@ -110,6 +110,7 @@ class SnippetClickListenerTest {
     @Test
     fun callbackRestartShowsAlertAndTracks() {
         val activity = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
+        A5App.waitFor { activity.session.value != null }
         activity.footerButtonView!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag(ChatSDKDialogFragment.TAG) as ChatSDKDialogFragment

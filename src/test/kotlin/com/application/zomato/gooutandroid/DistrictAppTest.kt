@@ -43,6 +43,7 @@ class DistrictAppTest {
         HomeRoute.waitFor { (list.adapter?.itemCount ?: 0) > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals("Edit profile", (list.getChildAt(1) as TextView).text.toString())
+        assertEquals("Cart", home.requireView().findViewById<TextView>(R.id.home_floating_action).text.toString())
     }
 
     @Test

@@ -42,7 +42,7 @@ import org.robolectric.Shadows.shadowOf
 class CartClickListenerTest {
 
     @Test
-    fun chatOpensItsAgentWindowAndATapClosesTheKeyboard() {
+    fun chatShowsItsPageAndATapClosesTheKeyboard() {
         val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
         val chatActivity = chat.requireActivity() as SingleActivity
         A5App.assertHiltAttached(chat, chatActivity)

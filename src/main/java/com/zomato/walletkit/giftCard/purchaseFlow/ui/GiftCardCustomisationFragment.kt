@@ -84,7 +84,7 @@ class GiftCardCustomisationFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         noContentType.observe(viewLifecycleOwner, CrystalActionLambda(this, 10)::invoke)
-        pageBgColor.observe(viewLifecycleOwner) { view.setBackgroundColor(Color.parseColor(it as String)) }
+        pageBgColor.observe(viewLifecycleOwner) { (it as? String)?.let { view.setBackgroundColor(Color.parseColor(it)) } }
         loadPage()
     }
 
