@@ -41,7 +41,10 @@ object ClickActionMapper {
         "zmoney_sheet" to object : TypeToken<ArrayList<UniversalRvData>>() {}.type
     )
 
+    /** Reads an action's data, as the server sent it, into [type]. */
+    fun read(data: Any?, type: java.lang.reflect.Type): Any? = gson.fromJson(gson.toJsonTree(data), type)
+
     @JvmStatic
     fun toActionItemData(clickAction: ClickAction): ActionItemData = ActionItemData(clickAction.type,
-        clickAction.data?.let { data -> dataTypes[clickAction.type]?.let { gson.fromJson<Any>(gson.toJsonTree(data), it) } } ?: clickAction.deeplink)
+        clickAction.data?.let { data -> dataTypes[clickAction.type]?.let { read(data, it) } } ?: clickAction.deeplink)
 }

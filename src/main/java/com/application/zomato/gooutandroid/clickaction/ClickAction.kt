@@ -44,11 +44,13 @@ import com.zomato.commons.network.Resource
 import com.zomato.karma.KarmaSdk
 import com.zomato.kmm.jumbo.cache.EventBufferManagerCleanAllBuffers
 import kotlinx.coroutines.launch
+import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.application.zomato.eduikit.utils.PageActionData
 import com.application.zomato.eduikit.utils.PageActionEvent
-import com.google.gson.Gson
 import com.zomato.commons.events.CommonsEvent
 import com.zomato.commons.events.CommonsEventBus
+import com.edition.snippetregistrykt.protos.DiscoveryRefreshData
 
 /**
  * The app's click-action handling: an action (or the deeplink it carries) names a screen, which opens
@@ -60,13 +62,13 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     /** Actions that tell the open screens something: the bus event each posts, with the type its data is read into. */
     private val events = mapOf("page_action" to (PageActionEvent to PageActionData::class.java),
-        "refresh_discovery" to (com.application.zomato.eduikit.utils.DiscoveryRefreshEvent to com.edition.snippetregistrykt.protos.DiscoveryRefreshData::class.java))
+        "refresh_discovery" to (DiscoveryRefreshEvent to DiscoveryRefreshData::class.java))
 
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
         if (action != null && nameOf(action) == "logout") return logout()
         // A page action runs on the open screen of the page type it names; a discovery refresh reloads the discovery page
-        events[action?.let { nameOf(it) }]?.let { (event, type) -> return CommonsEventBus.post(CommonsEvent(event, Gson().run { fromJson(toJsonTree(action!!.actionData), type) })) }
+        events[action?.let { nameOf(it) }]?.let { (event, type) -> return CommonsEventBus.post(CommonsEvent(event, ClickActionMapper.read(action!!.actionData, type))) }
         if (action != null && nameOf(action) == "app_settings") return (utils.hostActivity() as? com.application.edition.commons.base.BaseDActivity)?.popupActionListener?.openAppSettings(action) ?: Unit
         val activity = activityFor(action ?: return)
         if (activity != null) return utils.hostActivity()?.let { it.startActivity(Intent(it, activity).putExtras(argumentsOf(action))
