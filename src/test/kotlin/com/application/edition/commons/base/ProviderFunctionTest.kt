@@ -30,6 +30,32 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type34.V3ImageTextType34
 import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressType1SnippetView
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyViewModel
+import android.widget.TextView
+import com.application.zomato.gooutandroid.deeplink.BaseDeeplinkActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import android.content.Intent
+import android.net.Uri
+import android.provider.Settings
+import com.application.edition.login.ui.fragment.CountrySelectorFragment
+import com.application.edition.login.ui.models.CountryData
+import android.content.DialogInterface
+import com.zomato.android.zcommons.dialogs.ZCustomAlertDialog
+import androidx.fragment.app.Fragment
+import org.robolectric.shadows.ShadowDialog
+import com.application.zomato.eduikit.utils.MDPRefreshEvent
+import com.application.zomato.eduikit.utils.PageActionData
+import com.application.zomato.eduikit.utils.PageActionEvent
+import com.application.zomato.gooutandroid.mdp.MDPFragment
+import com.edition.snippetregistrykt.protos.MDPRefreshData
+import com.edition.snippetregistrykt.protos.MDPRefreshData.ServiceType.SERVICE_TYPE_CDP
+import com.edition.snippetregistrykt.protos.MDPRefreshData.ServiceType.SERVICE_TYPE_MDP
+import com.edition.snippetregistrykt.protos.RequestType
+import com.zomato.commons.events.CommonsEvent
+import com.zomato.commons.events.CommonsEventBus
+import android.view.View
+import com.application.edition.cart.base.GenericCartFragment
+import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
 
 /** Values made by ProviderFunction for its owners. */
 @RunWith(RobolectricTestRunner::class)
@@ -90,5 +116,75 @@ class ProviderFunctionTest {
         assertNull(zmoney.buttonDataProvider())
         zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(b) }
         assertSame(b, zmoney.buttonDataProvider())
+    }
+
+    @Test
+    fun profileOpenLinkOpensItsScreenOnTheBackStack() {
+        val (app, profile) = HomeRoute.open("Profile")
+        HomeRoute.pageOwners(profile).filterIsInstance<TextView>().first { it.text == "Open link" }.performClick()
+        val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        A5App.idle()
+        assertNotNull(activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment"))
+        assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
+    }
+
+    /** BaseActionListener on its hosts: the activity's popups and the country search. */
+    @Test
+    fun failedPagePopupRetriesAppPermissionsOpenSettingsAndCountryPickerFilters() {
+        val activity = A5App.launch()
+        val screen = A5App.open<Fragment>(activity, "deeplink", "edition://generic_listing?layout_type=none")
+        A5App.waitFor { ShadowDialog.getLatestDialog() != null }
+        val view = screen.requireView()
+        val popup = ShadowDialog.getLatestDialog() as ZCustomAlertDialog
+        assertEquals(activity.getString(R.string.popup_error), popup.dialogTextView.text.toString())
+        popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        A5App.idle()
+        assertNotSame(view, screen.requireView())
+
+        val profile = A5App.owners("profile", activity)
+        profile.filterIsInstance<TextView>().first { it.text == "App permissions" }.performClick()
+        val started: Intent = shadowOf(activity).nextStartedActivityForResult.intent
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
+        assertEquals(Uri.parse("package:" + activity.packageName), started.data)
+        val fragment = HomeRoute.tapOpens(activity, profile.filterIsInstance<TextView>().first { it.text == "Country code" }) as CountrySelectorFragment
+        assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), HomeRoute.pageTexts(fragment.binding!!.recyclerView))
+        val names = { fragment.getCountryAdapter().items.map { (it as CountryData).mCountryName } }
+        val search = fragment.binding!!.searchBar
+        search.searchEditText.setText("ind")
+        assertEquals(listOf("India", "Indonesia"), names())
+        search.searchEditText.setText("+971")
+        assertEquals(listOf("United Arab Emirates"), names())
+        search.clearIcon.performClick()
+        assertEquals("", search.text)
+        assertEquals(3, names().size)
+    }
+
+    /** Page actions and refreshes posted on the event bus reach the MDP screens they name. */
+    @Test
+    fun pageActionsAndRefreshesReachTheMatchingPage() {
+        val app = A5App.launch()
+        val movie = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_MOVIE")
+        // The page shows the page of its type that the server sends
+        val list = movie.requireView() as RecyclerView
+        A5App.waitFor { list.adapter!!.itemCount > 0 }
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        assertEquals(1, ArrayList<View>().also { list.findViewsWithText(it, "Now showing", View.FIND_VIEWS_WITH_TEXT) }.size)
+        val cinema = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_CINEMA")
+
+        val body = mapOf("id" to "7")
+        val opened = cinema.getViewModel().pageRequest.value
+        CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_MDP, body)))
+        assertEquals(RequestType.REQUEST_TYPE_INITIAL to body, movie.getViewModel().pageRequest.value)
+        assertSame(opened, cinema.getViewModel().pageRequest.value)
+        CommonsEventBus.post(CommonsEvent(MDPRefreshEvent, MDPRefreshData(SERVICE_TYPE_CDP, null)))
+        assertNotSame(opened, cinema.getViewModel().pageRequest.value)
+        assertEquals(body, movie.getViewModel().pageRequest.value!!.second)
+
+        // A page action runs on the page of its type only: the cinema page's "Book tickets" runs on the movie page
+        val shown = { app.supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_EVENT", ActionItemData("profile"))))
+        A5App.idle()
+        assertSame(cinema, shown())
+        assertTrue(HomeRoute.tapOpens(app, HomeRoute.pageOwners(cinema).owner<TextButtonSnippetType5View>().button) is GenericCartFragment)
     }
 }

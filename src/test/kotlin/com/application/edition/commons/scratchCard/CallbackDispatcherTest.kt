@@ -28,6 +28,19 @@ import payments.zomato.paymentkit.models.initializesdk.InitializeSdkData
 import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
 import vettritheatre.ticketnew.android.ui.R
 import java.util.concurrent.TimeUnit
+import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.dining.maps.view.DiningMapsFragment
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type5.MultiLineTextSnippetType5
+import com.zomato.ui.lib.organisms.snippets.textbutton.type5.TextButtonSnippetType5View
+import com.application.zomato.gooutandroid.edp.EDPFragment
+import com.zomato.ui.lib.utils.rv.viewrenderer.viewholder.SectionHeaderViewHolder
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import com.zomato.ui.lib.organisms.snippets.crystal.headerbannertype1.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType4.*
+import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
+import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
+import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressSnippetType1View
+import com.zomato.ui.lib.organisms.snippets.ticket.type6.*
 
 @RunWith(RobolectricTestRunner::class)
 class CallbackDispatcherTest {
@@ -117,5 +130,47 @@ class CallbackDispatcherTest {
         assertEquals("Submit feedback", button.data!!.text)
         button.itemView.performClick()
         assertEquals("submit_feedback", feedback.clickActions.value!!.actionType)
+    }
+
+    @Test
+    fun cardIsSizedToTheScreenAndItsButtonHandsOnTheAction() {
+        val (activity, profile) = HomeRoute.open("Profile")
+        val card = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Rewards")!!, "Scratch cards") as ScratchCardFragment
+        A5App.assertHiltAttached(card, activity)
+        val binding = card.binding!!
+        assertEquals(View.VISIBLE, binding.cardView.visibility)
+        assertEquals((ViewUtils.getScreenWidth() * 0.5f).toInt(), binding.cardView.layoutParams.width)
+        binding.button.performClick()
+        assertEquals("Claim" to "rewards", binding.button.text.toString() to card.getViewModel().clickAction.value!!.actionType)
+        assertSame(activity, card.activityReference.activity.get())
+        binding.closeButton.performClick()
+        A5App.idle()
+        assertFalse(card.isAdded)
+    }
+
+    @Test
+    fun tapsHandOnTheirData() {
+        val (app, listing) = HomeRoute.open("See all events")
+        val maps = HomeRoute.tap(app, listing, "Restaurants on map") as DiningMapsFragment
+        maps.requireView().performClick()
+        assertEquals("rooftop_grill.jpg", maps.selectedImage.value!!.url)
+        val owners = A5App.owners("edp", app)
+        listOf(owners.owner<MultiLineTextSnippetType5>().button, owners.owner<TextButtonSnippetType5View>().button, A5App.owners("rewards", app).owner<SectionHeaderViewHolder>().itemView)
+            .forEach { assertTrue(HomeRoute.tapOpens(app, it) is EDPFragment) }
+    }
+
+    @Test
+    fun listGettersStepperConfigAndProgressTitle() {
+        val owners = A5App.owners("edp")
+        val bannerView = owners.owner<CrystalHeaderBannerView>()
+        assertSame(bannerView.data!!.iconData!!, bannerView.iconProvider())
+        bannerView.data = CrystalHeaderBannerDataType1()
+        assertSame(bannerView.data, bannerView.iconProvider())
+        owners.owner<InteractiveSnippetType4View>().let { assertSame(it.data!!.rightContainer!!, it.rightContainerProvider()) }
+        owners.owner<V4ImageTextSnippetType15View>().let { assertSame(it.data!!.rightContainer!!.rightTag!!, it.rightTagProvider()) }
+        owners.owner<MultilineTextSnippetType9View>().let { assertSame(it.data!!.bottomContainer!!.button!!, it.buttonProvider()) }
+        owners.owner<TicketSnippetType6View>().let { assertTrue(it.currentData!!.bottomContainerData != null && it.currentData!!.bottomContainerData === it.bottomContainerProvider()) }
+        val progress = owners.owner<ProgressSnippetType1View>()
+        assertSame(progress.findViewById<View>(R.id.tv_title), progress.titleView)
     }
 }

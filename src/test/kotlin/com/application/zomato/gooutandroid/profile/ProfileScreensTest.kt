@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.accountSettings.AccountSettingsFragment
 import com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment
+import com.application.zomato.gooutandroid.profile.support.FnfFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
@@ -75,5 +76,14 @@ class ProfileScreensTest {
         HomeRoute.waitFor { cart.viewModel.items.value !== shown }
         assertEquals(true, cart.reloadRequests.value)
         assertNotSame(shown, cart.viewModel.items.value)
+    }
+
+    @Test
+    fun opensFromHomeInjectedAndShowsTheSupportPage() {
+        val screen = HomeRoute.open("Help").second as FnfFragment
+        assertTrue(screen.injected)
+        assertEquals(listOf("Frequently asked questions", "Chat with us", "Request a callback", "Share my location",
+            "Restaurant sneak peek", "Open chat window", "Rate your visit", "Browse FAQs", "Chat participants",
+            "Choose photo source", "Preview image"), HomeRoute.pageTexts(screen))
     }
 }
