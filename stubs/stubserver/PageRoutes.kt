@@ -1,5 +1,5 @@
 // Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, movie and cinema details, details screen, cart, the cart's offers, the chatbot), built from stubs/data/pages.json for the
-// layout the request names; search results: a header for each of the pages' titled rows that hold the query; the Help FAQs from stubs/data/faq.json; a restaurant's gallery.
+// layout the request names; search results: a header for each of the pages' titled rows that hold the query; the Help FAQs from stubs/data/faq.json; a restaurant's gallery and its bill's cart.
 package stubserver
 
 import com.google.gson.JsonObject
@@ -25,6 +25,7 @@ object PageRoutes {
         }
         StubServer.route("GET", "/gw/profile/faq") { StubServer.data("faq.json") }
         StubServer.route("GET", "/gallery") { request -> List(3) { "Photo ${it + 1} of restaurant ${request.query["res_id"]}" } }
+        StubServer.route("GET", "/zpay/cart") { request -> mapOf("extraData" to mapOf("processingPaymentTitle" to mapOf("text" to "Paying the bill of restaurant ${request.query["res_id"]}"))) }
         // Offers: a layout with no page is a failed load with its reason
         StubServer.route("POST", "/gw/promo/offers") { request ->
             runCatching { page(request) }.getOrElse { JsonObject().apply { add("status", JsonObject().apply { addProperty("status", "STATUS_FAILED"); addProperty("message", it.message) }) } }

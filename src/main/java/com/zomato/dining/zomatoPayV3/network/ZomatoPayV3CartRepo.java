@@ -1,5 +1,8 @@
 package com.zomato.dining.zomatoPayV3.network;
 
+import kotlin.Unit;
+import payments.zomato.paymentkit.network.PaymentsNetworkKt;
+
 public class ZomatoPayV3CartRepo {
     public final Object initModel;
     public final ZomatoPayV3CartService service;
@@ -14,5 +17,13 @@ public class ZomatoPayV3CartRepo {
 
     public com.zomato.dining.zomatoPayV3.data.ZomatoPayV3CartPageResponse getCartResponse() {
         return cartResponse;
+    }
+
+    /** Loads the cart page of the restaurant [initModel]. */
+    public void fetchCart() {
+        PaymentsNetworkKt.enqueueBody(service.fetchCart((String) initModel), response -> {
+            cartResponse = response;
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -4,17 +4,24 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.camera.core.impl.utils.futures.h_2;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.application.edition.crystal.ui.CrystalProviderSupplier;
 import com.zomato.commons.network.retrofit.RetrofitHelper;
+import com.zomato.dining.zomatoPayV3.ZomatoPayV3CartViewModelImpl;
+import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3CartRepo;
 import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3CartService;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet;
 import vettritheatre.ticketnew.android.ui.R;
 
 public class ZomatoPayV3CartFragment extends Fragment {
@@ -22,17 +29,39 @@ public class ZomatoPayV3CartFragment extends Fragment {
     public Object initModel;
     public final Lazy<?> lazyService = LazyKt.lazy(() -> RetrofitHelper.createService(ZomatoPayV3CartService.class, "Edition"));
     public final Lazy<Object> repository = LazyKt.lazy(new CrystalProviderSupplier(this, 8));
+    public TextView processingTitleView;
+    public Button payButton;
 
-    /** The cart's view holds the no-CVV flow's container; the flow is attached once the view is laid out. */
+    /** The cart's view: the processing title, the pay button and the no-CVV flow's container, which the flow is attached to once the view is laid out. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        FrameLayout root = new FrameLayout(inflater.getContext());
-        root.setId(R.id.no_cvv_flow_container);
+        LinearLayout root = new LinearLayout(inflater.getContext());
+        root.setOrientation(LinearLayout.VERTICAL);
+        processingTitleView = new TextView(inflater.getContext());
+        payButton = new Button(inflater.getContext());
+        payButton.setText("Pay");
+        FrameLayout flow = new FrameLayout(inflater.getContext());
+        flow.setId(R.id.no_cvv_flow_container);
+        root.addView(processingTitleView);
+        root.addView(payButton);
+        root.addView(flow);
         return root;
     }
 
+    /** The bill of the restaurant in the arguments (res_id) loads; Pay proceeds in the payment methods sheet, for the order in the arguments. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.post(new h_2(this, 3));
+        initModel = requireArguments().getString("res_id");
+        ZomatoPayV3CartViewModelImpl viewModel = new ViewModelProvider(this).get(ZomatoPayV3CartViewModelImpl.class);
+        viewModel.repository = (ZomatoPayV3CartRepo) repository.getValue();
+        viewModel.repository.fetchCart();
+        viewModel.paymentHandler = () -> {
+            PaymentOptionsBottomSheet sheet = new PaymentOptionsBottomSheet();
+            sheet.setArguments(getArguments());
+            sheet.show(getChildFragmentManager(), null);
+        };
+        viewModel.getProcessingPaymentTitle().observe(getViewLifecycleOwner(), title -> processingTitleView.setText(title == null ? null : title.getText()));
+        payButton.setOnClickListener(v -> viewModel.pay());
     }
 }

@@ -5,6 +5,8 @@ import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
+import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3CartRepo
+import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
 import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
 import stubserver.StubServer
 import android.graphics.Color
@@ -151,10 +153,15 @@ class FuturesRunnablesTest {
     }
 
     @Test
-    fun payCartAttachesTheNoCvvStepOnceItsViewExists() {
-        val cart = open<ZomatoPayV3CartFragment>("zpay_cart")
-        idle()
+    fun payCartAttachesTheNoCvvStepAndPaysShowingTheBillsProcessingTitle() {
+        val (activity, listing) = HomeRoute.open("See all events")
+        val cart = HomeRoute.tap(activity, listing, "Pay bill by card") as ZomatoPayV3CartFragment
+        HomeRoute.waitFor { (cart.repository.value as ZomatoPayV3CartRepo).cartResponse != null }
         assertTrue(cart.childFragmentManager.findFragmentByTag(NoCvvFlowHelper.TAG) is NoCvvFragment)
+        cart.payButton.performClick()
+        idle()
+        assertEquals("Paying the bill of restaurant 7", cart.processingTitleView.text.toString())
+        assertEquals("B-7", cart.childFragmentManager.fragments.filterIsInstance<PaymentOptionsBottomSheet>().single().requireArguments().getString("order_id"))
     }
 
     @Test
