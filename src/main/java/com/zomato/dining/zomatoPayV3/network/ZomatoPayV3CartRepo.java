@@ -19,7 +19,7 @@ public class ZomatoPayV3CartRepo {
         return cartResponse;
     }
 
-    /** Loads the cart page of the restaurant [initModel]. */
+    /** Loads the cart page of the restaurant {@link #initModel}. */
     public void fetchCart() {
         PaymentsNetworkKt.enqueueBody(service.fetchCart((String) initModel), response -> {
             cartResponse = response;

@@ -58,7 +58,7 @@ public class ZomatoPayV3CartFragment extends Fragment {
         viewModel.repository.fetchCart();
         viewModel.paymentHandler = () -> {
             PaymentOptionsBottomSheet sheet = new PaymentOptionsBottomSheet();
-            sheet.setArguments(getArguments());
+            sheet.setArguments(new Bundle(getArguments()));
             sheet.show(getChildFragmentManager(), null);
         };
         viewModel.getProcessingPaymentTitle().observe(getViewLifecycleOwner(), title -> processingTitleView.setText(title == null ? null : title.getText()));

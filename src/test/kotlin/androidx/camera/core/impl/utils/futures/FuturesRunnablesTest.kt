@@ -153,7 +153,7 @@ class FuturesRunnablesTest {
     }
 
     @Test
-    fun payCartAttachesTheNoCvvStepAndPaysShowingTheBillsProcessingTitle() {
+    fun payCartAttachesTheNoCvvStepShowsTheBillsProcessingTitleAndOpensThePaymentSheetForItsOrder() {
         val (activity, listing) = HomeRoute.open("See all events")
         val cart = HomeRoute.tap(activity, listing, "Pay bill by card") as ZomatoPayV3CartFragment
         HomeRoute.waitFor { (cart.repository.value as ZomatoPayV3CartRepo).cartResponse != null }
