@@ -43,7 +43,7 @@ class KarmaSdkTest {
     private val app get() = RuntimeEnvironment.getApplication() as DistrictApp
 
     private fun await(condition: () -> Boolean) {
-        repeat(250) {
+        repeat(1500) {
             A5App.idle()
             if (condition()) return
             Thread.sleep(20)

@@ -1,7 +1,13 @@
 package com.zomato.ui.lib.organisms.snippets.viewpager2
 
 import android.os.Looper
+import com.application.edition.commons.A5App
+import com.application.edition.commons.utils.UtilsFunction
+import com.application.edition.network.ServiceLocator
+import com.application.zomato.eduikit.utils.EdApiService
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,6 +28,16 @@ class ZViewPagerV2Test {
         pager.data = data.copyHidden()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
         assertEquals(0, pager.data!!.currentPosition)
+    }
+
+    @Test
+    fun apiServiceComesFromTheLocatorAndEachPagerGetsItsOwnMainHandler() {
+        A5App.launch()
+        val service = UtilsFunction(0).invoke()
+        assertSame(ServiceLocator.getService(EdApiService::class.java), service)
+        val pager = ZViewPagerV2(A5App.app)
+        assertSame(Looper.getMainLooper(), pager.autoScrollHandler.looper)
+        assertNotSame(pager.autoScrollHandler, ZViewPagerV2(A5App.app).autoScrollHandler)
     }
 
     private fun ZViewPagerV2Data.copyHidden() = ZViewPagerV2Data(items = items, enableAutoScroll = true, isPageVisible = false)
