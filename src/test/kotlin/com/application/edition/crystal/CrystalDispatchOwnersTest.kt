@@ -17,7 +17,6 @@ import com.application.edition.crystal.ui.CrystalActionLambda
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.eduikit.base.SearchKeywordsProvider
 import com.application.zomato.eduikit.imagetext.type20.DTImageTextSnippetType20
-import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.android.zcommons.overlay.NitroOverlayData
 import com.zomato.android.zcommons.tabbed.location.LocationHeaderView
@@ -35,7 +34,6 @@ import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.zomato.commons.network.Resource
 import com.zomato.dining.dining360.view.Dining360Activity
-import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import android.graphics.drawable.ColorDrawable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -197,14 +195,6 @@ class BankOptionsActivityTest {
         val a = WalletPage.start<BankOptionsActivity>("Net banking")
         ViewCompat.dispatchApplyWindowInsets(a.root, WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build())
         assertEquals(listOf(1, 2, 3, 4), listOf(a.root.paddingLeft, a.root.paddingTop, a.root.paddingRight, a.root.paddingBottom))
-    }
-}
-
-@RunWith(RobolectricTestRunner::class)
-class SnippetLaziesTest {
-    @Test
-    fun lazyValuesComeFromResources() {
-        assertEquals(3, (A5App.open<ZBlurDialogFragment>(A5App.launch(), "blur_dialog").adapter.value as UniversalAdapter).renderers.size)
     }
 }
 

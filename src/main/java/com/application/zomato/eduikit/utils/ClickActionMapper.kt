@@ -38,7 +38,8 @@ object ClickActionMapper {
         "open_search" to OpenSearchData::class.java,
         "remind_me" to OpenRemindMeBottomSheetData::class.java,
         "open_payment_generic_sheet" to PaymentGenericBottomSheetInitModel::class.java,
-        "zmoney_sheet" to object : TypeToken<ArrayList<UniversalRvData>>() {}.type
+        "zmoney_sheet" to object : TypeToken<ArrayList<UniversalRvData>>() {}.type,
+        "blur_dialog" to object : TypeToken<ArrayList<com.zomato.ui.lib.utils.rv.viewrenderer.TitleVR.TitleRvData>>() {}.type
     )
 
     /** Reads an action's data, as the server sent it, into [type]. */

@@ -189,7 +189,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "remind_me" -> com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet().also {
                 args.putSerializable(com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet.ARG_DATA, data)
             }
-            "blur_dialog" -> com.zomato.android.zcommons.dialogs.ZBlurDialogFragment()
+            "blur_dialog" -> com.zomato.android.zcommons.dialogs.ZBlurDialogFragment().also { it.items = data as? List<com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData> }
             "country_selector" -> com.application.edition.login.ui.fragment.CountrySelectorFragment()
             "search_location" -> com.edition.locationsearch.SearchLocationFragment()
             "cart_v2" -> com.zomato.cartkit.genericcartV2.GenericCartV2Page()

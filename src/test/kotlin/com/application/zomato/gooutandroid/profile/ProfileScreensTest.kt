@@ -9,6 +9,8 @@ import android.view.ViewGroup
 import com.application.edition.cart.base.CartItemView
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.zomato.cartkit.genericcartV2.GenericCartV2Page
+import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment
+import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
@@ -59,6 +61,13 @@ class ProfileScreensTest {
         val card = Robolectric.buildActivity(ReferralScratchCardDetailActivity::class.java, shadowOf(screen.requireActivity()).nextStartedActivity).setup().get()
         val state = Activity::class.java.getDeclaredField("mActivityTransitionState").apply { isAccessible = true }.get(card)
         assertFalse(state.javaClass.getDeclaredField("mIsEnterPostponed").apply { isAccessible = true }.getBoolean(state))
+    }
+
+    @Test
+    fun highlightsOpensFromProfileListingTheRowsItsActionSends() {
+        val dialog = openFromProfile("Highlights") as ZBlurDialogFragment
+        assertEquals(3, (dialog.adapter.value as UniversalAdapter).renderers.size)
+        assertEquals(listOf("Live concert tonight", "Comedy night on Saturday"), HomeRoute.pageTexts(dialog.requireView() as RecyclerView))
     }
 
     @Test
