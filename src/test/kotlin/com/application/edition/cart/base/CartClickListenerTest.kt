@@ -72,7 +72,7 @@ class CartClickListenerTest {
         val res = row.resources
         val stepper = row.addStepper.apply { cornerRadius = 5f; borderWidth = 2f }
         assertEquals(listOf(res.getColor(R.color.sushi_grey_300, null), res.getColor(R.color.sushi_grey_200, null), res.getDimension(R.dimen.stepper_v2_text_size_medium), res.getDimensionPixelSize(R.dimen.v2_stepper_width_small_v2), res.getColor(R.color.sushi_black, null)),
-            listOf(row.stepper.greyColor, stepper.disabledColor.value, stepper.textSize.value, stepper.getStepperWidth(), row.stepper.countColor.value))
+            listOf(row.stepper.greyColor, stepper.disabledColor.value, stepper.textSize.value, stepper.getStepperWidth(), row.countView.currentTextColor))
         val bg = stepper.backgroundConfig.value as ZStepperV4.BackgroundConfig
         assertEquals(listOf(5f, 5f, 5f, 5f, 2f), listOf(bg.topLeft, bg.topRight, bg.bottomLeft, bg.bottomRight, bg.borderWidth))
     }
