@@ -138,7 +138,7 @@ class SnippetClickListenerTest {
         assertEquals(ctx.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_pico), (cell(0, 0).layoutParams as ViewGroup.MarginLayoutParams).topMargin)
         assertEquals(ctx.resources.getDimension(R.dimen.stepper_v2_text_size_medium), stepper.textSize)
         assertEquals(listOf(R.dimen.stepper_v2_text_size_small, R.dimen.v2_stepper_height_normal, R.dimen.v2_stepper_width_medium, R.dimen.v2_stepper_width_small).map { ctx.resources.getDimensionPixelSize(it) },
-            listOf(stepper.smallTextSize, stepper.stepperHeight, stepper.mediumWidth, stepper.smallWidth))
+            listOf(stepper.smallTextSize, stepper.minimumHeight, stepper.mediumWidth, stepper.smallWidth))
         assertEquals(3, stepper.apply { count = 3 }.countProvider())
         assertEquals(ZStepperV2.Config(1, 1, 1, 1, 2), ZStepperV2(ctx).apply { primaryColor = 1; textColor = 2 }.config)
     }

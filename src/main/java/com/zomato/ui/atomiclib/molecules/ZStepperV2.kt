@@ -82,6 +82,8 @@ class ZStepperV2 @JvmOverloads constructor(
 
     // Text size of the small stepper, in pixels
     val smallTextSize: Int by lazy { com.application.edition.commons.notification.DeferredActionInvoker(context, 13).invoke() as Int }
+
+    init { minimumHeight = stepperHeight }
 }
 
 /** A stepper in a list: the count it starts from and the most it can reach. */

@@ -7,6 +7,8 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
 class ImageVideoPlayerSnippetView(context: Context) : FrameLayout(context) {
     val playerWidth: Int by lazy(DispatchingFunction0(this, 12) as () -> Int)
+
+    init { minimumWidth = playerWidth }
 }
 
 class ImageVideoPlayerSnippetData : UniversalRvData
