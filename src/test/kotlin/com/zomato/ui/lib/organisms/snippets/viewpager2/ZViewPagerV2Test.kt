@@ -5,6 +5,8 @@ import com.application.edition.commons.A5App
 import com.application.edition.commons.utils.UtilsFunction
 import com.application.edition.network.ServiceLocator
 import com.application.zomato.eduikit.utils.EdApiService
+import com.zomato.ui.lib.molecules.swipeablestackedview.CardStackLayoutManager
+import com.zomato.ui.lib.molecules.swipeablestackedview.Direction
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
@@ -41,4 +43,12 @@ class ZViewPagerV2Test {
     }
 
     private fun ZViewPagerV2Data.copyHidden() = ZViewPagerV2Data(items = items, enableAutoScroll = true, isPageVisible = false)
+
+    @Test
+    fun cardStackCancelledSwipeResetsToTopPosition() {
+        val manager = CardStackLayoutManager().apply { state.topPosition = 3 }
+        manager.onSwipeCancelled(Direction.Left)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(listOf(1, 3), listOf(manager.resetCount, manager.state.topPosition))
+    }
 }
