@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit
 
+import com.library.zomato.jumbo2.Jumbo
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.view.*
 import android.widget.*
@@ -58,7 +59,9 @@ class SnippetClickListenerTest {
         val dropdown = owners.owner<InteractiveSnippetType4View>()
         val options = dropdown.data!!.rightContainer!!.radioDropdownObject!!.options!!
         assertEquals("9 pm", dropdown.anchorView.text)
+        Jumbo.eventQueue.drain()
         dropdown.anchorView.performClick()
+        assertEquals(dropdown.data!!.rightContainer!!.javaClass.simpleName, Jumbo.eventQueue.drain().single()["snippet"])
         val popup = shadowOf(RuntimeEnvironment.getApplication()).latestPopupWindow
         assertTrue(popup.isShowing)
         val group = ((popup.contentView as ViewGroup).getChildAt(0) as ViewGroup).getChildAt(1) as RadioGroup
@@ -75,7 +78,9 @@ class SnippetClickListenerTest {
             owners.owner<MultilineTextSnippetType9View>().clickTarget, banner.rightIcon)
             .forEach { assertTrue(HomeRoute.tapOpens(activity, it) is EDPFragment) }
         banner.data = CrystalHeaderBannerDataType1(IconData(), A("deeplink", "edition://edp"))
+        Jumbo.eventQueue.drain()
         assertTrue(HomeRoute.tapOpens(activity, banner.rightIcon) is EDPFragment)
+        assertEquals("IconData", Jumbo.eventQueue.drain().first()["snippet"])
         assertNull(v4.bottomTagProvider())
         val tag = V4ImageTextSnippetDataType15.RightTag(A("open"))
         v4.data = V4ImageTextSnippetDataType15(middleContainer = V4ImageTextSnippetDataType15.Type15MiddleContainer(tag))

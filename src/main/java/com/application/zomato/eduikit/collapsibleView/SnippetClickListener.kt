@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.collapsibleView
 
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
@@ -155,6 +156,7 @@ class SnippetClickListener : View.OnClickListener {
             }
             12 -> {
                 val typeView = (target as CrystalHeaderBannerView)
+                GoOutAtomicInit.trackClick(typeView.iconProvider())
                 // Prefers the icon's clickAction and falls back to actionItemData when the icon or
                 // its action is missing.
                 typeView.interaction?.onCrystalHeaderBannerRightIconClicked(
@@ -169,6 +171,7 @@ class SnippetClickListener : View.OnClickListener {
             }
             14 -> {
                 val typeView = (target as InteractiveSnippetType4View)
+                GoOutAtomicInit.trackClick(typeView.rightContainerProvider())
                 val radioDropdownObject = typeView.data?.rightContainer?.radioDropdownObject
                 // Without a radioDropdownObject the click does nothing and no popup is built.
                 if (radioDropdownObject != null) {
