@@ -32,7 +32,7 @@ public class ZomatoPayV3CartFragment extends Fragment {
     public TextView processingTitleView;
     public Button payButton;
 
-    /** The cart's view: the processing title, the pay button and the no-CVV flow's container, which the flow is attached to once the view is laid out. */
+    /** The processing title, Pay, and the no-CVV flow's container, attached once the view is laid out. */
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LinearLayout root = new LinearLayout(inflater.getContext());
@@ -48,7 +48,7 @@ public class ZomatoPayV3CartFragment extends Fragment {
         return root;
     }
 
-    /** The bill of the restaurant in the arguments (res_id) loads; Pay proceeds in the payment methods sheet, for the order in the arguments. */
+    /** Loads the bill of the restaurant res_id; Pay goes on in the payment methods sheet, for the order in the arguments. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         view.post(new h_2(this, 3));
