@@ -9,6 +9,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.zomato.district.jumbo.tables.frontendMenu.EventType
+import com.zomato.district.jumbo.tables.frontendMenu.FrontendMenuEvents
+import com.application.zomato.gooutandroid.DistrictApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
+import com.google.firebase.remoteconfig.FirebaseRemoteConfigException
+import org.junit.Assert.assertSame
+import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class AppErrorReporterTest {
@@ -32,5 +39,28 @@ class AppErrorReporterTest {
         parcel.setDataPosition(0)
         val bundle = Bundle.CREATOR.createFromParcel(parcel).apply { classLoader = javaClass.classLoader }
         assertEquals(ZoomyTargetViewProperties(12), bundle.getSerializable("p"))
+    }
+
+    @Test
+    fun frontendMenuEventSendQueuesFieldMapWithoutNulls() {
+        Jumbo.eventQueue.drain()
+        FrontendMenuEvents.Companion.Builder().apply { eventName = "menu_open"; eventType(EventType.CLICK) }.build().send()
+        assertEquals(listOf(mapOf("event_name" to "menu_open", "event_type" to "CLICK")), Jumbo.eventQueue.drain())
+    }
+
+    @Test
+    fun featureConfigUpdatesActivateAndReportKeysErrorsReportCode() {
+        val config = (RuntimeEnvironment.getApplication() as DistrictApp).featureConfig
+        assertSame(FirebaseRemoteConfig.getInstance(), config.getRemoteConfig())
+        Jumbo.eventQueue.drain()
+        config.getRemoteConfig().onRealtimeUpdate(linkedMapOf("a" to "1", "b" to "2"))
+        assertEquals("2", config.getRemoteConfig().getString("b"))
+        config.getRemoteConfig().onRealtimeError(FirebaseRemoteConfigException("down", FirebaseRemoteConfigException.Code.CONFIG_UPDATE_STREAM_ERROR))
+        // The app started its listener; earlier test apps in this JVM may have left theirs on the shared instance.
+        val events = Jumbo.eventQueue.drain()
+        val ok = events.first { it["event_type"] == "FIREBASE_HELPER_DYNAMIC_UPDATE_SUCCESS" }
+        val failed = events.first { it["event_type"] == "FIREBASE_HELPER_DYNAMIC_UPDATE_FAILURE" }
+        assertEquals("a,b", ok["error_message"])
+        assertEquals(listOf("down", "CONFIG_UPDATE_STREAM_ERROR"), listOf(failed["error_message"], failed["error_code"]))
     }
 }

@@ -52,6 +52,9 @@ import vettritheatre.ticketnew.android.ui.R
 import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
+import androidx.camera.core.impl.utils.f_2
+import com.zomato.ui.atomiclib.data.image.ImageData
+import java.util.Locale
 
 @RunWith(RobolectricTestRunner::class)
 class FuturesRunnablesTest {
@@ -207,5 +210,13 @@ class FuturesRunnablesTest {
         search.errorOverlay!!.getChildAt(0).performClick()
         A5App.waitFor { search.errorOverlay!!.visibility == View.GONE }
         assertEquals(listOf("Rooftop grill"), HomeRoute.pageTexts(search.results!!))
+    }
+
+    @Test
+    fun outlinedStringHelpers() {
+        assertEquals("anullc", f_2.b("a", null, "c"))
+        assertEquals("x:u1/", f_2.c(StringBuilder("x:"), ImageData("u1"), '/'))
+        assertEquals("abc", f_2.d(Locale.US, null, "AbC", Locale.ROOT, null))
+        assertEquals(listOf("t{k=v}"), ArrayList<String>().also { f_2.e("t", mapOf("k" to "v"), it) })
     }
 }
