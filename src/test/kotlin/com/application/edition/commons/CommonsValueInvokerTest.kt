@@ -20,6 +20,7 @@ class CommonsValueInvokerTest {
     fun selectorSheetListsOptionsAndClosesOnPick() {
         val activity = A5App.launch()
         val sheet = A5App.open<DTSelectorBottomSheet>(activity, "selector")
+        assertSame(sheet, activity.supportFragmentManager.findFragmentByTag(DTSelectorBottomSheet::class.java.canonicalName))
         var picked: EdTextSnippetDataType1? = null
         sheet.onSelected = { picked = it }
         assertEquals(1, sheet.adapter.renderers.size)
@@ -30,7 +31,7 @@ class CommonsValueInvokerTest {
         (list.getChildAt(0) as EdTextSnippetType1).performClick()
         A5App.idle()
         assertSame(option, picked)
-        assertTrue(activity.supportFragmentManager.findFragmentByTag("DTSelectorBottomSheet") == null)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(sheet.sheetTag) == null)
     }
 
     @Test
