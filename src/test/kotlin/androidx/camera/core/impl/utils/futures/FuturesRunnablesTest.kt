@@ -213,7 +213,7 @@ class FuturesRunnablesTest {
     }
 
     @Test
-    fun outlinedStringHelpers() {
+    fun f2OutlinedStringHelpers() {
         assertEquals("anullc", f_2.b("a", null, "c"))
         assertEquals("x:u1/", f_2.c(StringBuilder("x:"), ImageData("u1"), '/'))
         assertEquals("abc", f_2.d(Locale.US, null, "AbC", Locale.ROOT, null))
