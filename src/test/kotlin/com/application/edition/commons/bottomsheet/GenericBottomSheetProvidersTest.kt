@@ -76,7 +76,7 @@ class GenericBottomSheetProvidersTest {
         sheet.bottomButton.performClick()
         A5App.idle()
         assertTrue(Jumbo.eventQueue.drain().any { it["event_name"] == "snippet_click" && it["snippet"] == "ButtonData" })
-        assertNull(activity.supportFragmentManager.findFragmentByTag("GenericBottomSheet"))
+        assertNull(activity.supportFragmentManager.findFragmentByTag(sheet.sheetTag))
         assertTrue(activity.supportFragmentManager.fragments.last() is com.application.edition.commons.chatbot.EdChatbotFragment)
     }
 
