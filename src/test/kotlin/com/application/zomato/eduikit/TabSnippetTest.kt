@@ -102,4 +102,29 @@ class TabSnippetTest {
         A5App.idle()
         assertTrue(activity.supportFragmentManager.fragments.last() is ProfileFragment)
     }
+
+    @Test
+    fun feedbackButtonPassesItsActionAndTheRating() {
+        val got = ArrayList<Any?>()
+        val snippet = A5App.owners("edp").owner<OrderHistorySnippetType2>()
+        snippet.interaction = object : OrderHistorySnippetType2.Interaction {
+            override fun onFeedbackButtonClicked(clickAction: A?, rating: Int?) { got.add(clickAction?.actionData); got.add(rating) }
+        }
+        snippet.feedbackButton.performClick()
+        snippet.interaction = null
+        snippet.feedbackButton.performClick()
+        assertEquals(listOf("edition://edp", 4), got)
+    }
+
+    @Test
+    fun animatesDrawableColourAndSnackbarHeight() {
+        val drawable = android.graphics.drawable.GradientDrawable()
+        android.animation.ValueAnimator.ofArgb(android.graphics.Color.RED, android.graphics.Color.BLUE)
+            .apply { addUpdateListener(com.zomato.ui.atomiclib.snippets.SnippetAnimatorUpdateListener(drawable, 0)); end() }
+        assertEquals(android.graphics.Color.BLUE, drawable.color!!.defaultColor)
+        val snackbar = A5App.owners("edp").owner<com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3>()
+        snackbar.performClick()
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
+        assertEquals(com.zomato.ui.atomiclib.utils.ViewUtils2.dpToPx(120), snackbar.layoutParams.height)
+    }
 }

@@ -5,6 +5,12 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
+import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
+import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment
+import dagger.hilt.android.internal.managers.FragmentComponentManager
+import payments.zomato.paymentkit.cards.recachecard.CardCVVFragment
 import com.application.edition.network.ServiceLocator
 import dagger.internal.Factory
 import org.junit.Assert.assertEquals
@@ -103,5 +109,34 @@ class DistrictAppTest {
             assertEquals(service, type.simpleName)
             if (service != "ProfileUploadService") assertSame(ServiceLocator.getService(type), got)
         }
+    }
+
+    @Test
+    fun seeAllOpensTheListingItsDeeplinkNames() {
+        val (activity, opened) = HomeRoute.open("See all events")
+        val screen = opened as GenericListingFragment
+        assertTrue(screen.injected)
+        assertEquals(listOf("Live concert", "Comedy night", "Restaurant", "Venue restaurant", "Find a restaurant", "Dining filters",
+            "Restaurants on map", "Restaurant photos", "360 view", "Book a table", "Pay bill", "Payment status", "Pay bill by card", "Movie details", "Cinema details", "Scan QR", "Photos",
+            "Highlights", "Offers", "Line-up announced soon"), HomeRoute.pageTexts(screen))
+        assertEquals(listOf("Claim", false), (HomeRoute.tap(activity, screen, "Offers") as com.zomato.android.zcommons.genericlisting.view.GenericListingFragment).ctaButton!!.run { listOf("$text", isEnabled) })
+        activity.supportFragmentManager.popBackStackImmediate()
+        val grid = HomeRoute.tap(activity, screen, "Restaurant photos")!!.requireView() as android.view.ViewGroup
+        HomeRoute.waitFor { grid.childCount > 2 }
+        grid.getChildAt(2).apply { performClick(); assertTrue(isSelected && (this as TextView).text == "Photo 3 of restaurant 7") }
+    }
+
+    @Test
+    fun walletOpensFromHomeAndShowsItsPage() {
+        val (activity, screen) = HomeRoute.open("Wallet")
+        screen as ZMoneyFragment
+        assertTrue(screen.injected)
+        assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
+        assertEquals(listOf("Balance", "Transactions", "Net banking", "Bank transfer", "Link a wallet", "Card OTP", "Pay from wallet", "Offers for this payment", "Verify phone",
+            "Payment options", "Top up", "Gift card cart", "Customise gift card", "Gift cards", "Card CVV", "Claim a gift card", "Payment offers", "Cart offers", "Offer details", "Choose how to pay"), HomeRoute.pageTexts(screen))
+        assertSame(screen.interactionProvider, ((screen.requireView() as RecyclerView).adapter as com.application.zomato.gooutandroid.page.PageAdapter).handler)
+        val error = WalletPage.tap<CardCVVFragment>("Card CVV").second._binding!!.errorHeadText
+        assertEquals(true to "Wrong CVV", error.isShown to error.text.toString())
+        assertEquals("Buy", WalletPage.tap<GiftCardLandingPageFragment>("Gift cards").second.action!!.text.toString())
     }
 }

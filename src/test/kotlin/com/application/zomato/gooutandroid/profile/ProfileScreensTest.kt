@@ -1,5 +1,12 @@
 package com.application.zomato.gooutandroid.profile
 
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper.getMainLooper
+import com.zomato.android.zmediakit.mediapicker.view.SelectMediaSourceFragment
+import com.zomato.android.zmediakit.mediapicker.view.V2SelectMediaActivity
+import com.zomato.android.zmediakit.photos.photos.model.SelectMediaSource
+import com.application.zomato.gooutandroid.editProfile.EditProfileFragment
 import android.app.Activity
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.zomato.android.zcommons.referralScratchCard.ReferralScratchCardDetailActivity
@@ -94,5 +101,24 @@ class ProfileScreensTest {
         assertEquals(listOf("Frequently asked questions", "Chat with us", "Request a callback", "Share my location",
             "Restaurant sneak peek", "Open chat window", "Rate your visit", "Browse FAQs", "Chat participants",
             "Choose photo source", "Preview image"), HomeRoute.pageTexts(screen))
+    }
+
+    @Test
+    fun opensFromHomeShowsItsPageAndChangesPhotoThroughTheGallery() {
+        val (activity, screen) = HomeRoute.open("Edit profile")
+        screen as EditProfileFragment
+        assertSame(activity, FragmentComponentManager.findActivity(screen.context!!))
+        val list = screen.requireView() as RecyclerView
+        assertEquals(listOf("Name", "Phone number", "Change photo"), HomeRoute.pageTexts(list))
+        val sheet = HomeRoute.tapOpens(activity, list.getChildAt(2)) as SelectMediaSourceFragment
+        sheet.requireView().performClick()
+        shadowOf(getMainLooper()).idle()
+        assertFalse(sheet.isAdded)
+        val picker = shadowOf(activity).nextStartedActivity
+        assertEquals(V2SelectMediaActivity::class.java.name, picker.component!!.className)
+        assertEquals(SelectMediaSource.PROFILE, (picker.getSerializableExtra("init_model") as V2SelectMediaActivity.InitModel).selectedMediaSource)
+        val gallery = Robolectric.buildActivity(V2SelectMediaActivity::class.java, picker).setup().get()
+        shadowOf(gallery).receiveResult(shadowOf(gallery).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.parse("content://1")))
+        assertEquals(1, (shadowOf(gallery).resultIntent.getSerializableExtra("selected_media") as List<*>).size)
     }
 }
