@@ -104,16 +104,18 @@ class TabSnippetTest {
     }
 
     @Test
-    fun feedbackButtonPassesItsActionAndTheRating() {
+    fun feedbackButtonTracksItsBottomContainerAndPassesItsActionAndTheRating() {
         val got = ArrayList<Any?>()
         val snippet = A5App.owners("edp").owner<OrderHistorySnippetType2>()
         snippet.interaction = object : OrderHistorySnippetType2.Interaction {
             override fun onFeedbackButtonClicked(clickAction: A?, rating: Int?) { got.add(clickAction?.actionData); got.add(rating) }
         }
+        Jumbo.eventQueue.drain()
         snippet.feedbackButton.performClick()
         snippet.interaction = null
         snippet.feedbackButton.performClick()
         assertEquals(listOf("edition://edp", 4), got)
+        assertEquals(listOf("OrderHistorySnippetType2BottomContainer"), Jumbo.eventQueue.drain().map { it["snippet"] })
     }
 
     @Test

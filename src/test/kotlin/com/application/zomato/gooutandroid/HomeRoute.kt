@@ -10,6 +10,7 @@ import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.edition.login.ui.fragment.OTPFragment
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
+import com.zomato.commons.events.CommonsEventBus
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
@@ -28,6 +29,8 @@ object HomeRoute {
     /** Starts the app and passes its Login step, if shown, as a user would, with Skip; returns it at Home. */
     fun start(intent: Intent? = null): SingleActivity {
         StubServer.start()
+        // Earlier tests' screens are never destroyed, so their bus subscriptions end here
+        (CommonsEventBus::class.java.getDeclaredField("observers").apply { isAccessible = true }.get(null) as MutableList<*>).clear()
         val activity = Robolectric.buildActivity(SingleActivity::class.java, intent).setup().get()
         (activity.supportFragmentManager.fragments.last() as? OTPFragment)?.binding?.skipButton?.performClick()
         waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }

@@ -4,10 +4,12 @@ import android.view.View;
 
 import com.application.edition.commons.base.CartActionHandler;
 import com.application.zomato.eduikit.utils.ClickActionMapper;
+import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.edition.snippetregistrykt.protos.ClickAction;
 import com.edition.snippetregistrykt.protos.HomeResponse;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
+import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2BottomContainer;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type2.OrderHistorySnippetType2Data;
@@ -55,6 +57,7 @@ public final class HomeListClickListener implements View.OnClickListener {
                 OrderHistorySnippetType2.Interaction interaction = snippet.interaction;
                 // Without an interaction set on the snippet, the click does nothing.
                 if (interaction != null) {
+                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, snippet.getBottomContainerGetter().invoke(), null, 14);
                     Integer rating = null;
                     // The payload must be non-null here, because getClickAction is called on it
                     // directly.

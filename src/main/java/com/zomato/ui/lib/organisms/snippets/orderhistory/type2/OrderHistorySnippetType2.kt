@@ -9,15 +9,13 @@ import com.application.zomato.gooutandroid.home.homelist.HomeListClickListener
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 /** A booking row of the order history with its feedback button and its action buttons. */
-class OrderHistorySnippetType2(context: Context, @JvmField var interaction: Interaction? = null) : LinearLayout(context) {
+class OrderHistorySnippetType2(context: Context, @JvmField var interaction: Interaction? = null) : ZOrderHistorySnippetType2(context) {
     interface Interaction {
         fun onFeedbackButtonClicked(clickAction: ActionItemData?, rating: Int?)
 
         fun onOrderHistoryType2ButtonClicked(data: OrderHistorySnippetType2Data?, clickAction: ActionItemData?) {}
     }
 
-    @JvmField
-    var currentData: OrderHistorySnippetType2Data? = null
     @JvmField
     var data: OrderHistorySnippetType2Data? = null
     val titleView = TextView(context)
