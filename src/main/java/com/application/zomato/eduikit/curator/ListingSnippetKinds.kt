@@ -1,5 +1,6 @@
 package com.application.zomato.eduikit.curator
 
+import androidx.recyclerview.widget.RecyclerView
 import android.view.View
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetViewHolder
@@ -76,6 +77,8 @@ import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3
 import com.application.zomato.eduikit.youtubesnippet.type3.EdYoutubeSnippetType3ViewData
 import com.application.zomato.eduikit.youtubesnippet.type3.YoutubeSnippetViewType3
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextView
+import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2
+import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2Data
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextViewData
 import com.zomato.ui.atomiclib.utils.ViewUtils
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
@@ -93,6 +96,10 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /** The kit snippet types the server sends in its listing pages. */
 val listingSnippetKinds: List<SnippetKind> = listOf(
+    // The carousel's pages repeat its items, 500 of them, so that its auto-scroll has a next page
+    viewKind<ZViewPagerV2Data, ZViewPagerV2>("z_view_pager_v2", { context, _ ->
+        ZViewPagerV2(context).apply { layoutParams = RecyclerView.LayoutParams(-1, (120 * context.resources.displayMetrics.density).toInt()) }
+    }) { pager, data -> pager.data = data; pager.viewPager.adapter = repeatingTextPages(data.items.orEmpty(), 500) },
     viewKind<V2ImageTextSnippetDataType72, V2ImageTextSnippetType72View>("v2_image_text_snippet_type_72", { context, actions ->
         V2ImageTextSnippetType72View(context, interaction = object : V2ImageTextSnippetType72View.Interaction {
             override fun onV2Type72RightIconClicked(clickAction: ActionItemData?) = actions.open(clickAction)

@@ -185,15 +185,7 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
             tag = BaseGalleryController(this)
         }
     }) { pager, data ->
-        val items = data.items.orEmpty()
-        pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-            override fun getItemCount() = if (items.isEmpty()) 0 else 500
-            override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-                object : RecyclerView.ViewHolder(TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
-            override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-                (holder.itemView as TextView).text = items[position % items.size]
-            }
-        }
+        pager.adapter = repeatingTextPages(data.items.orEmpty(), 500)
         (pager.tag as BaseGalleryController).bind(BaseGalleryData(null, data.autoScrollIntervalMillis))
     },
     // The page takes its items when it is made, so each bind makes it afresh in the row's container

@@ -65,6 +65,16 @@ inline fun <reified T : UniversalRvData, H : RecyclerView.ViewHolder> holderKind
         }
     }
 
+/** Pages that show the items' texts in turn, [count] of them, for a pager that scrolls on past its last item. */
+fun repeatingTextPages(items: List<Any>, count: Int) = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    override fun getItemCount() = if (items.isEmpty()) 0 else count
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder.itemView as TextView).text = items[position % items.size].toString()
+    }
+}
+
 private val placeholderGson = Gson()
 private val textKeys = setOf("text", "title", "subtitle", "content", "description", "message")
 

@@ -19,9 +19,9 @@ class ZViewPagerV2Data(
     val enableSmoothScroll: Boolean = true,
     val autoScrollDuration: Int? = null,
     var currentPosition: Int = 0
-) : BaseViewPagerData
+) : BaseViewPagerData, com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** Carousel pager; its auto-scroll runs on a main-thread handler. */
+/** Carousel pager; its auto-scroll runs on a main-thread handler while the pager is on screen, if its data asks for it. */
 class ZViewPagerV2(context: Context) : FrameLayout(context) {
     val autoScrollHandler: Handler by lazy { UtilsFunction(5).invoke() as Handler }
     val viewPager = ViewPager2(context).also { addView(it) }
@@ -49,6 +49,16 @@ class ZViewPagerV2(context: Context) : FrameLayout(context) {
 
     fun stopAutoScroll() {
         autoScrollHandler.removeCallbacks(autoScrollTick)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        if (data?.enableAutoScroll == true) startAutoScroll(data?.autoScrollDuration?.toLong())
+    }
+
+    override fun onDetachedFromWindow() {
+        super.onDetachedFromWindow()
+        stopAutoScroll()
     }
 
     companion object {

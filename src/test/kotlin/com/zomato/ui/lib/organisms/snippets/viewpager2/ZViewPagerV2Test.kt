@@ -1,6 +1,11 @@
 package com.zomato.ui.lib.organisms.snippets.viewpager2
 
 import android.os.Looper
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.gooutandroid.HomeRoute
+import com.application.zomato.gooutandroid.HomeRoute.owner
+import vettritheatre.ticketnew.android.ui.R
 import com.application.edition.commons.A5App
 import com.application.edition.commons.utils.UtilsFunction
 import com.application.edition.network.ServiceLocator
@@ -13,22 +18,20 @@ import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class ZViewPagerV2Test {
     @Test
-    fun autoScrollTicksWhileVisibleAndStopsOtherwise() {
-        val pager = ZViewPagerV2(RuntimeEnvironment.getApplication())
-        val data = ZViewPagerV2Data(items = listOf("a", "b"), enableAutoScroll = true, isPageVisible = true, autoScrollDuration = 100)
-        pager.data = data
-        pager.startAutoScroll(100)
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(250))
-        assertEquals(2, data.currentPosition)
-        pager.data = data.copyHidden()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300))
+    fun homeCarouselScrollsOnWhileVisibleAndStopsOtherwise() {
+        val home = A5App.launch().supportFragmentManager.fragments.last()
+        val pager = HomeRoute.pageOwners(home.requireView().findViewById(R.id.home_recycler_view)).owner<ZViewPagerV2>()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        assertEquals(listOf(1, 1, "Comedy"), listOf(pager.data!!.currentPosition, pager.viewPager.currentItem,
+            ((pager.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView as TextView).text))
+        pager.data = pager.data!!.copyHidden()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
         assertEquals(0, pager.data!!.currentPosition)
     }
 
