@@ -1,5 +1,13 @@
 package com.application.edition.commons.bottomsheet
 
+import android.os.Looper.getMainLooper
+import android.view.View
+import androidx.coordinatorlayout.widget.CoordinatorLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.zomato.ui.atomiclib.animation.ZLottieAnimationView
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
+import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40Data
@@ -153,5 +161,28 @@ class GenericBottomSheetProvidersTest {
         assertNotNull(qr.qrScanService)
         assertSame(qr.qrScanService, qr.repository.service)
         assertEquals(mapOf("src" to "edp"), qr.repository.scanParams)
+    }
+
+    @Test
+    fun itemsHeaderLottieAndAutoScroll() {
+        val sheet = A5App.run { open<BaseGenericBottomSheet>(launch(), "bottom_sheet",
+            GenericBottomSheetData((0 until 40).map { ButtonData("b$it") }, headerLottie = GenericBottomSheetData.HeaderLottie("""{"v":"5.5.0","fr":30,"ip":0,"op":30,"w":9,"h":9,"layers":[]}"""), autoScrollConfig = GenericBottomSheetData.AutoScrollConfig(39))) }
+        assertEquals(40, sheet.adapter!!.itemCount)
+        assertTrue(sheet.dialog!!.findViewById<CoordinatorLayout>(R.id.coordinator).getChildAt(0) is ZLottieAnimationView)
+        shadowOf(getMainLooper()).idleFor(Duration.ofMillis(150))
+        assertEquals(39, (sheet.getRecyclerView().layoutManager as LinearLayoutManager).findLastVisibleItemPosition())
+    }
+
+    @Test
+    fun quickActionsButtonRunsPrimaryThenSecondaryAndSecondButtonHiddenForNullElseSolidLarge() {
+        val (home, profile) = HomeRoute.open("Profile")
+        val sheet = HomeRoute.tap(home, profile, "Quick actions") as BaseGenericBottomSheet
+        sheet.bottomButton1.getChildAt(0).performClick()
+        assertEquals(listOf("edition://home", "edition://zmoney"), (1..2).map { shadowOf(home).nextStartedActivity.dataString }.reversed())
+        assertEquals(View.GONE, sheet.bottomButton2.visibility)
+        val data = ButtonData("two")
+        sheet.secondButtonData.value = data
+        assertEquals(View.VISIBLE, sheet.bottomButton2.visibility)
+        assertEquals("solid" to "large", data.type to data.size)
     }
 }
