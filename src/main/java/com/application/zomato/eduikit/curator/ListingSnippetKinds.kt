@@ -96,10 +96,14 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 
 /** The kit snippet types the server sends in its listing pages. */
 val listingSnippetKinds: List<SnippetKind> = listOf(
-    // The carousel's pages repeat its items, 500 of them, so that its auto-scroll has a next page
+    // The carousel's pages repeat its items, 500 of them; a row bound again shows the page its data is at
     viewKind<ZViewPagerV2Data, ZViewPagerV2>("z_view_pager_v2", { context, _ ->
         ZViewPagerV2(context).apply { layoutParams = RecyclerView.LayoutParams(-1, (120 * context.resources.displayMetrics.density).toInt()) }
-    }) { pager, data -> pager.data = data; pager.viewPager.adapter = repeatingTextPages(data.items.orEmpty(), 500) },
+    }) { pager, data ->
+        pager.data = data
+        pager.viewPager.adapter = repeatingTextPages(data.items.orEmpty(), 500)
+        pager.viewPager.setCurrentItem(data.currentPosition, false)
+    },
     viewKind<V2ImageTextSnippetDataType72, V2ImageTextSnippetType72View>("v2_image_text_snippet_type_72", { context, actions ->
         V2ImageTextSnippetType72View(context, interaction = object : V2ImageTextSnippetType72View.Interaction {
             override fun onV2Type72RightIconClicked(clickAction: ActionItemData?) = actions.open(clickAction)

@@ -21,10 +21,17 @@ class ZViewPagerV2Data(
     var currentPosition: Int = 0
 ) : BaseViewPagerData, com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 
-/** Carousel pager; its auto-scroll runs on a main-thread handler while the pager is on screen, if its data asks for it. */
+/**
+ * Carousel pager: its auto-scroll runs on a main-thread handler while it is attached, if its data asks for it. The data's
+ * position follows the page shown, swiped or scrolled to, and wraps to the first page after the last.
+ */
 class ZViewPagerV2(context: Context) : FrameLayout(context) {
     val autoScrollHandler: Handler by lazy { UtilsFunction(5).invoke() as Handler }
-    val viewPager = ViewPager2(context).also { addView(it) }
+    val viewPager = ViewPager2(context).also { addView(it) }.apply {
+        registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) { data?.currentPosition = position }
+        })
+    }
     var data: ZViewPagerV2Data? = null
     private val autoScrollTick = k_2(this, 9)
 
@@ -38,7 +45,7 @@ class ZViewPagerV2(context: Context) : FrameLayout(context) {
 
     val customViewPager2Methods = object : CustomViewPager2Methods {
         override fun scrollToPosition(position: Int, durationMillis: Long, smoothScroll: Boolean) {
-            viewPager.setCurrentItem(position, smoothScroll)
+            viewPager.setCurrentItem(position % (viewPager.adapter?.itemCount ?: 0).coerceAtLeast(1), smoothScroll)
         }
     }
 

@@ -24,14 +24,29 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 class ZViewPagerV2Test {
     @Test
-    fun homeCarouselScrollsOnWhileVisibleAndStopsOtherwise() {
-        val home = A5App.launch().supportFragmentManager.fragments.last()
-        val pager = HomeRoute.pageOwners(home.requireView().findViewById(R.id.home_recycler_view)).owner<ZViewPagerV2>()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+    fun homeCarouselScrollsOnFromThePageShownWrapsAndStopsWhenHiddenOrGone() {
+        val activity = A5App.launch()
+        val list = activity.findViewById<RecyclerView>(R.id.home_recycler_view)
+        val pager = HomeRoute.pageOwners(list).owner<ZViewPagerV2>()
+        // The carousel ends Home's page: the list shows it while the test's window lays it out
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val idle = { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100)) }
+        idle()
         assertEquals(listOf(1, 1, "Comedy"), listOf(pager.data!!.currentPosition, pager.viewPager.currentItem,
             ((pager.viewPager.getChildAt(0) as RecyclerView).findViewHolderForAdapterPosition(1)!!.itemView as TextView).text))
+        // A swipe to the last page: the next tick wraps to the first
+        pager.viewPager.setCurrentItem(499, false)
+        idle()
+        assertEquals(listOf(0, 0), listOf(pager.data!!.currentPosition, pager.viewPager.currentItem))
+        // Home's view goes when Profile opens: the carousel stops
+        A5App.app.clickAction.handleClickAction(com.zomato.ui.atomiclib.data.action.ActionItemData("profile"), null)
+        A5App.idle()
+        idle()
+        assertEquals(0, pager.data!!.currentPosition)
+        // A tick whose data no longer marks the page visible stops instead of scrolling
         pager.data = pager.data!!.copyHidden()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3100))
+        pager.startAutoScroll(100)
+        idle()
         assertEquals(0, pager.data!!.currentPosition)
     }
 
