@@ -1,5 +1,18 @@
 package com.application.edition.commons.bottomsheet
 
+import com.zomato.android.zcommons.location.*
+import com.zomato.ui.lib.organisms.snippets.pancake.PancakeView
+import com.zomato.walletkit.wallet.cart.ZWalletCartFragment
+import androidx.fragment.app.Fragment
+import org.robolectric.*
+import com.application.edition.commons.dialogs.genericPopup.*
+import androidx.recyclerview.widget.RecyclerView
+import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
+import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
+import com.zomato.sushilib.organisms.stacks.page.StackPageView
+import com.zomato.ui.atomiclib.data.text.ZTextData
+import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
+import com.zomato.sushilib.organisms.stacks.page.PageStackHelper
 import android.os.Looper.getMainLooper
 import android.view.View
 import androidx.coordinatorlayout.widget.CoordinatorLayout
@@ -13,6 +26,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40Data
 import android.view.ContextThemeWrapper
 import com.application.edition.commons.A5App
+import com.application.edition.commons.DTSelectorBottomSheet
 import com.application.edition.commons.gallery.ui.DTGalleryFragment
 import com.application.zomato.eduikit.container.type1.ContainerSnippetType1
 import com.application.zomato.eduikit.navigation.type1.EdNavigationHeaderSnippetType1
@@ -184,5 +198,57 @@ class GenericBottomSheetProvidersTest {
         sheet.secondButtonData.value = data
         assertEquals(View.VISIBLE, sheet.bottomButton2.visibility)
         assertEquals("solid" to "large", data.type to data.size)
+    }
+
+    @Test
+    fun selectorSheetListsOptionsAndClosesOnPick() {
+        val activity = A5App.launch()
+        val sheet = A5App.open<DTSelectorBottomSheet>(activity, "selector")
+        assertSame(sheet, activity.supportFragmentManager.findFragmentByTag(DTSelectorBottomSheet::class.java.canonicalName))
+        var picked: EdTextSnippetDataType1? = null
+        sheet.onSelected = { picked = it }
+        assertEquals(1, sheet.adapter.renderers.size)
+        val option = EdTextSnippetDataType1(ZTextData("Pune"))
+        sheet.adapter.updateItems(listOf(option))
+        val list = sheet.requireView() as RecyclerView
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        (list.getChildAt(0) as EdTextSnippetType1).performClick()
+        A5App.idle()
+        assertSame(option, picked)
+        assertTrue(activity.supportFragmentManager.findFragmentByTag(sheet.sheetTag) == null)
+    }
+
+    @Test
+    fun stackPageSettlesExpanded() {
+        val page = (settingsRowTag<PageStackHelper>().activityPageLayout.getChildAt(0) as StackPageView).apply { translationY = 40f }
+        var notified = false
+        page.onExpanded = { notified = true }
+        page.settle()
+        assertEquals(0f, page.translationY)
+        assertTrue(page.expanded && notified)
+    }
+
+    @Test
+    fun popupListsThroughAnAdapterAndWalletCartAnimatorHoldsItsStrip() {
+        val activity = A5App.launch()
+        val popup = A5App.open<GenericPopupDialogFragment>(activity, "generic_popup")
+        assertTrue(popup.adapter.renderers.isNotEmpty())
+
+        A5App.open<Fragment>(activity, "wallet_cart")
+        val wallet = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ZWalletCartFragment
+        val animator = wallet.actionProgressAnimator
+        val root = wallet.requireView()
+        assertSame(root.findViewById<View>(R.id.dineActionProgressTitle), animator.titleView.get())
+        assertSame(root.findViewById<View>(R.id.dineActionProgressCancel), animator.cancelButton.get())
+        assertSame(wallet.actionProgressContainer, animator.container.get())
+        assertSame(root, animator.rootView.get())
+    }
+
+    @Test
+    fun snippetValuesFollowTheirData() {
+        val location = A5App.open<com.application.edition.cart.base.GenericCartFragment>(A5App.launch(), "cart").locationView!!
+        location.cartLocationData = CartLocationHolder.CartLocationData(infoSelectionContainer = "pick")
+        assertEquals("pick", location.infoSelectionProvider())
+        assertEquals(A5App.app.getColor(R.color.sushi_white), A5App.owners("account_settings").owner<PancakeView>().layerColor)
     }
 }

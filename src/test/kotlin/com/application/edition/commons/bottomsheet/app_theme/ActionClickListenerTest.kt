@@ -1,5 +1,8 @@
 package com.application.edition.commons.bottomsheet.app_theme
 
+import androidx.appcompat.app.AppCompatDelegate
+import stubserver.StubServer
+import com.application.edition.commons.theme.*
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
 import com.application.zomato.gooutandroid.profile.support.SupportRoute
 import android.os.Looper.getMainLooper
@@ -162,5 +165,34 @@ class ActionClickListenerTest {
         val bar = VSearchBar(ctx).apply { searchEditText.setText("pune"); displayTextView.text = "pune" }
         bar.clearIcon.performClick()
         assertEquals(listOf("pune", "", ""), listOf(bar.lastQuery, bar.text, bar.displayTextView.text.toString()))
+    }
+
+    @Test
+    fun applyingAThemeShowsTheSwitchScreenWhichClosesWhenItsAnimationFailsToLoad() {
+        val sheet = A5App.run { open<AppThemeBottomSheetFragment>(launch(), "app_theme") }
+        sheet.selectedTheme = AppTheme.LIGHT
+        sheet.applyButton!!.performClick()
+        val intent = shadowOf(A5App.app).nextStartedActivity
+        assertEquals(StubServer.start() + "theme_switch/light.json", intent.getStringExtra(ThemeSwitchActivity.EXTRA_ANIMATION_URL))
+        val activity = Robolectric.buildActivity(ThemeSwitchActivity::class.java, intent).setup().get()
+        A5App.waitFor { activity.isFinishing }
+        assertTrue(activity.isFinishing)
+        assertEquals(View.GONE, activity.binding!!.animationView.visibility)
+        assertEquals(0, shadowOf(activity).pendingTransitionEnterAnimationResourceId)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
+    }
+
+    @Test
+    fun darkThemeIsWhatTheAppCommunicatorSaysElseFalse() {
+        A5App.launch()
+        val dark = ThemeFunction(0)
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        assertEquals(true, dark.invoke())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+        assertEquals(false, dark.invoke())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
+        androidx.media3.common.util.a_2.a = null
+        assertEquals(false, dark.invoke())
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }
 }
