@@ -10,6 +10,8 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicatorData
+import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2
+import com.zomato.ui.atomiclib.data.overflowindicator.OverflowPagerIndicatorV2Data
 import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.ViewPager2IndicatorData
 import com.zomato.ui.lib.organisms.snippets.viewpager2.indicator.ViewPager2IndicatorView
 import com.zomato.ui.lib.organisms.snippets.counter.CounterSnippetView
@@ -99,6 +101,9 @@ val rewardSnippetKinds: List<SnippetKind> = listOf(
     }) { _, _ -> },
     viewKind<AnimatedDotDashPagerIndicatorData, AnimatedDotDashPagerIndicator>("animated_dot_dash_pager_indicator", { context, _ ->
         AnimatedDotDashPagerIndicator(context)
+    }) { view, data -> view.bgColor = data.bgColor },
+    viewKind<OverflowPagerIndicatorV2Data, OverflowPagerIndicatorV2>("overflow_pager_indicator_v2", { context, _ ->
+        OverflowPagerIndicatorV2(context)
     }) { view, data -> view.bgColor = data.bgColor },
     viewKind<ViewPager2IndicatorData, ViewPager2IndicatorView>("viewpager2_indicator", { context, _ ->
         ViewPager2IndicatorView(context)

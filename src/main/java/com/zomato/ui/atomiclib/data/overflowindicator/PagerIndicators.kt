@@ -26,3 +26,5 @@ class AnimatedDotDashPagerIndicator @JvmOverloads constructor(context: Context, 
 }
 
 class AnimatedDotDashPagerIndicatorData(val bgColor: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
+
+class OverflowPagerIndicatorV2Data(val bgColor: Int? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

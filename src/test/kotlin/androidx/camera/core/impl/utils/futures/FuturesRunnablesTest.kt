@@ -123,7 +123,7 @@ class FuturesRunnablesTest {
         val root = LinearLayout(act).apply { orientation = LinearLayout.VERTICAL }
         act.setContentView(root)
         val owners = rewards()
-        val views = listOf(OverflowPagerIndicatorV2(act), owners.filterIsInstance<AnimatedDotDashPagerIndicator>().single(), owners.filterIsInstance<ViewPager2IndicatorView>().single(), OverflowPagerIndicatorV2(act))
+        val views = listOf(owners.filterIsInstance<OverflowPagerIndicatorV2>().single(), owners.filterIsInstance<AnimatedDotDashPagerIndicator>().single(), owners.filterIsInstance<ViewPager2IndicatorView>().single(), OverflowPagerIndicatorV2(act))
         views.forEachIndexed { i, v -> if (v.parent == null) root.addView(v, 50, if (i == 3) 1 else 25) else v.layout(0, 0, 50, 25) }
         idle()
         assertEquals(listOf(12f, 12f, 12f, act.resources.getDimension(R.dimen.sushi_corner_radius_large)),
