@@ -81,6 +81,7 @@ import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2
 import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2Data
 import com.zomato.ui.atomiclib.atom.ZTruncatedTextViewData
 import com.zomato.ui.atomiclib.utils.ViewUtils
+import com.zomato.ui.atomiclib.utils.ViewUtils2
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.type47.ZImageTextSnippetType47
@@ -98,7 +99,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 val listingSnippetKinds: List<SnippetKind> = listOf(
     // The carousel's pages repeat its items, 500 of them; a row bound again shows the page its data is at
     viewKind<ZViewPagerV2Data, ZViewPagerV2>("z_view_pager_v2", { context, _ ->
-        ZViewPagerV2(context).apply { layoutParams = RecyclerView.LayoutParams(-1, (120 * context.resources.displayMetrics.density).toInt()) }
+        ZViewPagerV2(context).apply { layoutParams = RecyclerView.LayoutParams(-1, ViewUtils2.dpToPx(120)) }
     }) { pager, data ->
         pager.data = data
         pager.viewPager.adapter = repeatingTextPages(data.items.orEmpty(), 500)
