@@ -1,6 +1,7 @@
 package com.application.edition.commons
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import com.application.zomato.gooutandroid.DistrictApp
 import com.application.zomato.gooutandroid.HomeRoute
@@ -12,6 +13,9 @@ import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+
+/** The owner a notification settings row keeps in its view's tag. */
+internal inline fun <reified T> settingsRowTag(): T = A5App.owners("notification_settings").mapNotNull { (it as? View)?.tag as? T }.single()
 
 /** Starts the app on the stub server and opens screens the way the app's click actions do. */
 object A5App {

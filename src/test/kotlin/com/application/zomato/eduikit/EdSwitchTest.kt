@@ -6,7 +6,7 @@ import com.application.edition.commons.A5App
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.zomato.ui.atomiclib.data.button.ButtonData
-import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
+import com.application.edition.commons.settingsRowTag
 import android.graphics.*
 import android.os.*
 import android.view.*

@@ -11,7 +11,7 @@ import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
 import com.zomato.sushilib.organisms.stacks.page.StackPageView
 import com.zomato.ui.atomiclib.data.text.ZTextData
-import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
+import com.application.edition.commons.settingsRowTag
 import com.zomato.sushilib.organisms.stacks.page.PageStackHelper
 import android.os.Looper.getMainLooper
 import android.view.View
@@ -150,7 +150,7 @@ class GenericBottomSheetProvidersTest {
         assertEquals(listOf("{text=Sold out}", "{code=star}", "{code=info}"), listOf(listing.owner<com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6>().tagGetter(),
             listing.owner<com.application.zomato.eduikit.imagetext.type1.EdImageTextSnippetType1>().rightIconGetter(), listing.owner<com.application.zomato.eduikit.textsnippet.type2.EdTextSnippetType2>().rightIconGetter()).map { "$it" })
         assertEquals("fair.png", (listing.owner<ZV3ImageTextSnippetType43>().topRightImageGetter() as ImageData).url)
-        val grid = com.zomato.ui.atomiclib.utils.rv.settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
+        val grid = settingsRowTag<WrapContentGridHelper>().also { org.robolectric.shadows.ShadowLooper.idleMainLooper() }
         assertEquals(grid.availableWidth / 100, grid.spanCount)
         val i6 = listing.owner<ZInteractiveType6>()
         assertTrue(i6.currentData != null && i6.currentData === i6.dataProvider())

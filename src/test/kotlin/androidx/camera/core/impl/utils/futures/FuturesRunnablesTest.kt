@@ -7,7 +7,8 @@ import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.dining.zomatoPayV3.network.ZomatoPayV3CartRepo
 import payments.zomato.paymentkit.paymentspagev5.ui.PaymentOptionsBottomSheet
-import com.zomato.ui.atomiclib.utils.rv.settingsRowTag
+import com.application.edition.commons.settingsRowTag
+import com.zomato.ui.atomiclib.utils.rv.PendingCallbackHolder
 import stubserver.StubServer
 import android.graphics.Color
 import android.graphics.drawable.GradientDrawable
@@ -218,5 +219,14 @@ class FuturesRunnablesTest {
         assertEquals("x:u1/", f_2.c(StringBuilder("x:"), ImageData("u1"), '/'))
         assertEquals("abc", f_2.d(Locale.US, null, "AbC", Locale.ROOT, null))
         assertEquals(listOf("t{k=v}"), ArrayList<String>().also { f_2.e("t", mapOf("k" to "v"), it) })
+    }
+
+    @Test
+    fun callbackFiresOnce() {
+        var calls = 0
+        val holder = settingsRowTag<PendingCallbackHolder>().apply { callback = { calls++ } }
+        repeat(2) { h_2(holder, 5).run() }
+        assertEquals(1, calls)
+        assertEquals(null, holder.pendingRunnable)
     }
 }
