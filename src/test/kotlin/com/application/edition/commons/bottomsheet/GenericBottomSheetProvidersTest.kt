@@ -7,6 +7,9 @@ import androidx.fragment.app.Fragment
 import org.robolectric.*
 import com.application.edition.commons.dialogs.genericPopup.*
 import androidx.recyclerview.widget.RecyclerView
+import android.view.ViewGroup
+import android.widget.TextView
+import com.application.edition.cart.base.CartItemView
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
 import com.zomato.sushilib.organisms.stacks.page.StackPageView
@@ -175,6 +178,18 @@ class GenericBottomSheetProvidersTest {
         assertNotNull(qr.qrScanService)
         assertSame(qr.qrScanService, qr.repository.service)
         assertEquals(mapOf("src" to "edp"), qr.repository.scanParams)
+    }
+
+    @Test
+    fun profileCartShowsTheServerCartAndClearEmptiesIt() {
+        val cart = HomeRoute.open("Profile").let { (a, p) -> HomeRoute.tap(a, p, "Cart") as GenericCartFragment }
+        val root = cart.requireView() as ViewGroup
+        val rows = root.getChildAt(0) as RecyclerView
+        assertEquals("Concert tickets", (HomeRoute.pageOwners(rows).single() as CartItemView).titleView.text)
+        (root.getChildAt(1) as TextView).apply { assertEquals("Clear cart", text) }.performClick()
+        assertTrue(rows.isLayoutRequested)
+        rows.measure(0, 0); rows.layout(0, 0, 1080, 1920)
+        assertEquals(0, rows.childCount + cart.items.size)
     }
 
     @Test
