@@ -1,6 +1,6 @@
 package com.application.edition.crystal
 
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.gooutandroid.SupportRoute
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -57,7 +57,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import payments.zomato.paymentkit.banksv2.BankOptionsActivity
-import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.WalletPage
 import vettritheatre.ticketnew.android.ui.R
 
 private val ctx: Context get() = RuntimeEnvironment.getApplication()

@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit
 
 import com.application.edition.commons.A5App
-import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.WalletPage
 import android.view.*
 import com.application.zomato.eduikit.accordiansnippet.type1.*
 import com.application.zomato.eduikit.base.atoms.*

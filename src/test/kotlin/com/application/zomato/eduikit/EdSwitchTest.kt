@@ -4,7 +4,7 @@ import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.edition.commons.A5App
 import com.application.zomato.eduikit.curator.SnippetCurator
-import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.WalletPage
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.application.edition.commons.settingsRowTag
 import android.graphics.*

@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit
 
 import com.library.zomato.jumbo2.Jumbo
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.gooutandroid.SupportRoute
 import android.view.*
 import android.widget.*
 import com.application.zomato.eduikit.collapsibleView.*

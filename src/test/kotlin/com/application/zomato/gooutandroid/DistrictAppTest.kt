@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
-import com.application.zomato.gooutandroid.zmoney.WalletPage
 import com.application.zomato.gooutandroid.zmoney.ZMoneyFragment
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardLandingPageFragment
 import dagger.hilt.android.internal.managers.FragmentComponentManager

@@ -15,6 +15,8 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
+import android.app.Activity
+import com.application.edition.commons.A5App
 
 /** Test helper: starts the app at Home and taps the Home item with the given text; returns the screen it opened. */
 object HomeRoute {
@@ -80,4 +82,33 @@ object HomeRoute {
 
     /** The one item of the given kind that a page drew. */
     inline fun <reified T> List<Any>.owner(): T = filterIsInstance<T>().single()
+}
+
+/** Test helper: Home → "Help", then a tap on the support page's row; what the tap opened. */
+object SupportRoute {
+    fun <T> tap(text: String, beforeTap: () -> Unit = {}): T {
+        val (app, support) = HomeRoute.open("Help")
+        val row = HomeRoute.pageOwners(support).filterIsInstance<TextView>().first { it.text == text }
+        beforeTap()
+        @Suppress("UNCHECKED_CAST")
+        return (HomeRoute.tapOpens(app, row) ?: shadowOf(app).nextStartedActivity) as T
+    }
+
+    fun start(text: String): Intent = tap(text)
+}
+
+/** Test helper: Home → "Wallet", then a tap on the wallet page's row with the given text. */
+object WalletPage {
+    inline fun <reified F : Fragment> tap(label: String): Pair<SingleActivity, F> {
+        val (activity, wallet) = HomeRoute.open("Wallet")
+        val list = wallet.requireView() as RecyclerView
+        HomeRoute.pageOwners(list)
+        (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().single { it.text == label }.performClick()
+        A5App.idle()
+        return activity to activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
+    }
+
+    /** The activity the row's tap started, created from the started intent. */
+    inline fun <reified A : Activity> start(label: String): A =
+        Robolectric.buildActivity(A::class.java, shadowOf(tap<Fragment>(label).first).nextStartedActivity).setup().get()
 }

@@ -1,6 +1,6 @@
 package com.application.edition.cart.base
 
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.gooutandroid.SupportRoute
 import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.content.Context

@@ -13,7 +13,7 @@ import vettritheatre.ticketnew.android.ui.R
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.WalletPage
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
 import com.application.edition.commons.filters.ModalFilterBottomSheet

@@ -90,7 +90,7 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun clickActionOpensTheSheetOverItsHiltBaseAndItsButtonIsTracked() {
-        val sheet = com.application.zomato.gooutandroid.profile.support.SupportRoute.tap<GenericBottomSheet>("Frequently asked questions")
+        val sheet = com.application.zomato.gooutandroid.SupportRoute.tap<GenericBottomSheet>("Frequently asked questions")
         val activity = sheet.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity
         A5App.assertHiltAttached(sheet, activity)
         val data = sheet.sheetDataProvider() as GenericBottomSheetData

@@ -12,11 +12,11 @@ import com.application.edition.commons.hubs.HubsFragment
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import androidx.recyclerview.widget.RecyclerView
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.gooutandroid.SupportRoute
 import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
-import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.WalletPage
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar

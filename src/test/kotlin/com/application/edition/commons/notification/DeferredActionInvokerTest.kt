@@ -10,7 +10,7 @@ import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
 import okhttp3.OkHttpClient
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationActivity
 import payments.zomato.paymentkit.verification.view.BankTransferVerificationFrag
-import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.WalletPage
 import android.widget.TextView
 import okhttp3.Request
 import android.view.View

@@ -1,8 +1,8 @@
 package com.application.edition.commons.scratchCard
 
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.zomato.gooutandroid.zmoney.WalletPage
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.gooutandroid.WalletPage
+import com.application.zomato.gooutandroid.SupportRoute
 import android.view.View
 import android.widget.TextView
 import com.application.edition.commons.A5App

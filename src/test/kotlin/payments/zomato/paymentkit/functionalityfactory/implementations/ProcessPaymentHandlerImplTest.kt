@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.commons.A5App
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.zomato.gooutandroid.zmoney.WalletPage
+import com.application.zomato.gooutandroid.WalletPage
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test

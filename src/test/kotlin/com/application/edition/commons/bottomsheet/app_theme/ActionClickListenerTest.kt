@@ -4,7 +4,7 @@ import androidx.appcompat.app.AppCompatDelegate
 import stubserver.StubServer
 import com.application.edition.commons.theme.*
 import com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment
-import com.application.zomato.gooutandroid.profile.support.SupportRoute
+import com.application.zomato.gooutandroid.SupportRoute
 import android.os.Looper.getMainLooper
 import android.view.ContextThemeWrapper
 import android.view.View
