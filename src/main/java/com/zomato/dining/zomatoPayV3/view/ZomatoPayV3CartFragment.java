@@ -54,8 +54,11 @@ public class ZomatoPayV3CartFragment extends Fragment {
         view.post(new h_2(this, 3));
         initModel = requireArguments().getString("res_id");
         ZomatoPayV3CartViewModelImpl viewModel = new ViewModelProvider(this).get(ZomatoPayV3CartViewModelImpl.class);
-        viewModel.repository = (ZomatoPayV3CartRepo) repository.getValue();
-        viewModel.repository.fetchCart();
+        // The view model outlives the view: the bill is loaded once, not again when the view is made anew
+        if (viewModel.repository == null) {
+            viewModel.repository = (ZomatoPayV3CartRepo) repository.getValue();
+            viewModel.repository.fetchCart();
+        }
         viewModel.paymentHandler = () -> {
             PaymentOptionsBottomSheet sheet = new PaymentOptionsBottomSheet();
             sheet.setArguments(new Bundle(getArguments()));
