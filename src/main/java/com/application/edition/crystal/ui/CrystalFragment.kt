@@ -120,7 +120,7 @@ class CrystalFragment : Hilt_CrystalFragment() {
         adapter.removeItems(0, adapter.itemCount)
         adapter.addItems(page.results.orEmpty().map {
             if (it.type == TYPE_EXPANDABLE_FORM) ExpandableFormSnippetType1Data().apply { title = it.title }
-            else TitleVR.TitleRvData().apply { title = it.title }
+            else TitleVR.TitleRvData().apply { title = it.title; clickAction = it.click_action }
         })
     }
 

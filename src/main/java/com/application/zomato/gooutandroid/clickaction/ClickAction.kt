@@ -62,12 +62,13 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
 
     /** Actions that tell the open screens something: the bus event each posts, with the type its data is read into. */
     private val events = mapOf("page_action" to (PageActionEvent to PageActionData::class.java),
-        "refresh_discovery" to (DiscoveryRefreshEvent to DiscoveryRefreshData::class.java))
+        "refresh_discovery" to (DiscoveryRefreshEvent to DiscoveryRefreshData::class.java),
+        "refresh_crystal" to (com.application.zomato.eduikit.utils.CrystalRefreshEvent to com.edition.snippetregistrykt.protos.CrystalRefreshData::class.java))
 
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
         if (action != null && nameOf(action) == "logout") return logout()
-        // A page action runs on the open screen of the page type it names; a discovery refresh reloads the discovery page
+        // A page action runs on the open screen of the page type it names; a discovery or crystal refresh reloads that page
         events[action?.let { nameOf(it) }]?.let { (event, type) -> return CommonsEventBus.post(CommonsEvent(event, ClickActionMapper.read(action!!.actionData, type))) }
         if (action != null && nameOf(action) == "app_settings") return (utils.hostActivity() as? com.application.edition.commons.base.BaseDActivity)?.popupActionListener?.openAppSettings(action) ?: Unit
         val activity = activityFor(action ?: return)
