@@ -45,11 +45,13 @@ import com.zomato.karma.KarmaSdk
 import com.zomato.kmm.jumbo.cache.EventBufferManagerCleanAllBuffers
 import kotlinx.coroutines.launch
 import com.application.zomato.eduikit.utils.ClickActionMapper
+import com.application.zomato.eduikit.utils.CrystalRefreshEvent
 import com.application.zomato.eduikit.utils.DiscoveryRefreshEvent
 import com.application.zomato.eduikit.utils.PageActionData
 import com.application.zomato.eduikit.utils.PageActionEvent
 import com.zomato.commons.events.CommonsEvent
 import com.zomato.commons.events.CommonsEventBus
+import com.edition.snippetregistrykt.protos.CrystalRefreshData
 import com.edition.snippetregistrykt.protos.DiscoveryRefreshData
 
 /**
@@ -63,7 +65,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
     /** Actions that tell the open screens something: the bus event each posts, with the type its data is read into. */
     private val events = mapOf("page_action" to (PageActionEvent to PageActionData::class.java),
         "refresh_discovery" to (DiscoveryRefreshEvent to DiscoveryRefreshData::class.java),
-        "refresh_crystal" to (com.application.zomato.eduikit.utils.CrystalRefreshEvent to com.edition.snippetregistrykt.protos.CrystalRefreshData::class.java))
+        "refresh_crystal" to (CrystalRefreshEvent to CrystalRefreshData::class.java))
 
     override fun handleClickAction(action: ActionItemData?, source: Any?) {
         if (action != null && ClickActionHandler.handles(action)) return ClickActionHandler.handleAction(utils.hostActivity(), action)
