@@ -17,7 +17,8 @@ object Routes {
         // Callbacks: each request joins the queue; its session tells the caller's place in it.
         StubServer.route("POST", "/chat/callback") {
             mapOf("callbackStatus" to "QUEUED", "headerData" to mapOf("title" to "Callback requested"),
-                "callbackStatusText" to "You are number ${callbacks.incrementAndGet()} in the queue")
+                "callbackStatusText" to "You are number ${callbacks.incrementAndGet()} in the queue",
+                "footerButton" to mapOf("button" to mapOf("text" to "Restart callback"), "buttonAction" to mapOf("type" to "restart")))
         }
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.fragment.app.FragmentActivity
+import com.application.zomato.gooutandroid.DistrictApp
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 import payments.zomato.paymentkit.genericsheet.data.PaymentGenericBottomSheetInitModel
@@ -34,10 +35,11 @@ object ClickActionHandler {
                 TOP_UP_REQUEST_CODE
             )
             DEEPLINK -> (action.actionData as? String)?.let {
-                context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(it)).apply {
-                    setPackage(context.packageName)
-                    if (context !is Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                })
+                val intent = Intent(Intent.ACTION_VIEW, Uri.parse(it)).setPackage(context.packageName)
+                if (context !is Activity) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                // A link to a screen that no activity answers opens through the app's click actions
+                if (intent.resolveActivity(context.packageManager) == null) (context.applicationContext as DistrictApp).clickAction.handleClickAction(action, null)
+                else context.startActivity(intent)
             }
             OPEN_GENERIC_SHEET -> (context as? FragmentActivity)?.let { activity ->
                 (action.actionData as? PaymentGenericBottomSheetInitModel)?.let {

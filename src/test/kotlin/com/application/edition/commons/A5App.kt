@@ -34,6 +34,13 @@ object A5App {
     /** What the page that the action opened drew for each of its items. */
     fun owners(type: String, activity: SingleActivity = launch()) = HomeRoute.pageOwners(open<Fragment>(activity, type))
 
+    /** Lays the whole window (an activity's, or a sheet's) out at a phone's size; returns the texts the list shows. */
+    fun layOut(window: android.view.Window, list: android.view.ViewGroup? = null) = window.decorView.run {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 1920)
+        list?.run { (0 until childCount).map { (getChildAt(it) as android.widget.TextView).text.toString() } }
+    }
+
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(30_000, condition)

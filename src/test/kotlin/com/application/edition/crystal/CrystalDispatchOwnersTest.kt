@@ -92,7 +92,12 @@ class OTPFragmentTest {
         enter("123456")
         A5App.waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }
         assertTrue(activity.supportFragmentManager.fragments.last() is HomeListFragment)
-        shows(A5App.open(activity, "deeplink", "edition://otp"), "Bad Request")
+        // Login with no number: nothing is asked until one is typed
+        val login = A5App.open<OTPFragment>(activity, "deeplink", "edition://otp")
+        A5App.idle()
+        assertEquals("", login.binding.errorText.text.toString())
+        login.binding.phoneInput.run { setText("9876543210"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        shows(login, "OTP sent to ******3210")
     }
 }
 

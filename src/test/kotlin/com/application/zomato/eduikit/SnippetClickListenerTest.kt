@@ -116,6 +116,8 @@ class SnippetClickListenerTest {
     fun callbackRestartShowsAlertAndTracks() {
         val activity = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
         A5App.waitFor { activity.session.value != null }
+        A5App.layOut(activity.window)
+        assertTrue(activity.footerButtonView!!.isShown && activity.footerButtonView!!.height > 0)
         activity.footerButtonView!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
         val dialog = activity.supportFragmentManager.findFragmentByTag(ChatSDKDialogFragment.TAG) as ChatSDKDialogFragment

@@ -166,6 +166,8 @@ class GenericDetailsClickListenerTest {
 
         val bottom = details.bottomContainer!!
         A5App.waitFor { bottom.buttonData != null }
+        A5App.layOut(activity.window)
+        assertTrue(bottom.height > 0)
         assertTrue((details.adapter.value as UniversalAdapter).values.single() is V2ImageTextSnippetDataType72)
         assertEquals("Book now", (bottom.dataProvider() as ButtonData).text)
         val vm = details.getViewModel()

@@ -21,7 +21,7 @@ class CartItemView(context: Context) : LinearLayout(context), ZStepperV3.Quantit
     val titleView = TextView(context).also { addView(it) }
     val stepper = ZStepperV3(context).also { it.quantityListener = this; addView(it) }
     val countView = TextView(context).also { it.setTextColor(stepper.countColor.value as Int); addView(it) }
-    val addStepper = ZStepperV4(context).also { it.stepperListener = this; addView(it) }
+    val addStepper = ZStepperV4(context).also { it.stepperListener = this; it.contentDescription = "+"; addView(it) }
     var item: CartItemData? = null
     override val host get() = this
     override val stepperView get() = this

@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
+import com.application.zomato.gooutandroid.appComponent
 import com.application.edition.commons.databinding.FragmentScratchCardBinding
 import com.edition.snippetregistrykt.protos.OpenScratchCardData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -38,7 +39,7 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
     }
 
     fun handleClickAction(action: ActionItemData?) {
-        scratchCardViewModel.clickAction.value = action
+        appComponent.clickActionProvider.get().handleClickAction(action, this)
     }
 
     class ActivityReferenceHolder(val activity: WeakReference<Activity?>)

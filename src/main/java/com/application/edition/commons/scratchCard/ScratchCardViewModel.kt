@@ -4,11 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import com.edition.snippetregistrykt.protos.OpenScratchCardData
-import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class ScratchCardViewModel(val openScratchCardData: OpenScratchCardData?) : ViewModel() {
     val scratchCardResponse = MutableLiveData(openScratchCardData?.scratch_card_response)
-    val clickAction = MutableLiveData<ActionItemData?>()
 
     class Factory(private val data: OpenScratchCardData?) : ViewModelProvider.Factory {
         @Suppress("UNCHECKED_CAST")

@@ -7,17 +7,19 @@ import android.widget.LinearLayout;
 
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 
-/** Views of the OTP screen: the error line, the OTP field, the resend button and Skip. */
+/** Views of the OTP screen: the error line, the phone number and OTP fields, the resend button and Skip. */
 public final class FragmentOtpBinding {
     public final LinearLayout root;
     public final StaticTextView errorText;
+    public final EditText phoneInput;
     public final EditText otpInput;
     public final Button resendButton;
     public final Button skipButton;
 
-    private FragmentOtpBinding(LinearLayout root, StaticTextView errorText, EditText otpInput, Button resendButton, Button skipButton) {
+    private FragmentOtpBinding(LinearLayout root, StaticTextView errorText, EditText phoneInput, EditText otpInput, Button resendButton, Button skipButton) {
         this.root = root;
         this.errorText = errorText;
+        this.phoneInput = phoneInput;
         this.otpInput = otpInput;
         this.resendButton = resendButton;
         this.skipButton = skipButton;
@@ -27,14 +29,17 @@ public final class FragmentOtpBinding {
         LinearLayout root = new LinearLayout(inflater.getContext());
         root.setOrientation(LinearLayout.VERTICAL);
         StaticTextView errorText = new StaticTextView(inflater.getContext());
+        EditText phoneInput = new EditText(inflater.getContext());
+        phoneInput.setHint("Phone number");
         EditText otpInput = new EditText(inflater.getContext());
         Button resend = new Button(inflater.getContext());
         Button skip = new Button(inflater.getContext());
         skip.setText(vettritheatre.ticketnew.android.ui.R.string.skip);
         root.addView(errorText);
+        root.addView(phoneInput);
         root.addView(otpInput);
         root.addView(resend);
         root.addView(skip);
-        return new FragmentOtpBinding(root, errorText, otpInput, resend, skip);
+        return new FragmentOtpBinding(root, errorText, phoneInput, otpInput, resend, skip);
     }
 }

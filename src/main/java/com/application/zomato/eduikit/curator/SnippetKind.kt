@@ -80,17 +80,16 @@ private val textKeys = setOf("text", "title", "subtitle", "content", "descriptio
 
 /**
  * The kit's views draw no art of their own here: a row that shows no text is a plain placeholder with its data's
- * texts, and each of its tap targets a button placeholder with its data's button text ("Open" where it has none).
+ * texts, and each tap target that shows nothing a button placeholder with its label, else its data's (button) text, else "Open".
  */
 fun showPlaceholders(root: View, data: Any) {
-    if (root.showsText()) return
     val rowTexts = ArrayList<String>()
     val buttonTexts = ArrayList<String>()
     collectTexts(placeholderGson.toJsonTree(data), null, false, rowTexts, buttonTexts)
     val density = root.resources.displayMetrics.density
-    root.background = PlaceholderDrawable(rowTexts.ifEmpty { buttonTexts }.joinToString(" · "), Color.rgb(236, 239, 241), Color.rgb(33, 33, 33), density)
+    if (!root.showsText()) root.background = PlaceholderDrawable(rowTexts.ifEmpty { buttonTexts }.joinToString(" · "), Color.rgb(236, 239, 241), Color.rgb(33, 33, 33), density)
     root.forEachTapTarget {
-        it.background = PlaceholderDrawable(buttonTexts.firstOrNull() ?: "Open", Color.rgb(21, 101, 192), Color.WHITE, density)
+        if (!it.showsText()) it.background = PlaceholderDrawable(it.contentDescription?.toString() ?: (buttonTexts + rowTexts).firstOrNull() ?: "Open", Color.rgb(21, 101, 192), Color.WHITE, density)
     }
 }
 

@@ -23,6 +23,8 @@ object ClickActionMapper {
     private val gson = GsonBuilder().registerTypeAdapter(UniversalRvData::class.java,
         JsonDeserializer { json, _, context -> context.deserialize<ButtonData>(json, ButtonData::class.java) }).create()
 
+    private val snippets = object : TypeToken<ArrayList<Snippet>>() {}.type
+
     /** The data each action type's screen reads, by type. */
     private val dataTypes: Map<String, java.lang.reflect.Type> = mapOf(
         "callback" to CallbackActivity.AlertData::class.java,
@@ -33,7 +35,10 @@ object ClickActionMapper {
         "cta_listing" to ButtonData::class.java,
         "generic_form" to ButtonData::class.java,
         "cart_location" to com.zomato.android.zcommons.location.CartLocationData::class.java,
-        "hubs" to object : TypeToken<ArrayList<Snippet>>() {}.type,
+        "hubs" to snippets,
+        "generic_popup" to snippets,
+        "selector" to snippets,
+        "modal_filter" to snippets,
         "notification_blocker" to ShowNotificationBlocker::class.java,
         "open_search" to OpenSearchData::class.java,
         "remind_me" to OpenRemindMeBottomSheetData::class.java,

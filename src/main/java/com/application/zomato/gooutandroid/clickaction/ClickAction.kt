@@ -92,6 +92,9 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
         }
     }
 
+    /** The kit's rows for the snippets an action sends. */
+    fun rows(data: Any?) = com.application.zomato.eduikit.utils.EduikitUtils.convertToUniversalRvData(data as? List<*>, null, null, 0)
+
     fun nameOf(action: ActionItemData): String? =
         if (action.actionType == "deeplink") Uri.parse(action.actionData as? String ?: "").host else action.actionType
 
@@ -181,13 +184,13 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "event_gallery" -> com.application.edition.commons.gallery.ui.DTGalleryFragment()
             "home_list_header" -> com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment()
             "generic_form" -> com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet().also { it.rightButtonData.value = action.actionData as? ButtonData }
-            "generic_popup" -> com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment()
+            "generic_popup" -> com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment().also { args.putSerializable(HubsFragment.ARG_ITEMS, data) }
             "snippet_dialog" -> com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment().also {
                 it.dialogData = data as? com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment.DialogData
             }
             "reward_detail" -> com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet()
-            "selector" -> com.application.edition.commons.DTSelectorBottomSheet()
-            "modal_filter" -> com.application.edition.commons.filters.ModalFilterBottomSheet()
+            "selector" -> com.application.edition.commons.DTSelectorBottomSheet().also { it.adapter.updateItems(rows(data)) }
+            "modal_filter" -> com.application.edition.commons.filters.ModalFilterBottomSheet().also { it.adapter.updateItems(rows(data)) }
             "v2_filters" -> com.zomato.android.zcommons.v2_filters.bottomsheet.V2FiltersBottomSheetFragment()
             "remind_me" -> com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet().also {
                 args.putSerializable(com.application.edition.commons.bottomsheet.remindme.RemindMeBottomSheet.ARG_DATA, data)

@@ -5,7 +5,6 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.CartActionHandler
 import com.application.zomato.gooutandroid.appComponent
@@ -14,11 +13,7 @@ import com.edition.snippetregistrykt.protos.HomeRequest
 import com.zomato.ui.atomiclib.data.action.ActionItemData
 
 class DTFeedbackFragment : Fragment() {
-    val clickActions = MutableLiveData<ActionItemData?>()
-
-    fun handleClickAction(action: ActionItemData?) {
-        clickActions.value = action
-    }
+    fun handleClickAction(action: ActionItemData?) = appComponent.clickActionProvider.get().handleClickAction(action, this)
 
     // Handed to the feedback snippets; their click actions come back here
     val clickActionHandler: (Any?) -> Any? = com.application.edition.commons.scratchCard.CallbackDispatcher(this, 3)

@@ -22,8 +22,9 @@ class VSearchBar(context: Context) : LinearLayout(context) {
         searchEditText.setText("")
     }
 
-    /** The X: clears the query, keeping it as [lastQuery]. */
-    val clearIcon = android.view.View(context).also {
+    /** The X, a plain word here: clears the query, keeping it as [lastQuery]. */
+    val clearIcon = TextView(context).also {
+        it.text = "Clear"
         addView(it)
         it.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this, 12))
     }

@@ -57,8 +57,11 @@ class CartClickListenerTest {
 
     @Test
     fun cartItemStepsItsQuantityWithTheMinusAndAddSteppers() {
-        val cart: GenericCartFragment = A5App.open(A5App.launch(), "cart")
+        val activity = A5App.launch()
+        val cart: GenericCartFragment = A5App.open(activity, "cart")
         val row = HomeRoute.pageOwners(cart.itemsView!!).single() as CartItemView
+        A5App.layOut(activity.window)
+        assertEquals("+" to true, (row.addStepper.background as com.application.zomato.eduikit.curator.PlaceholderDrawable).text to (row.addStepper.height > 0))
         assertEquals("2", row.countView.text.toString())
         row.addStepper.performClick()
         assertEquals("3", row.countView.text.toString())

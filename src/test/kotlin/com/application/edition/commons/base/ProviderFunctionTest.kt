@@ -13,6 +13,7 @@ import vettritheatre.ticketnew.android.ui.R
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
+import android.view.ViewGroup
 import com.application.zomato.gooutandroid.WalletPage
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
@@ -96,10 +97,14 @@ class ProviderFunctionTest {
     }
 
     @Test
-    fun rewardBackgroundAndFilterAdapter() {
-        val activity = A5App.launch()
-        val reward = A5App.open<DTRewardDetailBottomSheet>(activity, "reward_detail")
-        val filter = A5App.open<ModalFilterBottomSheet>(activity, "modal_filter")
+    fun profileSheetsShowWhatTheirItemsSend() {
+        val (activity, profile) = HomeRoute.open("Profile")
+        val reward = HomeRoute.tap(activity, profile, "Reward details") as DTRewardDetailBottomSheet
+        assertEquals(listOf("Free popcorn on your next movie"), A5App.layOut(reward.dialog!!.window!!, reward.requireView() as ViewGroup))
+        val filter = HomeRoute.tap(activity, profile, "Filter bookings") as ModalFilterBottomSheet
+        assertEquals(listOf("Upcoming", "Past"), A5App.layOut(filter.dialog!!.window!!, filter.requireView() as ViewGroup))
+        val popup = HomeRoute.tap(activity, profile, "Offers popup") as com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment
+        assertEquals(listOf("Flat 100 off", "Free popcorn"), A5App.layOut(popup.dialog!!.window!!, popup.requireView() as ViewGroup))
         val colour = ThemeUtils.getColorFromAttr(R.attr.color_surface_primary, activity)
         assertNotEquals(0, colour)
         assertEquals(colour, (reward.requireView().background as android.graphics.drawable.ColorDrawable).color)
@@ -158,7 +163,8 @@ class ProviderFunctionTest {
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals(Uri.parse("package:" + activity.packageName), started.data)
         val fragment = HomeRoute.tapOpens(activity, profile.filterIsInstance<TextView>().first { it.text == "Country code" }) as CountrySelectorFragment
-        assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), HomeRoute.pageTexts(fragment.binding!!.recyclerView))
+        A5App.waitFor { fragment.getCountryAdapter().itemCount > 0 }
+        assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), A5App.layOut(activity.window, fragment.binding!!.recyclerView))
         val names = { fragment.getCountryAdapter().items.map { (it as CountryData).mCountryName } }
         val search = fragment.binding!!.searchBar
         search.searchEditText.setText("ind")
@@ -233,7 +239,6 @@ class LoginRepositoryTest {
         // A skip that fails shows its error at Login
         session.edit().clear().commit()
         val login = relaunch() as OTPFragment
-        A5App.waitFor { login.binding.errorText.text.isNotEmpty() }
         StubServer.stop()
         try {
             login.binding.skipButton.performClick()

@@ -13,7 +13,6 @@ import com.application.edition.cart.base.CartItemView
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetDataType1
 import com.application.zomato.eduikit.textsnippet.type1.EdTextSnippetType1
 import com.zomato.sushilib.organisms.stacks.page.StackPageView
-import com.zomato.ui.atomiclib.data.text.ZTextData
 import com.application.edition.commons.settingsRowTag
 import com.zomato.sushilib.organisms.stacks.page.PageStackHelper
 import android.os.Looper.getMainLooper
@@ -218,8 +217,12 @@ class GenericBottomSheetProvidersTest {
     fun quickActionsButtonRunsPrimaryThenSecondaryAndSecondButtonHiddenForNullElseSolidLarge() {
         val (home, profile) = HomeRoute.open("Profile")
         val sheet = HomeRoute.tap(home, profile, "Quick actions") as BaseGenericBottomSheet
+        val stack = home.supportFragmentManager.backStackEntryCount
         sheet.bottomButton1.getChildAt(0).performClick()
-        assertEquals(listOf("edition://home", "edition://zmoney"), (1..2).map { shadowOf(home).nextStartedActivity.dataString }.reversed())
+        A5App.idle()
+        // Home, then Wallet, open in the host
+        assertEquals(stack + 2, home.supportFragmentManager.backStackEntryCount)
+        assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is com.application.zomato.gooutandroid.zmoney.ZMoneyFragment)
         assertEquals(View.GONE, sheet.bottomButton2.visibility)
         val data = ButtonData("two")
         sheet.secondButtonData.value = data
@@ -229,19 +232,17 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun selectorSheetListsOptionsAndClosesOnPick() {
-        val activity = A5App.launch()
-        val sheet = A5App.open<DTSelectorBottomSheet>(activity, "selector")
+        val (activity, profile) = HomeRoute.open("Profile")
+        val sheet = HomeRoute.tap(activity, profile, "Choose city") as DTSelectorBottomSheet
         assertSame(sheet, activity.supportFragmentManager.findFragmentByTag(DTSelectorBottomSheet::class.java.canonicalName))
         var picked: EdTextSnippetDataType1? = null
         sheet.onSelected = { picked = it }
         assertEquals(1, sheet.adapter.renderers.size)
-        val option = EdTextSnippetDataType1(ZTextData("Pune"))
-        sheet.adapter.updateItems(listOf(option))
         val list = sheet.requireView() as RecyclerView
-        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
-        (list.getChildAt(0) as EdTextSnippetType1).performClick()
+        assertEquals(listOf("Mumbai", "Pune"), A5App.layOut(sheet.dialog!!.window!!, list))
+        (list.getChildAt(1) as EdTextSnippetType1).performClick()
         A5App.idle()
-        assertSame(option, picked)
+        assertEquals("Pune", picked!!.title!!.text)
         assertTrue(activity.supportFragmentManager.findFragmentByTag(sheet.sheetTag) == null)
     }
 

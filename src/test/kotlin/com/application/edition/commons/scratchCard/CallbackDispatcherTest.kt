@@ -128,8 +128,9 @@ class CallbackDispatcherTest {
         val feedback = SupportRoute.tap<DTFeedbackFragment>("Rate your visit")
         val button = HomeRoute.run { pageOwners(feedback).owner<com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder>() }
         assertEquals("Submit feedback", button.data!!.text)
-        button.itemView.performClick()
-        assertEquals("submit_feedback", feedback.clickActions.value!!.actionType)
+        A5App.layOut(feedback.requireActivity().window)
+        assertEquals("Submit feedback", (button.itemView.background as com.application.zomato.eduikit.curator.PlaceholderDrawable).text)
+        assertTrue(HomeRoute.tapOpens(feedback.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity, button.itemView) is com.application.zomato.gooutandroid.home.homelist.HomeListFragment)
     }
 
     @Test
@@ -140,10 +141,11 @@ class CallbackDispatcherTest {
         val binding = card.binding!!
         assertEquals(View.VISIBLE, binding.cardView.visibility)
         assertEquals((ViewUtils.getScreenWidth() * 0.5f).toInt(), binding.cardView.layoutParams.width)
-        binding.button.performClick()
-        assertEquals("Claim" to "rewards", binding.button.text.toString() to card.getViewModel().clickAction.value!!.actionType)
+        assertEquals("Claim", binding.button.text.toString())
+        assertTrue(HomeRoute.tapOpens(activity, binding.button) is com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment)
+        activity.supportFragmentManager.popBackStackImmediate()
         assertSame(activity, card.activityReference.activity.get())
-        binding.closeButton.performClick()
+        card.binding!!.closeButton.performClick()
         A5App.idle()
         assertFalse(card.isAdded)
     }

@@ -120,11 +120,17 @@ class PaymentGenericBottomSheetTest {
         rv.getChildAt(0).performClick()
         val upi = shadowOf(activity).nextStartedActivity
         assertEquals(UPIVerificationActivity::class.java.name, activity.packageManager.resolveActivity(upi, 0)!!.activityInfo.name)
-        assertEquals("edition://zmoney", shadowOf(org.robolectric.Robolectric.buildActivity(UPIVerificationActivity::class.java, upi).setup().get()).nextStartedActivity.dataString)
+        // The UPI screen's next step, then the sheet's dismiss action, open the wallet anew in the host
+        val shown = { (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentById(R.id.fragment_container) }
+        val wallet = shown()
+        org.robolectric.Robolectric.buildActivity(UPIVerificationActivity::class.java, upi).setup()
+        looper.idle()
+        val next = shown()
+        assertTrue(next is com.application.zomato.gooutandroid.zmoney.ZMoneyFragment && next !== wallet)
         sheet.headerCloseButton!!.performClick()
         looper.idle()
         assertFalse(sheet.isAdded)
-        assertEquals("edition://zmoney", shadowOf(activity).nextStartedActivity.dataString)
+        assertTrue(shown() is com.application.zomato.gooutandroid.zmoney.ZMoneyFragment && shown() !== next)
     }
 
     @Test

@@ -14,7 +14,7 @@ import com.edition.snippetregistrykt.protos.RemindMeBottomSheetData
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.zomato.commons.events.CommonsEventBus
 
-// "Remind me" on an upcoming event; reloads itself when an app event (e.g. login) is posted
+// "Remind me" on an upcoming event: loads its open data, shows its title; reloads itself when an app event (e.g. login) is posted
 class RemindMeBottomSheet : BottomSheetDialogFragment() {
     class RemindMeViewModel : ViewModel() {
         val loadRequest = MutableLiveData<Pair<ApiCallActionData?, RemindMeBottomSheetData?>>()
@@ -32,10 +32,14 @@ class RemindMeBottomSheet : BottomSheetDialogFragment() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         CommonsEventBus.subscribe(this, RemindMeEventObserver(this, 0))
+        viewModel().loadData(openActionData?.api_data, openActionData?.remind_me_bottom_sheet_data)
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
-        Button(inflater.context).apply { setOnClickListener(SnippetClickListener(this@RemindMeBottomSheet, 0)) }
+        Button(inflater.context).apply {
+            setOnClickListener(SnippetClickListener(this@RemindMeBottomSheet, 0))
+            viewModel().loadRequest.observe(viewLifecycleOwner) { text = it.second?.title }
+        }
 
     // The sheet's close button
     fun j3() {

@@ -2,6 +2,7 @@ package com.application.edition.commons.details.ui
 
 import android.content.Context
 import android.widget.FrameLayout
+import com.application.zomato.eduikit.curator.showPlaceholders
 import com.zomato.ui.atomiclib.data.button.ButtonData
 
 /** Bottom bar of the details screen with one button. */
@@ -13,6 +14,7 @@ class GenericDetailsBottomContainer(context: Context) : FrameLayout(context) {
         this.buttonData = buttonData
         this.data = buttonData
         setOnClickListener(GenericDetailsClickListener(0, fragment, this))
+        showPlaceholders(this, buttonData ?: return)
     }
 
     /** What the bar was bound with; tracking reads it at click time. */

@@ -12,7 +12,7 @@ import com.application.edition.crystal.ui.CrystalDataFunction;
 import com.application.edition.login.databinding.FragmentOtpBinding;
 import com.application.edition.login.ui.activity.LoginResultCallback;
 
-/** Enter the OTP sent to a phone number (done on the keyboard checks it); "resend" asks for a new one; Skip goes on without signing in. */
+/** Enter a phone number (done on the keyboard sends it an OTP), then the OTP (done checks it); "resend" asks for a new one; Skip goes on without signing in. */
 public class OTPFragment extends Fragment {
     public FragmentOtpBinding binding;
     public boolean retryRequested;
@@ -27,6 +27,12 @@ public class OTPFragment extends Fragment {
         binding.resendButton.setOnClickListener(v -> resend.invoke());
         otpRequest.observe(getViewLifecycleOwner(), new LoginResultCallback(this, 1)::invoke);
         binding.skipButton.setOnClickListener(v -> new LoginResultCallback(this, 3).invoke(null));
+        binding.phoneInput.setText(phoneNumber);
+        binding.phoneInput.setOnEditorActionListener((v, id, e) -> {
+            phoneNumber = v.getText().toString();
+            requestOtp();
+            return true;
+        });
         binding.otpInput.setOnEditorActionListener((v, id, e) -> {
             new LoginResultCallback(this, 2).invoke(v.getText().toString());
             return true;
@@ -36,6 +42,6 @@ public class OTPFragment extends Fragment {
     }
 
     public void requestOtp() {
-        otpRequest.setValue(phoneNumber);
+        if (phoneNumber != null && !phoneNumber.isEmpty()) otpRequest.setValue(phoneNumber);
     }
 }

@@ -94,8 +94,11 @@ class RemindMeSnippetClickListenerTest {
         // Profile → "Event reminders" shows the sheet with the server's data; the OTP screen opens by its link
         val (app, profile) = HomeRoute.open("Profile")
         val sheet = HomeRoute.tap(app, profile, "Event reminders") as RemindMeBottomSheet
+        val opened = sheet.viewModel().loadRequest.value
+        A5App.layOut(sheet.dialog!!.window!!)
+        assertEquals("Remind me", (sheet.requireView() as android.widget.Button).text.toString())
         A5App.open<OTPFragment>(app, "deeplink", "edition://otp?phone=9876543210").binding.otpInput.run { setText("123456"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        A5App.waitFor { sheet.viewModel().loadRequest.value != null }
+        A5App.waitFor { sheet.viewModel().loadRequest.value !== opened }
         assertEquals(ApiCallActionData("gw/remind_me") to RemindMeBottomSheetData("Remind me", "e1"), sheet.viewModel().loadRequest.value)
     }
 
