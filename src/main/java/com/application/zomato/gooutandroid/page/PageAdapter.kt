@@ -18,6 +18,8 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.SnippetViewRenderer
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.currentCoroutineContext
+import kotlinx.coroutines.ensureActive
 import kotlinx.coroutines.launch
 import retrofit2.Response
 import vettritheatre.ticketnew.android.ui.R
@@ -48,9 +50,9 @@ class PageAdapter(val items: List<Snippet>, val handler: CartActionHandler) : Re
     override fun getItemCount() = items.size
 }
 
-/** The page a call returns, or null when the call fails. */
+/** The page a call returns, or null when the call fails; a cancelled load (its screen gone) goes no further. */
 suspend fun loadPage(load: suspend () -> Response<HomeResponse>): HomeResponse? =
-    runCatching { load() }.getOrNull()?.takeIf { it.isSuccessful }?.body()
+    runCatching { load() }.also { currentCoroutineContext().ensureActive() }.getOrNull()?.takeIf { it.isSuccessful }?.body()
 
 /** Loads a page into a kit adapter: its snippets become the adapter's rows; a failed call leaves none. */
 fun CoroutineScope.loadPageInto(adapter: UniversalAdapter, load: suspend () -> Response<HomeResponse>) =
