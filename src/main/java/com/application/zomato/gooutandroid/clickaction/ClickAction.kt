@@ -184,7 +184,7 @@ class ClickAction(val utils: CommonUtils) : CartActionHandler {
             "event_gallery" -> com.application.edition.commons.gallery.ui.DTGalleryFragment()
             "home_list_header" -> com.zomato.android.zcommons.genericHeaderFragmentComponents.HomeListGenericHeaderFragment()
             "generic_form" -> com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet().also { it.rightButtonData.value = action.actionData as? ButtonData }
-            "generic_popup" -> com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment().also { args.putSerializable(HubsFragment.ARG_ITEMS, data) }
+            "generic_popup" -> com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment().also { args.putSerializable("items", data) }
             "snippet_dialog" -> com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment().also {
                 it.dialogData = data as? com.zomato.android.zcommons.genericsnippetslist.GenericSnippetDialogFragment.DialogData
             }
