@@ -5,6 +5,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.appcompat.app.AppCompatActivity
 import com.application.edition.commons.bottomsheet.app_theme.ActionClickListener
+import com.application.zomato.eduikit.curator.showPlaceholders
 
 /** A quick look at a restaurant; the close button fades the screen out. */
 class SneakPeakActivity : AppCompatActivity() {
@@ -14,7 +15,9 @@ class SneakPeakActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
         val root = FrameLayout(this)
         closeButton = ImageView(this).also {
+            it.contentDescription = "Close"
             it.setOnClickListener(ActionClickListener(this, 11))
+            showPlaceholders(it, "")
             root.addView(it)
         }
         setContentView(root)

@@ -83,6 +83,7 @@ class OTPFragmentTest {
         val shows = { o: OTPFragment, text: String -> A5App.waitFor { o.binding.errorText.text.toString() == text }; assertEquals(text, o.binding.errorText.text.toString()) }
         val enter = { otp: String -> f.binding.otpInput.setText(otp); f.binding.otpInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
         shows(f, "OTP sent to ******3210")
+        assertEquals("Resend OTP", f.binding.resendButton.text)
         f.binding.resendButton.performClick()
         assertEquals("", f.binding.errorText.text.toString())
         assertTrue(f.retryRequested)

@@ -96,6 +96,7 @@ class AccordionSnippetClickHandlerTest {
     @Test
     fun noneEligibleCloseTracksAndFinishesActivity() {
         val (activity, fragment) = WalletPage.tap<NoneEligibleFragment>("Offers for this payment")
+        assertEquals("Close", (fragment.requireView() as android.widget.Button).text)
         fragment.requireView().performClick()
         assertTrue(activity.isFinishing)
         assertEquals("SDKPromoPageBottomSheetDismissed", ShadowLog.getLogsForTag(PaymentTracker.TAG).single().msg)

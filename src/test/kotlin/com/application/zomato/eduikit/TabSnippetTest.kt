@@ -146,6 +146,8 @@ class ZRadioButton9ViewTest {
     @Test
     fun setDataBindsAndDimsAndTapsReportOnlyWhenActive() {
         view.setData(data())
+        A5App.layOut(activity.window)
+        assertTrue(view.findViewById<View>(R.id.title).width > 0)
         assertEquals("UPI", view.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.subtitle1).visibility)
         assertEquals(true, view.findViewById<RadioButton>(R.id.radioButton).isChecked)

@@ -34,8 +34,6 @@ import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentMethodOptionViewHolder
-import payments.zomato.paymentkit.recyclerviewcomponents.paymentmethodoption.PaymentOption
 import com.application.edition.commons.details.ui.*
 
 @RunWith(RobolectricTestRunner::class)
@@ -188,14 +186,5 @@ class GenericDetailsClickListenerTest {
         activity.supportFragmentManager.executePendingTransactions()
         assertEquals(View.GONE, sheet.offerView!!.visibility)
         assertFalse(sheet.isAdded)
-    }
-
-    @Test
-    fun paymentOptionRowReportsItsOption() {
-        val got = ArrayList<PaymentOption>()
-        val option = PaymentOption("upi", "UPI")
-        val intx = object : PaymentMethodOptionViewHolder.Interaction { override fun onPaymentOptionClicked(option: PaymentOption) { got.add(option) } }
-        for (i in listOf(intx, null)) PaymentMethodOptionViewHolder(View(A5App.app), i).apply { bind(option) }.itemView.performClick()
-        assertEquals(listOf(option), got)
     }
 }

@@ -33,6 +33,7 @@ public final class FragmentOtpBinding {
         phoneInput.setHint("Phone number");
         EditText otpInput = new EditText(inflater.getContext());
         Button resend = new Button(inflater.getContext());
+        resend.setText("Resend OTP");
         Button skip = new Button(inflater.getContext());
         skip.setText(vettritheatre.ticketnew.android.ui.R.string.skip);
         root.addView(errorText);

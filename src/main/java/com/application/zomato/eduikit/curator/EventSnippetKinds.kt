@@ -208,6 +208,6 @@ val eventSnippetKinds: List<SnippetKind> = listOf(
     viewKind<ZRadioButton9Data, ZRadioButton9View>("radio_button_type_9", { context, actions ->
         ZRadioButton9View(context, interaction = object : RadioButtonInteraction {
             override fun onRadioButtonSnippet8SelectedChanged(data: ZRadioButton9Data?) = actions.open(data?.clickAction)
-        })
+        }).apply { layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2) }
     }) { view, data -> view.setData(data) },
 )

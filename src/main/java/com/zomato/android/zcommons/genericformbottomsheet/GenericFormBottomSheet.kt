@@ -31,7 +31,7 @@ class GenericFormBottomSheet : com.application.edition.commons.bottomsheet.form.
         rightBottomButton = button
         val form = LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
-            addView(View(inflater.context).also { headerRightButton = it; it.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this@GenericFormBottomSheet, 6)) })
+            addView(View(inflater.context).also { headerRightButton = it; it.setOnClickListener(com.application.edition.commons.bottomsheet.app_theme.ActionClickListener(this@GenericFormBottomSheet, 6)); com.application.zomato.eduikit.curator.showPlaceholders(it, "") })
             addView(button)
         }
         return getContentView().also { (it as ScrollView).addView(form) }

@@ -8,6 +8,7 @@ import android.widget.ImageView
 import android.widget.LinearLayout
 import androidx.fragment.app.Fragment
 import com.application.edition.commons.bottomsheet.app_theme.ActionClickListener
+import com.application.zomato.eduikit.curator.showPlaceholders
 
 /** The chat's participant list; its back arrow leaves the screen. */
 class ParticipantInfoFragment : Fragment() {
@@ -17,8 +18,9 @@ class ParticipantInfoFragment : Fragment() {
         LinearLayout(inflater.context).apply {
             orientation = LinearLayout.VERTICAL
             addView(ImageView(context).also {
-                it.contentDescription = "back"
+                it.contentDescription = "Back"
                 it.setOnClickListener(ActionClickListener(this@ParticipantInfoFragment, 9))
+                showPlaceholders(it, "")
                 backArrow = it
             })
         }

@@ -83,6 +83,7 @@ class CartClickListenerTest {
     @Test
     fun shareLocationSendsTheMapCentreOrReportsWhatIsMissing() {
         val activity = Robolectric.buildActivity(ChatSdkShareLocationActivity::class.java, SupportRoute.start("Share my location")).setup().get()
+        assertEquals("Send location", activity.sendLocationButton!!.text)
         activity.sendLocationButton!!.performClick()
         val (name, values) = ChatTrackingUtils.trackedEvents.last()
         assertEquals("API_DATA_NOT_AVAILABLE", name)

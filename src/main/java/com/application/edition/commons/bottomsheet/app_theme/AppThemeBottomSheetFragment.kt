@@ -37,7 +37,7 @@ class AppThemeBottomSheetFragment : BlurBottomSheetDialogFragment() {
                 setOnClickListener { selectedTheme = theme }
             })
         }
-        val button = Button(context).apply { setOnClickListener(ActionClickListener(this@AppThemeBottomSheetFragment, 0)) }
+        val button = Button(context).apply { text = "Apply"; setOnClickListener(ActionClickListener(this@AppThemeBottomSheetFragment, 0)) }
         applyButton = button
         return LinearLayout(context).apply {
             orientation = LinearLayout.VERTICAL

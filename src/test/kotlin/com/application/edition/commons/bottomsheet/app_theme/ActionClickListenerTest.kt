@@ -145,10 +145,14 @@ class ActionClickListenerTest {
         assertTrue(HomeRoute.tapOpens(app, A5App.owners("account_settings", app).owner<CrystalType5Snippet>().getChildAt(0)) is NotificationSettingFragment)
 
         val peek = Robolectric.buildActivity(SneakPeakActivity::class.java, SupportRoute.start("Restaurant sneak peek")).setup().get()
+        A5App.layOut(peek.window)
+        assertTrue(peek.closeButton!!.height > 0)
         peek.closeButton!!.performClick()
         assertTrue(peek.isFinishing)
         assertEquals(R.anim.fade_in_slow, shadowOf(peek).pendingTransitionEnterAnimationResourceId)
         val info = SupportRoute.tap<ParticipantInfoFragment>("Chat participants")
+        A5App.layOut(info.requireActivity().window)
+        assertTrue(info.backArrow!!.height > 0)
         info.backArrow!!.performClick(); A5App.idle()
         assertFalse(info.isAdded)
     }
@@ -159,6 +163,8 @@ class ActionClickListenerTest {
         val act = ActionItemData("open")
         val form = A5App.open<GenericFormBottomSheet>(app, "generic_form")
         form.viewModel.getBottomSheetData = GenericFormBottomSheetData(GenericFormBottomSheetData.Header(rightButton = ButtonData("x", act)))
+        A5App.layOut(form.dialog!!.window!!)
+        assertTrue(form.headerRightButton.height > 0)
         form.headerRightButton.performClick()
         assertSame(act, form.clickAction.value)
 
@@ -171,6 +177,7 @@ class ActionClickListenerTest {
     fun applyingAThemeShowsTheSwitchScreenWhichClosesWhenItsAnimationFailsToLoad() {
         val sheet = A5App.run { open<AppThemeBottomSheetFragment>(launch(), "app_theme") }
         sheet.selectedTheme = AppTheme.LIGHT
+        assertEquals("Apply", sheet.applyButton!!.text)
         sheet.applyButton!!.performClick()
         val intent = shadowOf(A5App.app).nextStartedActivity
         assertEquals(StubServer.start() + "theme_switch/light.json", intent.getStringExtra(ThemeSwitchActivity.EXTRA_ANIMATION_URL))
