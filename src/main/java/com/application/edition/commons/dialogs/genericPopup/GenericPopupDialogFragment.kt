@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.application.edition.commons.base.CartActionHandler
 import com.application.zomato.gooutandroid.DistrictApp
-import com.application.zomato.eduikit.utils.EduikitUtils
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 
 /** A popup listing the server snippets its action sends; their taps go to the app's click-action handler. */
@@ -23,6 +22,6 @@ class GenericPopupDialogFragment : DialogFragment() {
         RecyclerView(inflater.context).apply {
             layoutManager = LinearLayoutManager(inflater.context)
             adapter = this@GenericPopupDialogFragment.adapter
-            this@GenericPopupDialogFragment.adapter.updateItems(EduikitUtils.convertToUniversalRvData(arguments?.getSerializable("items") as? List<*>, null, null, 0))
+            this@GenericPopupDialogFragment.adapter.updateItems((requireContext().applicationContext as DistrictApp).clickAction.rows(arguments?.getSerializable("items")))
         }
 }
