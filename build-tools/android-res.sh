@@ -1,14 +1,7 @@
 #!/usr/bin/env bash
 # Unpacks the project's AAR dependencies and runs Debian's aapt (aapt1) on app + AAR resources.
-#   $1 = project basedir, $2 = project build directory (target)
-# Input (written by maven-dependency-plugin:list in the initialize phase, Maven's resolution order):
-#   target/aar/aars.txt   lines "group:artifact:aar:version:scope:/abs/path/file.aar"
-# Outputs:
-#   target/classes/...                     classes of compile-scope AARs (classes.jar + libs/*.jar unpacked)
-#   target/test-classes/...                classes of test-only AARs
-#   target/generated-sources/aapt/**/R.java  R for the app package and every AAR package (same ids)
-#   target/android/resources.ap_           binary resource package (resources.arsc + compiled xml + manifest)
-#   target/test-classes/com/android/tools/test_config.properties  (read by Robolectric)
+#   $1 = project basedir, $2 = target; reads target/aar/aars.txt (maven-dependency-plugin:list),
+#   writes classes, R.java, resources.ap_ and Robolectric's test_config.properties under target.
 set -euo pipefail
 BASE=$(cd "$1" && pwd); OUT=$2
 AAPT=${AAPT:-aapt}

@@ -1,5 +1,5 @@
-// Stand-in backend: the app's server-driven pages (home, profile pages, wallet, listings, event details, movie and cinema details, details screen, cart, the cart's offers, the chatbot), built from stubs/data/pages.json for the
-// layout the request names; search results: a header for each of the pages' titled rows that hold the query; the Help FAQs from stubs/data/faq.json; a restaurant's gallery and its bill's cart.
+// Stand-in backend: the app's server-driven pages, built from stubs/data/pages.json; search results, the FAQs
+// (stubs/data/faq.json), a restaurant's gallery and its bill's cart.
 package stubserver
 
 import com.google.gson.JsonObject

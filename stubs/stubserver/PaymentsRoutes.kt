@@ -1,5 +1,5 @@
-// Stand-in backend: the payments kit's endpoints (payment methods, make payment, wallet recharge and its OTP), charged through
-// the PaymentGateway stand-in; the methods come from stubs/data/payment_methods.json. Also the wallet's gift-card claim and customisation page.
+// Stand-in backend: the payments kit's endpoints, charged through PaymentGateway (methods from
+// stubs/data/payment_methods.json), and the wallet's gift cards.
 package stubserver
 
 import com.google.gson.JsonObject

@@ -104,12 +104,9 @@ object KarmaSdk {
         BasePreferencesManager.remove("unique_hash_encrypted_value_column")
     }
 
-    /**
-     * Reads the lateinit bridge, so calling this before initialise throws
-     * UninitializedPropertyAccessException.
-     */
+    /** Before initialise there is no bridge to log to, so nothing is logged. */
     fun logAndPrintException(t: Throwable) {
-        karmaSdkBridge.logAndPrintException(t)
+        if (this::karmaSdkBridge.isInitialized) karmaSdkBridge.logAndPrintException(t)
     }
 
     /**

@@ -44,7 +44,7 @@ class UiActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                     } else if (adIdCurrent != adIdPreviousFromPref) {
                         AppDebugEvents.Companion.Builder().apply {
                             eventName = "AD_ID_TRACKING"
-                            addParam("adid_current", adIdPreviousFromPref ?: "")
+                            addParam("adid_previous", adIdPreviousFromPref ?: "")
                             addParam("adid", adIdCurrent ?: "")
                         }.build().send()
                     }

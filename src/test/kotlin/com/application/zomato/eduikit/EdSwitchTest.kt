@@ -65,7 +65,7 @@ class EdSwitchTest {
         assertEquals("on", toggle.selectedConfigProvider!!())
         assertTrue(got.isEmpty())
         toggle.performClick()
-        assertEquals(listOf(false, false), got)
+        assertEquals(listOf(false), got)
     }
 
     @Test
@@ -117,7 +117,7 @@ class EdSwitchTest {
         assertEquals(2, settingsRowTag<PagerItemViewHolder>().adapter.itemCount)
         val owners = HomeRoute.run { pageOwners(open("See all events").second) }
         assertEquals(56, owners.filterIsInstance<ResTopHeaderVH>().single().apply { itemView.layout(0, 0, 10, 56) }.headerHeight)
-        assertEquals(2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), A5App.owners("account_settings").owner<ImageVideoPlayerSnippetView>().minimumWidth)
+        assertEquals(ctx.resources.displayMetrics.widthPixels - 2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), A5App.owners("account_settings").owner<ImageVideoPlayerSnippetView>().minimumWidth)
         val counter = owners.filterIsInstance<ViewGroup>().mapNotNull { it.getChildAt(0) as? TextCounterWithDotsView }.single()
         assertEquals(20, counter.minimumWidth)
         assertEquals(3, (counter.getChildAt(1).layoutParams as LinearLayout.LayoutParams).leftMargin)

@@ -139,11 +139,12 @@ class ZRadioButton9ViewTest {
     private val activity = A5App.launch()
     private val view = A5App.owners("edp", activity).owner<ZRadioButton9View>()
 
-    private fun data(inactive: Boolean = false, action: ActionItemData? = ActionItemData("deeplink", "edition://edp")) = ZRadioButton9Data(
+    private fun data(inactive: Boolean = false, action: ActionItemData? = ActionItemData("deeplink", "edition://edp"), image: String? = null) = ZRadioButton9Data(
         id = "r1", titleData = ZTextData("UPI"), isSelected = true, isInActive = inactive, loaderSourceId = null,
-        shouldShowLoader = inactive, clickAction = action)
+        shouldShowLoader = inactive, clickAction = action, leftImage = com.zomato.ui.atomiclib.data.image.ImageData(image))
 
     @Test
+    @org.robolectric.annotation.Config(qualifiers = "xxhdpi")
     fun setDataBindsAndDimsAndTapsReportOnlyWhenActive() {
         view.setData(data())
         A5App.layOut(activity.window)
@@ -160,6 +161,11 @@ class ZRadioButton9ViewTest {
         view.setData(data())
         assertTrue(HomeRoute.tapOpens(activity, view) is EDPFragment)
         assertEquals("r1", Jumbo.eventQueue.drain().single()["id"])
+        view.setData(data().apply { isSelected = false })
+        assertTrue(HomeRoute.tapOpens(activity, view.findViewById(R.id.radioButton)) is EDPFragment)
+        assertEquals(1, Jumbo.eventQueue.drain().size)
+        view.setData(data(image = "https://img.example/upi.png"))
+        assertEquals(activity.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_between), view.findViewById<androidx.constraintlayout.widget.Barrier>(R.id.left_image_barrier).margin)
         view.setData(data(inactive = true))
         assertNull(HomeRoute.tapOpens(activity, view))
         view.setData(data(action = ActionItemData("nudge_snippet_view", NudgeSnippetViewActionData(listOf("title")))))

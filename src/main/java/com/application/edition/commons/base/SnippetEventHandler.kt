@@ -25,6 +25,7 @@ interface SnippetEventHandler {
             // With no tag, the simple class name is used, so two instances of one class share a
             // tag.
             val key = tag ?: fragment::class.simpleName
+            bundle?.let { fragment.arguments = it }
             Utils.addFragment(
                 activity.getHostFragmentManager(),
                 fragment,

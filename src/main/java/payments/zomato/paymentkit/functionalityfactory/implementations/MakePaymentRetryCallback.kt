@@ -102,7 +102,8 @@ class MakePaymentRetryCallback(
                     responseBody.status,
                 )
 
-                // Status strings are matched exactly and case-sensitively.
+                // Status strings are matched exactly and case-sensitively; any other status is
+                // Unknown, as a transport failure is.
                 when (responseBody.status) {
                     "success" -> {
                         // Here the caller is notified before the SUCCESS metric is logged. The
@@ -174,6 +175,8 @@ class MakePaymentRetryCallback(
                             )
                         )
                     }
+
+                    else -> resultCallback.onComplete(MakePaymentWithRetryCompleteInfo.Unknown())
                 }
             }
         } else {

@@ -88,8 +88,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         )
 
         // Points the shared PaymentsNetwork at the "RECHARGE" service type for this whole screen.
-        // resetPaymentNetwork puts back PaymentsKit.globalServiceType, and here it is called only
-        // from onBackPressed.
+        // resetPaymentNetwork puts back PaymentsKit.globalServiceType when the screen closes.
         PaymentsNetwork.configure(
             "RECHARGE",
             PaymentsKit.globalCountryId,
@@ -131,6 +130,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         viewModel.resultEvent.observeEvent(this, { result ->
             result?.let {
                 setResult(Activity.RESULT_OK, it)
+                resetPaymentNetwork()
                 finish()
             }
         })
@@ -185,6 +185,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
             // Only an explicit true closes the screen. False or null is ignored.
             if (it == true) {
                 setResult(Activity.RESULT_CANCELED)
+                resetPaymentNetwork()
                 finish()
             }
         })

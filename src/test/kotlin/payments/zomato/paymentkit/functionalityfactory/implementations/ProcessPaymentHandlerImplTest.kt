@@ -84,6 +84,9 @@ class ProcessPaymentHandlerImplTest {
     }
 
     @Test
+    fun otherStatusIsUnknown() = assertEquals(listOf("Visa •• 4242", null), pay { PaymentGateway.charge = { "refunded" } })
+
+    @Test
     fun upiIsPending() = assertEquals(listOf("UPI", "Approve the request in your UPI app"), pay(row = 2))
 
     @Test

@@ -95,6 +95,8 @@ class TopUpWalletActivityTest {
         await { otp.isFinishing }
         shadowOf(activity).receiveResult(auth, shadowOf(otp).resultCode, null)
         assertEquals(3, activity.viewModel.navigationEvent.value)
+        shadowOf(activity).receiveResult(shadowOf(activity).nextStartedActivityForResult.intent, Activity.RESULT_OK, null)
+        assertEquals("R-w1-150", shadowOf(activity).resultIntent.getStringExtra("order_id"))
         val state = Bundle().also { controller.saveInstanceState(it) }
         assertEquals("R-w1-150 card1", "${state.getString("order_id")} ${(state.getSerializable("payment_instrument") as PaymentInstrument).paymentMethodId}")
     }
@@ -125,5 +127,6 @@ class TopUpWalletActivityTest {
         open()
         activity.viewModel.finishEvent.value = Event(true)
         assertTrue(shadowOf(activity).resultCode == Activity.RESULT_CANCELED && activity.isFinishing)
+        assertEquals("DEFAULT", PaymentsNetwork.serviceType)
     }
 }

@@ -36,7 +36,8 @@ suspend fun DiscoveryRepository.fetchDiscoveryData(
         }
     } catch (e: Exception) {
         // Any exception, whether from the network or from parsing, ends in the same generic error
-        // as a non-success status.
+        // as a non-success status; a cancellation goes on to the caller.
+        if (e is kotlinx.coroutines.CancellationException) throw e
         somethingWentWrong()
     }
 }

@@ -18,10 +18,8 @@ import kotlinx.coroutines.launch
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 
 /**
- * Callbacks by [kind]. Kind 11: a payments sheet's cross icon shows unless the value is false.
- * Kinds 1 and 2, on the OTP screen: an OTP is sent to the phone number, the OTP given is checked. The
- * server's message shows on the screen's error line; a right OTP stores the session, refreshes the movie and cinema pages
- * and opens Home. Kind 3, Skip: the guest session from skipLogin is stored and Home opens; a failed skip shows the error.
+ * Callbacks by [kind]. 11: a payments sheet's cross icon shows unless false. 1 and 2: the OTP is sent
+ * and checked; a right OTP stores the session and opens Home. 3, Skip: the guest session is stored.
  */
 class LoginResultCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {

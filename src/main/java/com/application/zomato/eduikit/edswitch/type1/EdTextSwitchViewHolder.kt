@@ -37,13 +37,6 @@ class EdTextSwitchViewHolder @JvmOverloads constructor(
         titleView = view.findViewById(R.id.title)
         subtitleView = view.findViewById(R.id.subtitle)
         switchView = view.findViewById(R.id.toggle)
-        // This is registered once per inflated view and reads the data field when tapped, so it
-        // reports whichever item is bound at that time. Before the first setData it does nothing.
-        switchView?.setOnClickListener {
-            data?.apply {
-                interaction?.onSwitchChanged(this)
-            }
-        }
     }
 
     override fun setData(data: EdTextSwitchSnippetDataType1?) {

@@ -73,11 +73,9 @@ class DispatchingFunction0(private val targetIndex: Any?, val kind: Int) : () ->
         11 -> ResTopHeaderVH.provideValue(targetIndex as ResTopHeaderVH)
         12 -> {
             val screenWidth = ViewUtils2.getScreenWidth()
-            val screenWidth1 = ViewUtils2.getScreenWidth()
             val context = (targetIndex as ImageVideoPlayerSnippetView).context
-            // If both screen width reads agree, this reduces to twice size_40; for example, 40 px
-            // gives 80.
-            screenWidth - (screenWidth1 - ViewUtils2.getDimenPx(R.dimen.size_40, context) * 2)
+            // The screen width less a size_40 margin on each side.
+            screenWidth - ViewUtils2.getDimenPx(R.dimen.size_40, context) * 2
         }
         13 -> {
             val params: ViewGroup.MarginLayoutParams = LinearLayout.LayoutParams(

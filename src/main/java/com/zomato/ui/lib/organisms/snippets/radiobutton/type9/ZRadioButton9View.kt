@@ -84,13 +84,10 @@ class ZRadioButton9View @JvmOverloads constructor(
         // Clipping to the outline keeps children inside the rounded background.
         setClipToOutline(true)
 
-        // Taps on the row, the radio button and the title text all route to handleItemClick.
+        // Taps on the row, the radio button (through its checked change) and the title text all
+        // route to handleItemClick.
         setOnClickListener {
             handleItemClick()
-        }
-        
-        radioButton.setOnClickListener {
-            handleItemClick() // handle click on radio button
         }
         
         titleView?.let {
@@ -292,17 +289,17 @@ class ZRadioButton9View @JvmOverloads constructor(
             // The barrier gets the extra margin only when the image is shown. This uses the same
             // url check that sets leftImageView visibility, so the text does not leave a gap for a
             // hidden image.
-            if (!currentData?.leftImage?.url.isNullOrEmpty()) setDpMargin(abc)
+            if (!currentData?.leftImage?.url.isNullOrEmpty()) margin = abc
             else setDpMargin(0)
         }
 
         val accessibilityText = currentData?.contentDescription?.accessibilityTextToRead
             ?: currentData?.titleData?.text
-        AccessibilityUtils.setContentDescriptionText(this, accessibilityText.toString())
+        AccessibilityUtils.setContentDescriptionText(this, accessibilityText.orEmpty())
         // The root view already reads the title through its content description. Excluding the
         // title view stops it from being announced twice.
         titleView?.let { AccessibilityUtils.setImportantForAccessibility(it, View.IMPORTANT_FOR_ACCESSIBILITY_NO) }
-        AccessibilityUtils.setAccessibilityClickAction(this, currentData?.titleData?.text.toString()) {
+        AccessibilityUtils.setAccessibilityClickAction(this, currentData?.titleData?.text.orEmpty()) {
             handleItemClick()
         }
     }
