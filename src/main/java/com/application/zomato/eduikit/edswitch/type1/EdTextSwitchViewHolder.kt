@@ -25,9 +25,6 @@ class EdTextSwitchViewHolder @JvmOverloads constructor(
     private var subtitleView: StaticTextView? = null
     private var switchView: EdSwitch? = null
 
-    private var data: EdTextSwitchSnippetDataType1? = null
-
-
     override fun getLayoutId(): Int {
         return R.layout.text_toggle_snippet_type_1
     }
@@ -42,7 +39,6 @@ class EdTextSwitchViewHolder @JvmOverloads constructor(
     override fun setData(data: EdTextSwitchSnippetDataType1?) {
         // Null leaves the previous item and its texts bound.
         data ?: return
-        this.data = data
         TextBindingUtils.setTextData(titleView, data.title)
         TextBindingUtils.setTextData(subtitleView, data.subtitle)
         switchView?.setData(data.switch)

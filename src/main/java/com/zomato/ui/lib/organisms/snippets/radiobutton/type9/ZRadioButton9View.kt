@@ -289,8 +289,7 @@ class ZRadioButton9View @JvmOverloads constructor(
             // The barrier gets the extra margin only when the image is shown. This uses the same
             // url check that sets leftImageView visibility, so the text does not leave a gap for a
             // hidden image.
-            if (!currentData?.leftImage?.url.isNullOrEmpty()) margin = abc
-            else setDpMargin(0)
+            margin = if (!currentData?.leftImage?.url.isNullOrEmpty()) abc else 0
         }
 
         val accessibilityText = currentData?.contentDescription?.accessibilityTextToRead
