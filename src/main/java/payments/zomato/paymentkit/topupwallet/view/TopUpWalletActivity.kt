@@ -159,8 +159,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         })
         viewModel.buttonState.observeEvent(this, {
             it?.let {
-                // isVisible drives the button's loading state, not its visibility.
-                binding.submitButton.setLoading(it.isVisible)
+                binding.submitButton.setLoading(it.isLoading)
                 binding.submitButton.isEnabled = it.isEnabled
             }
         })
@@ -206,7 +205,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
             }
         })
 
-        viewModel.paymentInstrumentLiveData
+        viewModel.methodImageLiveData
             .observe(this, Observer {
                 binding.paymentMethodImageView.apply {
                     visibility = View.VISIBLE
@@ -221,7 +220,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
             }
         })
 
-        viewModel.imageLiveData.observe(this, Observer {
+        viewModel.descriptionLiveData.observe(this, Observer {
             binding.paymentMethodDesc.apply {
                 visibility = View.VISIBLE
                 text = it.text

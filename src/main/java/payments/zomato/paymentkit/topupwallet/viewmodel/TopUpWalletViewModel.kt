@@ -22,7 +22,7 @@ class TopUpWalletViewModel(
     private val rechargeAmount: Int
 ) : ViewModel() {
     class BannerState(val text: String)
-    class ButtonState(val isVisible: Boolean, val isEnabled: Boolean)
+    class ButtonState(val isLoading: Boolean, val isEnabled: Boolean)
     class FieldState(val value: String, val placeholder: String?, val message: String?)
     class DescriptionState(val text: String, val textColor: Int?)
     class ProgressState(val text: String, val isEnabled: Boolean)
@@ -38,9 +38,9 @@ class TopUpWalletViewModel(
     val finishEvent = MutableLiveData<Event<Boolean>>()
     val minimumMessage = MutableLiveData<Event<String>>()
     val paymentMethodState = MutableLiveData<Event<Boolean>>()
-    val paymentInstrumentLiveData = MutableLiveData<Int>()
+    val methodImageLiveData = MutableLiveData<Int>()
     val nameLiveData = MutableLiveData<String>()
-    val imageLiveData = MutableLiveData<DescriptionState>()
+    val descriptionLiveData = MutableLiveData<DescriptionState>()
     val titleLiveData = MutableLiveData<String>()
     val subtitleLiveData = MutableLiveData<String>()
     val amountLiveData = MutableLiveData<Int>()
@@ -84,9 +84,9 @@ class TopUpWalletViewModel(
         instrument ?: return
         paymentInstrument = instrument
         paymentMethodState.value = Event(true)
-        paymentInstrumentLiveData.value = R.drawable.payments_method_placeholder
+        methodImageLiveData.value = R.drawable.payments_method_placeholder
         nameLiveData.value = instrument.name ?: ""
-        imageLiveData.value = DescriptionState(instrument.description ?: "", null)
+        descriptionLiveData.value = DescriptionState(instrument.description ?: "", null)
         subtitleLiveData.value = activity.getString(R.string.payments_change)
         buttonState.value = Event(ButtonState(false, true))
     }
