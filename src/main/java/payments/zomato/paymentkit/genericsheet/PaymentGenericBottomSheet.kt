@@ -66,7 +66,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
      * Both handlers post to the main looper and are cleared in onDestroyView, so queued work never
      * touches views after they are released.
      */
-    val hideHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
+    val refreshHandler: Lazy<Handler> = lazy { Handler(Looper.getMainLooper()) }
     val autoDismissHandler: Handler by lazy { Handler(Looper.getMainLooper()) }
 
     var adapter: UniversalAdapter? = null
@@ -75,7 +75,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
      * Null when arguments are absent or "init_model" is not of this type. The view-model factory
      * dereferences it with !!, so the argument is required.
      */
-    val initModelProvider: PaymentGenericBottomSheetInitModel? by lazy {
+    val initModel: PaymentGenericBottomSheetInitModel? by lazy {
         arguments?.getSerializable("init_model") as? PaymentGenericBottomSheetInitModel
     }
 
@@ -120,7 +120,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        hideHandler.value.removeCallbacksAndMessages(null)
+        refreshHandler.value.removeCallbacksAndMessages(null)
         autoDismissHandler.removeCallbacksAndMessages(null)
     }
 

@@ -16,7 +16,7 @@ class PaymentGenericBottomSheetViewModelFactory(
      */
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         return PaymentGenericBottomSheetViewModel(
-            initModel = fragment.initModelProvider!!,
+            initModel = fragment.initModel!!,
             paymentSnippetInteractionProvider = SnippetInteractionProviders.getInteractionProvider(activity)
         ) as T
     }

@@ -29,7 +29,7 @@ class DiscoveryEventHandler(val owner: Fragment, val mode: Int): Observer<Common
                     data.refreshDelay?.let {
                         val self = (owner as PaymentGenericBottomSheet)
 
-                        self.hideHandler.value.postDelayed({
+                        self.refreshHandler.value.postDelayed({
                             firePaymentEvent(self, data)
                         }, it)
                     } ?: run {
