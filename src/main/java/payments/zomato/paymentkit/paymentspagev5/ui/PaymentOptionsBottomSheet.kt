@@ -63,12 +63,12 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
             PaymentsKit.getClientInfo(context), PaymentsKit.globalCompanyId, context.packageName)
         PaymentsKit.paymentMethodsRepository.fetchPaymentMethods { methods ->
             methods.orEmpty().forEach {
-                val pick = object : PaymentMethodOptionViewHolder.Interaction {
+                val interaction = object : PaymentMethodOptionViewHolder.Interaction {
                     override fun onPaymentOptionClicked(option: PaymentOption) = pick(it)
                 }
                 val view = PaymentSnippetType1View(context).apply { addView(StaticTextView(context).apply { text = it.name }) }
                 view.currentData = PaymentSnippetType1Data(it.rightIcon)
-                val row = PaymentMethodOptionViewHolder(view, pick)
+                val row = PaymentMethodOptionViewHolder(view, interaction)
                 row.bind(PaymentOption(it.paymentMethodId, it.name))
                 rows.addView(row.itemView)
             }
