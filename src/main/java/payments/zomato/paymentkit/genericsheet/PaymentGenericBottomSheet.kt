@@ -12,6 +12,7 @@ import android.widget.FrameLayout
 import android.widget.LinearLayout
 
 import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 
@@ -93,8 +94,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        // Style 0 is DialogFragment.STYLE_NORMAL. Only the theme is customised.
-        setStyle(0, R.style.PaymentsAppBottomSheetDialogTheme)
+        setStyle(DialogFragment.STYLE_NORMAL, R.style.PaymentsAppBottomSheetDialogTheme)
     }
 
     override fun onCreateView(
