@@ -71,8 +71,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
                 orderId = savedInstanceState.getString("order_id") as String
             }
             if (savedInstanceState.containsKey("payment_instrument")) {
-                val me = savedInstanceState.getSerializable("payment_instrument")
-                paymentInstrument = me as PaymentInstrument
+                paymentInstrument = savedInstanceState.getSerializable("payment_instrument") as PaymentInstrument
             }
         }
 
@@ -103,9 +102,6 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         binding.submitButton.setLoading(false)
         binding.submitButton.setOnClickListener { viewModel.onSubmitButtonClicked() }
 
-        val paymentMethodsRepository = PaymentsKit.paymentMethodsRepository
-
-        val intent = getIntent()
         val extras = intent.extras
 
         // The "wallet" extra is required. If the extras or the key are missing, the cast to the
@@ -121,7 +117,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
 
         val viewModelFactory = ViewModelFactory(
             TopUpWalletViewModelFactory(
-                TopUpWalletRepository(paymentMethodsRepository), wallet, this, rechargeAmount
+                TopUpWalletRepository(PaymentsKit.paymentMethodsRepository), wallet, this, rechargeAmount
             )
         )
         viewModel =
