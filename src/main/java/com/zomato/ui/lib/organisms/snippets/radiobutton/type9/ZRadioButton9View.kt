@@ -219,11 +219,9 @@ class ZRadioButton9View @JvmOverloads constructor(
             ViewUtils2.setRoundedBackgroundWithStroke(
                 this,
                 bgColor = ViewUtils2.getColorFromData(context, currentData?.bgColor)
-                    ?.toInt()
                     ?: defaultColor,
                 strokeWidth = strokeWidth,
                 color = ViewUtils2.getColorFromData(context, currentData?.borderColor)
-                    ?.toInt()
                     ?: defaultColor,
                 radius = topRadius
             )
@@ -240,11 +238,9 @@ class ZRadioButton9View @JvmOverloads constructor(
             ViewUtils2.setRoundedBackgroundWithStroke(
                 this,
                 bgColor = ViewUtils2.getColorFromData(context, currentData?.bgColor)
-                    ?.toInt()
                     ?: defaultColor,
                 strokeWidth = strokeWidth,
                 color = ViewUtils2.getColorFromData(context, currentData?.bgColor)
-                    ?.toInt()
                     ?: defaultColor,
                 radius = topRadius
             )
