@@ -204,8 +204,6 @@ class ZRadioButton9View @JvmOverloads constructor(
         // is passed for the whole rounded background.
         val topRadius = currentData?.topRadius?.let { ViewUtils2.dpToPx(it) }
             ?: defaultCornerRadius
-        currentData?.bottomRadius?.let { ViewUtils2.dpToPx(it) }
-            ?: defaultCornerRadius
 
         // Set border color and radius
         if (currentData?.borderColor != null) {
