@@ -47,7 +47,7 @@ class ZRadioButton9View @JvmOverloads constructor(
     val tagTextDefault = ContextCompat.getColor(context, R.color.sushi_grey_700)
     val ACTIVE_ALPHA = 1f
     val INACTIVE_ALPHA = 0.7f
-    val abc = ViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_between, context)
+    val leftImageSpacing = ViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_between, context)
     var currentData: ZRadioButton9Data? = null
 
     // Initialize views
@@ -283,7 +283,7 @@ class ZRadioButton9View @JvmOverloads constructor(
             // The barrier gets the extra margin only when the image is shown. This uses the same
             // url check that sets leftImageView visibility, so the text does not leave a gap for a
             // hidden image.
-            margin = if (!currentData?.leftImage?.url.isNullOrEmpty()) abc else 0
+            margin = if (!currentData?.leftImage?.url.isNullOrEmpty()) leftImageSpacing else 0
         }
 
         val accessibilityText = currentData?.contentDescription?.accessibilityTextToRead
