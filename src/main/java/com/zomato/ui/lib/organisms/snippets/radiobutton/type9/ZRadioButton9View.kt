@@ -13,7 +13,6 @@ import androidx.constraintlayout.widget.Barrier
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 
-import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit
 import com.zomato.ui.atomiclib.atom.ZRadioButton
 import com.zomato.ui.atomiclib.atom.ZRoundedImageView
@@ -97,8 +96,7 @@ class ZRadioButton9View @JvmOverloads constructor(
 
     private fun handleItemClick() {
         // A click is tracked only when the atomic communicator has been initialised.
-        val communicator: AtomicCommunicatorDelegate? = AtomicLibInit.communicator
-        val trackingProvider = if (communicator != null) GoOutAtomicInit else null
+        val trackingProvider = if (AtomicLibInit.communicator != null) GoOutAtomicInit else null
         trackingProvider?.trackClick(currentData)
 
         // Handle nudge_snippet_view action type
