@@ -87,11 +87,11 @@ object ViewUtils2 {
     }
 
     @JvmStatic
-    fun setRoundedBackgroundWithStroke(view: View, bgColor: Int, strokeWidth: Int, color: Int, radius: Int) {
+    fun setRoundedBackgroundWithStroke(view: View, bgColor: Int, strokeWidth: Int, strokeColor: Int, radius: Int) {
         view.background = GradientDrawable().apply {
             cornerRadius = radius.toFloat()
             setColor(bgColor)
-            setStroke(strokeWidth, color)
+            setStroke(strokeWidth, strokeColor)
         }
     }
 

@@ -217,7 +217,7 @@ class ZRadioButton9View @JvmOverloads constructor(
                 bgColor = ViewUtils2.getColorFromData(context, currentData?.bgColor)
                     ?: defaultColor,
                 strokeWidth = strokeWidth,
-                color = ViewUtils2.getColorFromData(context, currentData?.borderColor)
+                strokeColor = ViewUtils2.getColorFromData(context, currentData?.borderColor)
                     ?: defaultColor,
                 radius = topRadius
             )
@@ -236,7 +236,7 @@ class ZRadioButton9View @JvmOverloads constructor(
                 bgColor = ViewUtils2.getColorFromData(context, currentData?.bgColor)
                     ?: defaultColor,
                 strokeWidth = strokeWidth,
-                color = ViewUtils2.getColorFromData(context, currentData?.bgColor)
+                strokeColor = ViewUtils2.getColorFromData(context, currentData?.bgColor)
                     ?: defaultColor,
                 radius = topRadius
             )
