@@ -17,8 +17,7 @@ class SnippetAnimatorUpdateListener(
             0 -> {
                 // Mode 0: animates the drawable's fill color
                 val color = animation.animatedValue as Int
-                val gradientDrawable = target as GradientDrawable
-                gradientDrawable.setColor(color)
+                (target as GradientDrawable).setColor(color)
             }
             else -> {
                 // Other modes: animates the snackbar's height
