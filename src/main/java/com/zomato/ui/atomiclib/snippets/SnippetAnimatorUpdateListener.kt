@@ -22,12 +22,12 @@ class SnippetAnimatorUpdateListener(
             else -> {
                 // Other modes: animates the snackbar's height
                 val newHeight = animation.animatedValue as? Int ?: return
-                val type3 = target as SnackbarSnippetType3
-                type3.updateAnimatedHeight(newHeight, type3.currentState, false)
-                type3.layoutParams.height = newHeight
+                val snackbar = target as SnackbarSnippetType3
+                snackbar.updateAnimatedHeight(newHeight, snackbar.currentState, false)
+                snackbar.layoutParams.height = newHeight
                 // Changing layoutParams alone does not re-measure; requestLayout applies the new
                 // height.
-                type3.requestLayout()
+                snackbar.requestLayout()
             }
         }
     }
