@@ -49,7 +49,7 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
     }
 
     // The close button: leaves the scratch card screen
-    fun j3() {
+    fun close() {
         parentFragmentManager.popBackStack()
     }
 }

@@ -41,8 +41,7 @@ class RemindMeBottomSheet : BottomSheetDialogFragment() {
             viewModel().loadRequest.observe(viewLifecycleOwner) { text = it.second?.title }
         }
 
-    // The sheet's close button
-    fun j3() {
+    fun close() {
         dismissAllowingStateLoss()
     }
 

@@ -41,8 +41,8 @@ class SnippetClickListener(
      */
     override fun onClick(v: View?) {
         when (type) {
-            0 -> (target as RemindMeBottomSheet).j3()
-            1 -> (target as ScratchCardFragment).j3()
+            0 -> (target as RemindMeBottomSheet).close()
+            1 -> (target as ScratchCardFragment).close()
             2 -> {
                 // This local v shadows the clicked view parameter, so inside this branch v is the
                 // audio snippet itself.
