@@ -95,9 +95,9 @@ class DeferredActionInvoker(
             // An existing entry keeps its CallMetric and only has its start time reset. A key
             // mapped to null records nothing.
             if (tracker.callMetrics.containsKey(tracker.requestKey)) {
-                val requestTime = tracker.callMetrics.get(tracker.requestKey)
-                if (requestTime != null) {
-                    requestTime.startTime = now
+                val metric = tracker.callMetrics.get(tracker.requestKey)
+                if (metric != null) {
+                    metric.startTime = now
                 }
             } else {
                 tracker.callMetrics.put(tracker.requestKey, CallMetric(now))
@@ -133,11 +133,9 @@ class DeferredActionInvoker(
         13 ->
             ViewUtils2.getDimenPx(R.dimen.stepper_v2_text_size_small, target as Context)
         14 -> {
-            val zStepperV4 = target as ZStepperV4
-            // All four corners share one radius, and the border width goes last.
-            val h = zStepperV4.cornerRadius
-            val h2 = zStepperV4.borderWidth
-            ZStepperV4.BackgroundConfig(h, h, h, h, h2)
+            val stepper = target as ZStepperV4
+            val radius = stepper.cornerRadius
+            ZStepperV4.BackgroundConfig(radius, radius, radius, radius, stepper.borderWidth)
         }
         15 ->
             (target as ZImageTextSnippetType47).imageTextData?.buttonData

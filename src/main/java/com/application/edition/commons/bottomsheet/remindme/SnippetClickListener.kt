@@ -44,16 +44,12 @@ class SnippetClickListener(
             0 -> (target as RemindMeBottomSheet).close()
             1 -> (target as ScratchCardFragment).close()
             2 -> {
-                // This local v shadows the clicked view parameter, so inside this branch v is the
-                // audio snippet itself.
-                val v = target as EdAudioSnippetView
-                val data = v.audioListener
+                val snippet = target as EdAudioSnippetView
+                val listener = snippet.audioListener
                 // With no listener attached the click does nothing, and the button data is not
                 // read.
-                if (data != null) {
-                    val buttonData = v.snippetData?.buttonData
-                    val action = buttonData?.clickAction
-                    data.onAudioButtonClicked(action)
+                if (listener != null) {
+                    listener.onAudioButtonClicked(snippet.snippetData?.buttonData?.clickAction)
                 }
             }
             3 -> {
@@ -71,16 +67,16 @@ class SnippetClickListener(
                 )
             }
             4 -> {
-                val target = target as com.application.zomato.eduikit.mediasnippet.type1.EdMediaSnippetView
-                val data = target.mediaSnippetListener
+                val target = target as EdMediaSnippetView
+                val listener = target.mediaSnippetListener
                 val clickAction = target.edMediaSnippetData?.clickAction
-                data?.onMediaSnippetClicked(clickAction)
+                listener?.onMediaSnippetClicked(clickAction)
             }
             5 -> {
                 val target = target as PopupType1View
-                val data = target.popupListener
+                val listener = target.popupListener
                 val action = target.data?.buttonData?.clickAction
-                data?.onPopupButtonClicked(action)
+                listener?.onPopupButtonClicked(action)
             }
             6 -> {
                 (target as ChatSdkMoleculeView).onViewClicked()
@@ -103,18 +99,18 @@ class SnippetClickListener(
                 }
             }
             8 -> {
-                val el = target as ZStepperV4
+                val stepper = target as ZStepperV4
                 // The listener must be a ZStepperV4Host or the cast throws. The click goes to the
                 // host's stepperView, which may not be this view.
-                el.stepperListener?.let {
+                stepper.stepperListener?.let {
                     (it as ZStepperV4Host).host.stepperView.handleClick()
                 }
             }
 
             9 -> {
-                val v = target as CounterSnippetView
-                val listener = v.orderListener
-                val data = v.snippetData?.btnSubmitData
+                val snippet = target as CounterSnippetView
+                val listener = snippet.orderListener
+                val data = snippet.snippetData?.btnSubmitData
                 listener?.onCounterSnippetType1ButtonClicked(data)
             }
 
@@ -188,9 +184,8 @@ class SnippetClickListener(
             17 -> {
                 with(target as TicketType2SnippetView) {
                     pager?.let {
-                        val currentPager = it.currentItem
-                        // This advances one page, for example from page 2 to page 3.
-                        pager?.currentItem = currentPager + 1
+                        val currentPage = it.currentItem
+                        pager?.currentItem = currentPage + 1
                     }
                 }
 
