@@ -59,13 +59,12 @@ class CrystalActionLambda(
             }
             1 -> {
                 // Items that do not provide search keywords never match.
-                val e = value as UniversalRvData
+                val item = value as UniversalRvData
                 var matches = false
-                // True when any search keyword equals the query, ignoring case
-                if (e is SearchKeywordsProvider) {
+                if (item is SearchKeywordsProvider) {
                         // Null keywords count as no match; any single case-insensitive equal
                         // keyword is enough.
-                        matches = e.searchKeywords?.any {
+                        matches = item.searchKeywords?.any {
                             // Target must be the query String; it is cast again for each keyword.
                             it.equals(target as String, ignoreCase = true)
                         } == true
@@ -73,11 +72,11 @@ class CrystalActionLambda(
                 return matches
             }
             2 -> {
-                val v = value as String?
+                val text = value as String?
                 val dialog = target as ZCustomAlertDialog
 
                  // Nothing is set when the dialog has no text view.
-                 dialog.dialogTextView?.text = v
+                 dialog.dialogTextView?.text = text
                  }
             3 -> {
                 val buttonData = value as ButtonData?

@@ -23,18 +23,17 @@ class CrystalScrollLambda(
             0 -> {
                 val fragment = target as CrystalFragment
                 val progress = value as Float
-                fragment.headerBinding.headerSnippet.let { it ->
-                    val layoutParams = it
+                fragment.headerBinding.headerSnippet.let { header ->
                     val minTopPadding = fragment.collapsedHeaderTopPadding
                     // Top padding shrinks from the expanded value to the collapsed one as progress grows
                     val range = (dimension - minTopPadding).toFloat()
                     // With dimension 48, collapsed 16 and progress 0.25: range 32, padding 16 +
                     // (32 - 8) = 40; progress 0 gives 48 and progress 1 gives 16. toInt truncates.
-                    layoutParams.setPadding(
-                        layoutParams.paddingLeft,
+                    header.setPadding(
+                        header.paddingLeft,
                         minTopPadding + (range - range * progress).toInt(),
-                        layoutParams.paddingRight,
-                        layoutParams.paddingBottom,
+                        header.paddingRight,
+                        header.paddingBottom,
                     )
                 }
 
@@ -52,23 +51,19 @@ class CrystalScrollLambda(
                     // A null adapter is tolerated; position lookups go through getItemSafely.
                     val adapter = target as UniversalAdapter?
 
-                    val prevPosition = ListUtils.getItemSafely(it - 1, adapter?.items) as UniversalRvData?
-
-                    val currentPosition = ListUtils.getItemSafely(it, adapter?.items) as UniversalRvData?
-
-                    val nextPosition = ListUtils.getItemSafely(it + 1, adapter?.items) as UniversalRvData?
+                    val item = ListUtils.getItemSafely(it, adapter?.items) as UniversalRvData?
 
                     when {
                         // Types 59 and 79 get the same spacing as the default branch.
-                        currentPosition is V2ImageTextSnippetDataType59 -> {
+                        item is V2ImageTextSnippetDataType59 -> {
                                dimension
                         }
-                        currentPosition is V2ImageTextSnippetType79Data -> {
+                        item is V2ImageTextSnippetType79Data -> {
                            dimension
                         }
                         // Only the expandable form snippet uses a fixed 16 dimen instead of the
                         // dimension.
-                        currentPosition is ExpandableFormSnippetType1Data -> {
+                        item is ExpandableFormSnippetType1Data -> {
                             AtomicLibInit.getDimen(R.dimen.dimen_16)
                         }
                         else -> {

@@ -31,7 +31,6 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders as UiProviders
 import com.zomato.ui.atomiclib.molecules.VSearchBar
 import com.zomato.ui.atomiclib.molecules.ZStepperV3
-import com.zomato.ui.atomiclib.snippets.BaseSnippetData
 import com.zomato.ui.atomiclib.uitracking.BaseTrackingData
 import com.zomato.ui.atomiclib.utils.ActivityUtils
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.viewholder.HorizontalListViewHolder
@@ -260,10 +259,7 @@ class ActionClickListener(
         val interaction = holder.interaction
         if (interaction != null) {
           val currentData = holder.currentData
-          // The same object is passed twice, and the second copy supplies the secondary click
-          // action.
-          val baseSnippetData: BaseSnippetData? = holder.currentData
-          interaction.onRestaurantClick(currentData, null, baseSnippetData?.secondaryClickAction)
+          interaction.onRestaurantClick(currentData, null, currentData?.secondaryClickAction)
         }
       }
       21 -> {
