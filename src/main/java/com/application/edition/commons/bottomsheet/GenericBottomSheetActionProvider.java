@@ -16,9 +16,7 @@ import com.zomato.android.zcommons.qrscan.network.QRScanRepoImpl;
 import com.zomato.android.zcommons.qrscan.view.QRScanFragment;
 import com.zomato.cartkit.genericcartV2.GenericCartFragment;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.atomiclib.snippets.KeyboardFooterData;
-import com.zomato.ui.atomiclib.snippets.KeyboardFooterView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6;
 import com.zomato.ui.lib.organisms.snippets.imagetext.type30.ImageTextSnippetDataType30;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type16.V3ImageTextSnippetDataType16;
@@ -37,7 +35,7 @@ import vettritheatre.ticketnew.android.ui.R;
 
 /**
  * Shared lambda body: {@link #type} selects which value is produced or which action is run on
- * {@link #target}. The unused static reads only touch the owning class.
+ * {@link #target}.
  */
 public final class GenericBottomSheetActionProvider implements Function0 {
     public final int type;
@@ -54,13 +52,10 @@ public final class GenericBottomSheetActionProvider implements Function0 {
         // default branch, which treats the target as a GiftCardBalanceViewModel.
         switch (this.type) {
             case 0:
-                GenericBottomSheet.Companion companion = GenericBottomSheet.Companion;
                 return ((GenericBottomSheet) target).getViewModel().buttonTracking.getValue();
             case 1:
-                DTGalleryFragment.Companion galleryCompanion = DTGalleryFragment.Companion;
                 return ((DTGalleryFragment) target).getViewModel().tracking.getValue();
             case 2:
-                int baseViewValue = EdBaseView.DEFAULT_VALUE;
                 return androidx.core.content.ContextCompat.getColor(((EdBaseView) target).getContext(), R.color.sushi_grey_100);
             case 3:
                 return WrapContentGridHelper.getSpan((WrapContentGridHelper) target);
@@ -112,7 +107,6 @@ public final class GenericBottomSheetActionProvider implements Function0 {
                 }
                 return Unit.INSTANCE;
             case 6:
-                HomeListGenericHeaderFragment.Companion headerCompanion = HomeListGenericHeaderFragment.Companion;
                 // Every invoke calls createViewModel again. Nothing in this class reuses an
                 // earlier instance.
                 return ((HomeListGenericHeaderFragment) target).createViewModel();
@@ -122,19 +116,15 @@ public final class GenericBottomSheetActionProvider implements Function0 {
                 // at call time.
                 return new QRScanRepoImpl(qrScanFragment.qrScanService, qrScanFragment.getScanParams());
             case 8:
-                GenericCartFragment.Companion cartCompanion = GenericCartFragment.Companion;
                 // As in case 6, each call creates a view model anew.
                 return ((GenericCartFragment) target).createViewModel();
             case 9:
-                TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
                 return ((TrBookingFragment) target).createViewModel();
             case 10:
-                int stepperValue = ZStepperV2.DEFAULT_VALUE;
                 // This uses the medium stepper width, where the value provider's case 7 uses the
                 // small one. The target must be a Context here as well.
                 return android.support.v4.media.a_2.b(R.dimen.v2_stepper_width_medium, (Context) target);
             case 11:
-                int footerValue = KeyboardFooterView.DEFAULT_VALUE;
                 // The target here is the footer data object, not the view.
                 return ((KeyboardFooterData) target).getButton1Data();
             case 12:

@@ -13,7 +13,6 @@ import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetType3;
 import com.zomato.dining.trBookingFlowV2.network.TrBookingApi;
 import com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
-import com.zomato.ui.atomiclib.molecules.ZStepperV2;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40;
 import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1;
@@ -31,7 +30,6 @@ import vettritheatre.ticketnew.android.ui.R;
 
 /**
  * Shared lambda body: {@link #type} selects which value is produced from {@link #target}.
- * The unused static reads only touch the owning class.
  */
 public final class GenericBottomSheetValueProvider implements Function0 {
     public final int type;
@@ -49,15 +47,12 @@ public final class GenericBottomSheetValueProvider implements Function0 {
         // ClassCastException.
         switch (this.type) {
             case 0:
-                GenericBottomSheet.Companion companion = GenericBottomSheet.Companion;
                 return ((GenericBottomSheet) target).getViewModel().liveData.getValue();
             case 1:
-                DTGalleryFragment.Companion galleryCompanion = DTGalleryFragment.Companion;
                 // The value is unboxed with intValue() before being boxed again, so a null page
                 // index throws instead of yielding null.
                 return Integer.valueOf(((DTGalleryFragment) target).getViewModel().pageIndex.getValue().intValue());
             case 2:
-                int baseViewValue = EdBaseView.DEFAULT_VALUE;
                 // This uses grey 050, where the action provider's case 2 uses grey 100 for the
                 // same view type.
                 return androidx.core.content.ContextCompat.getColor(((EdBaseView) target).getContext(), R.color.sushi_grey_050);
@@ -85,11 +80,9 @@ public final class GenericBottomSheetValueProvider implements Function0 {
                 }
                 return null;
             case 6:
-                TrBookingFragment.Companion bookingCompanion = TrBookingFragment.Companion;
                 // Each call builds a new repository around the fragment's lazily created API.
                 return new TrBookingRepoImpl((TrBookingApi) ((TrBookingFragment) target).api$delegate.getValue());
             case 7:
-                int stepperValue = ZStepperV2.DEFAULT_VALUE;
                 // Here the target itself must be the Context, unlike case 2, which takes the
                 // context from a view.
                 return android.support.v4.media.a_2.b(R.dimen.v2_stepper_width_small, (Context) target);
@@ -98,7 +91,6 @@ public final class GenericBottomSheetValueProvider implements Function0 {
             case 9:
                 return ((ZV3ImageTextType40) target).currentData;
             case 10:
-                int orderHistoryValue = OrderHistoryType1.DEFAULT_VALUE;
                 return ((OrderHistoryType1) target).getResources().getString(R.string.expandable_tail_text);
             case 11:
                 ZV2ResCardData12 resCardData = ((ZV2RestaurantCardType12) target).currentData;

@@ -5,7 +5,6 @@ import android.os.Looper;
 
 import com.application.edition.network.ServiceLocator;
 import com.application.zomato.eduikit.utils.EdApiService;
-import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -36,7 +35,6 @@ public final class UtilsFunction implements Function0 {
             case 4:
                 return Unit.INSTANCE;
             default:
-                int i = ZViewPagerV2.DEFAULT_VALUE;
                 // Each call creates a new Handler, and every one is bound to the main looper.
                 return new Handler(Looper.getMainLooper());
         }

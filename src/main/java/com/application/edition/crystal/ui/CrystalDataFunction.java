@@ -10,7 +10,6 @@ import com.application.zomato.eduikit.billboardsnippets.type1.EdBillBoardSnippet
 import com.application.zomato.eduikit.container.type2.ContainerSnippetDataType2;
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetDataType21;
 import com.application.zomato.eduikit.imagetext.type21.DTImageTextSnippetType21;
-import com.application.zomato.eduikit.spotlightsnippet.type1.EdSpotlightSnippetType1;
 import com.application.zomato.eduikit.utils.EdBaseTrackingData;
 import com.zomato.android.zcommons.dialogs.ZBlurDialogFragment;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
@@ -19,7 +18,6 @@ import com.zomato.loginkit.oauth.LoginActionRequest;
 import com.zomato.ui.atomiclib.atom.staticviews.StaticTextView;
 import com.zomato.ui.atomiclib.data.ColorToken;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;
@@ -58,7 +56,6 @@ public final class CrystalDataFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                CrystalFragment.Companion companion = CrystalFragment.Companion;
                 return (EdBaseTrackingData) this.target;
             }
             case 1: {
@@ -104,11 +101,9 @@ public final class CrystalDataFunction implements Function0 {
                 return null;
             }
             case 4: {
-                int i = EdSpotlightSnippetType1.DEFAULT_VALUE;
                 return (UniversalAdapter) this.target;
             }
             case 5: {
-                int i = ZBlurDialogFragment.DEFAULT_VALUE;
                 // Each call builds a new adapter with a title, a separator, and a horizontal list
                 // of two item renderers, in that order.
                 ZBlurDialogFragment zBlurDialogFragment = (ZBlurDialogFragment) this.target;
@@ -131,7 +126,6 @@ public final class CrystalDataFunction implements Function0 {
                 throw null;
             }
             case 8: {
-                int i = ZStepperV4.DEFAULT_VALUE;
                 // The colour comes from the design token, resolved against the given context.
                 return ViewUtils2.getColorFromToken((Context) this.target, ColorToken.COLOR_STEPPER_SECONDARY_BACKGROUND_DISABLED);
             }
@@ -161,7 +155,6 @@ public final class CrystalDataFunction implements Function0 {
                 return null;
             }
             case 12: {
-                int i = TabularSnippetView.DEFAULT_VALUE;
                 // Reads sushi_teal_100 from the view's resources, with no theme, and boxes it as
                 // an Integer.
                 return Integer.valueOf(((TabularSnippetView) this.target).getResources().getColor(R.color.sushi_teal_100));

@@ -28,12 +28,10 @@ import com.zomato.commons.network.NetworkConfigHolder;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.atomiclib.utils.ListUtils;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.viewrenderer.base.BaseViewRenderer;
-import com.zomato.ui.lib.organisms.snippets.checkbox.type5.CheckBoxSnippetType5Container;
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetType1Data;
 import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutDataType6;
 import com.zomato.ui.lib.organisms.snippets.imagetext.tag.type6.TagLayoutType6;
@@ -78,7 +76,6 @@ public final class CrystalFragmentFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                CrystalFragment.Companion companion = CrystalFragment.Companion;
                 ((CrystalFragment) this.target).reload();
                 return Unit.INSTANCE;
             }
@@ -157,7 +154,6 @@ public final class CrystalFragmentFunction implements Function0 {
             }
             // Re-anchors the dashed underline to the left action image and resets three margins.
             case 7: {
-                LocationHeaderView.Companion companion = LocationHeaderView.Companion;
                 ConstraintSet constraintSet = new ConstraintSet();
                 LocationHeaderView header = (LocationHeaderView) this.target;
                 View view = header.container;
@@ -175,7 +171,6 @@ public final class CrystalFragmentFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 8: {
-                int i = V2FiltersBottomSheetFragment.DEFAULT_VALUE;
                 V2FiltersBottomSheetFragment v2FiltersBottomSheetFragment = (V2FiltersBottomSheetFragment) this.target;
                 // The sheet is dismissed only when it is non-null and added, and its activity
                 // exists and is neither finishing nor destroyed.
@@ -194,7 +189,6 @@ public final class CrystalFragmentFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 9: {
-                int i = GenericCartFragment.DEFAULT_VALUE;
                 GenericCartFragment cartFragment = (GenericCartFragment) this.target;
                 cartFragment.getClass();
                 // Empties the cart fragment's item list in place.
@@ -202,14 +196,12 @@ public final class CrystalFragmentFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 10: {
-                int i = ZStepperV3.DEFAULT_VALUE;
                 Context context = (Context) this.target;
                 // Resolves sushi_black through Resources.getColor(int), with no theme, and boxes
                 // it as an Integer.
                 return Integer.valueOf(context.getResources().getColor(R.color.sushi_black));
             }
             case 11: {
-                int i = CheckBoxSnippetType5Container.DEFAULT_VALUE;
                 return (ButtonData) this.target;
             }
             case 12: {
@@ -263,7 +255,6 @@ public final class CrystalFragmentFunction implements Function0 {
             case 16: {
                 // Each call builds a new adapter with one tab renderer, wired to a listener for
                 // this tab snippet.
-                int i = ZTabSnippetType8.DEFAULT_VALUE;
                 ZTabSnippetType8 zTabSnippetType8 = (ZTabSnippetType8) this.target;
                 ZTabSnippetType8.TabInteractionListener listener = new ZTabSnippetType8.TabInteractionListener(zTabSnippetType8);
                 ArrayList list = CollectionsKt.arrayListOf(new BaseViewRenderer[]{new TabSnippetType8ItemViewRenderer(listener, null, 2, 2, null)});
@@ -273,9 +264,7 @@ public final class CrystalFragmentFunction implements Function0 {
                 return ((TimerSnippetType6) this.target).timerData;
             default: {
                 // Looks up the network config stored under this repository's configKey.
-                NetworkConfigHolder.Companion companion = NetworkConfigHolder.Companion;
                 String configKey = ((GiftCardRepositoryImpl) this.target).configKey;
-                companion.getClass();
                 return NetworkConfigHolder.Companion.getConfig(configKey);
             }
         }

@@ -42,7 +42,6 @@ import com.zomato.loginkit.model.OtpLoginResponse;
 import com.zomato.loginkit.oauth.LoginActionRequest;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.uitracking.UiTrackingHelper;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
@@ -90,12 +89,10 @@ public final class FormSnippetFunction implements Function0 {
         Object result = null;
         switch (this.caseId) {
             case 0:
-                GenericFormBottomSheet.Companion formCompanion = GenericFormBottomSheet.Companion;
                 // Reading the lazy creates the tracking helper on first use. Later reads return
                 // the same instance.
                 return (UiTrackingHelper) ((GenericFormBottomSheet) this.target).getViewModel().uiTrackingHelperLazy.getValue();
             case 1:
-                HubsFragment.Companion hubsCompanion = HubsFragment.Companion;
                 HubsFragment hubsFragment = (HubsFragment) this.target;
                 FragmentActivity hubsActivity = hubsFragment.getActivity();
                 // The activity is held weakly. It is null if the fragment is not attached when
@@ -154,7 +151,6 @@ public final class FormSnippetFunction implements Function0 {
             case 6:
                 return ((EdYoutubeSnippetType1) this.target).initialValue;
             case 7:
-                SearchListFragment.Companion searchCompanion = SearchListFragment.Companion;
                 SearchListFragment searchFragment = (SearchListFragment) this.target;
                 FragmentActivity searchActivity = searchFragment.getActivity();
                 WeakReference weakReference2 = new WeakReference(searchActivity);
@@ -163,7 +159,6 @@ public final class FormSnippetFunction implements Function0 {
                 ((com.clevertap.android.sdk.variables.a_2) this.target).c();
                 return null;
             case 9:
-                ResPageV2Fragment.ResPageV2FragmentCompanion resPageV2FragmentCompanion = ResPageV2Fragment.Companion;
                 ResPageV2Fragment resPageFragment = (ResPageV2Fragment) this.target;
                 // This throws IllegalStateException if the fragment is detached, unlike
                 // getActivity() in cases 1 and 7.
@@ -180,7 +175,6 @@ public final class FormSnippetFunction implements Function0 {
                 }
                 return resPageAdapter;
             case 10:
-                ZGalleryGridFragment.Companion galleryCompanion = ZGalleryGridFragment.Companion;
                 // This reads the fragment's lazy fetcher, which is created on first access. Each
                 // call builds a new repository around it.
                 ZGalleryFetcher galleryFetcher = (ZGalleryFetcher) ((ZGalleryGridFragment) this.target).galleryFetcherLazy.getValue();
@@ -217,11 +211,9 @@ public final class FormSnippetFunction implements Function0 {
                 ((LoginActionRequest.OtpLogin) ((LoginActionRequest) this.target)).getClass();
                 return Unit.INSTANCE;
             case 14:
-                int stepperInitMarker = ZStepper.INIT_MARKER;
                 ((ZStepper.StepperListener) this.target).onAction();
                 return null;
             case 15:
-                int stepperV4InitMarker = ZStepperV4.INIT_MARKER;
                 Context context = (Context) this.target;
                 return ViewUtils2.getDimension(R.dimen.stepper_v2_text_size_large, context);
             case 16:
@@ -270,7 +262,6 @@ public final class FormSnippetFunction implements Function0 {
                 }
                 return result;
             default:
-                int counterInitMarker = TextCounterWithDotsView.INIT_MARKER;
                 // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
                 ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
                 TextCounterWithDotsView counterView = (TextCounterWithDotsView) this.target;

@@ -24,7 +24,6 @@ import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
 import com.zomato.dining.zGalleryV2.view.adapter.ZGalleryGridInteraction;
 import com.zomato.karma.deviceInfo.DeviceInfoProvider;
 import com.zomato.ui.atomiclib.data.action.ActionItemData;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.molecules.TipOptionView;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type43.V3ImageTextSnippetDataType43;
@@ -72,7 +71,6 @@ public final class FormSwitchFunction implements Function0 {
         Map map = null;
         switch (this.caseId) {
             case 0:
-                GenericFormBottomSheet.Companion formCompanion = GenericFormBottomSheet.Companion;
                 GenericFormBottomSheet sheet = (GenericFormBottomSheet) this.target;
                 FragmentActivity activity = sheet.getActivity();
                 // The activity is held weakly so the interaction provider does not keep it alive.
@@ -83,11 +81,9 @@ public final class FormSwitchFunction implements Function0 {
                 adapter.setAdapterListener(new GenericFormBottomSheet.AdapterListener(sheet));
                 return adapter;
             case 1:
-                GenericDetailsFragment.Companion detailsCompanion = GenericDetailsFragment.Companion;
                 GenericDetailsFragment detailsFragment = (GenericDetailsFragment) this.target;
                 return new UniversalAdapter(EduikitUtils.getViewRenderers(detailsFragment.getInteractionProvider(), null, null, 14), false, 2, null);
             case 2:
-                HubsFragment.Companion hubsCompanion = HubsFragment.Companion;
                 HubsFragment hubsFragment = (HubsFragment) this.target;
                 // This value may be null. map then stays null until the fallback below.
                 DTSearchBarData searchBarData = (DTSearchBarData) hubsFragment.getViewModel().searchBarData.getValue();
@@ -105,7 +101,6 @@ public final class FormSwitchFunction implements Function0 {
                     // attached, unlike getActivity() in cases 0 and 5.
                     FragmentActivity hubsActivity = hubsFragment.requireActivity();
                     WeakReference hubsActivityReference = new WeakReference(hubsActivity);
-                    Object openSearchCompanion = OpenSearchData.Companion;
                     // A missing post body becomes an empty map, so OpenSearchData never receives null
                     // here.
                     if (map == null) {
@@ -123,13 +118,11 @@ public final class FormSwitchFunction implements Function0 {
                 EdTextSnippetDataType1 textSnippetData = ((EdTextSnippetType1) this.target).currentData;
                 return textSnippetData != null ? textSnippetData.getRightIconData() : null;
             case 5:
-                FnfFragment.Companion fnfCompanion = FnfFragment.Companion;
                 FnfFragment fnfFragment = (FnfFragment) this.target;
                 FragmentActivity fnfActivity = fnfFragment.getActivity();
                 WeakReference fnfActivityReference = new WeakReference(fnfActivity);
                 return new FnfFragment.InteractionProvider(fnfFragment, fnfActivityReference);
             case 6:
-                ZGalleryGridFragment.Companion galleryCompanion = ZGalleryGridFragment.Companion;
                 ZGalleryGridFragment galleryFragment = (ZGalleryGridFragment) this.target;
                 WeakReference galleryFragmentReference = new WeakReference(galleryFragment);
                 return new ZGalleryGridInteraction(galleryFragmentReference);
@@ -139,7 +132,6 @@ public final class FormSwitchFunction implements Function0 {
                 Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService("batterymanager");
                 return systemService instanceof BatteryManager ? (BatteryManager) systemService : null;
             case 8:
-                int stepperInitMarker = ZStepperV4.INIT_MARKER;
                 Context context = (Context) this.target;
                 return context.getString(R.string.icon_font_plus);
             case 9:
@@ -156,7 +148,6 @@ public final class FormSwitchFunction implements Function0 {
                 OrderHistorySnippetType2Data orderHistoryData = ((ZOrderHistorySnippetType2) this.target).currentData;
                 return orderHistoryData != null ? orderHistoryData.getBottomContainer() : null;
             case 13:
-                int tabularInitMarker = TabularSnippetView.INIT_MARKER;
                 return Integer.valueOf(((TabularSnippetView) this.target).getResources().getColor(R.color.sushi_grey_200));
             case 14:
                 ViewGroup optionsContainer = ((TipOptionViewHolder) this.target).optionsContainer;
