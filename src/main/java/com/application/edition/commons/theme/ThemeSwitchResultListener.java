@@ -1,5 +1,7 @@
 package com.application.edition.commons.theme;
 
+import android.view.View;
+
 import com.airbnb.lottie.LottieListener;
 import com.application.edition.commons.databinding.ThemeSwitchBinding;
 
@@ -21,7 +23,7 @@ public final class ThemeSwitchResultListener implements LottieListener {
         ThemeSwitchBinding binding = themeSwitchActivity.binding;
         // binding can be null, so the animation view is hidden only when it exists.
         if (binding != null) {
-            binding.animationView.setVisibility(8);
+            binding.animationView.setVisibility(View.GONE);
         }
         themeSwitchActivity.finish();
         // Zero for both animations makes the close happen without a transition.

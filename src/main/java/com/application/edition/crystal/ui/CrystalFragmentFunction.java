@@ -115,14 +115,13 @@ public final class CrystalFragmentFunction implements Function0 {
                 PushPermissionManager permissionHandler = (PushPermissionManager) this.target;
                 permissionHandler.getClass();
                 Intent intent = new Intent();
-                int i = Build.VERSION.SDK_INT;
                 Context context = permissionHandler.activity;
                 // From API 26 the package name goes in the platform extra. Earlier releases get
                 // the app_package and app_uid extras instead.
-                if (i >= 26) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("android.provider.extra.APP_PACKAGE", context.getPackageName());
-                    intent.addFlags(268435456);
+                    intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 } else {
                     intent.setAction("android.settings.APP_NOTIFICATION_SETTINGS");
                     intent.putExtra("app_package", context.getPackageName());
@@ -162,7 +161,7 @@ public final class CrystalFragmentFunction implements Function0 {
                 // margin updates below run either way.
                 if (constraintLayout != null) {
                     constraintSet.clone(constraintLayout);
-                    constraintSet.connect(R.id.location_dashed_underline, 6, R.id.left_action_image_view, 6);
+                    constraintSet.connect(R.id.location_dashed_underline, ConstraintSet.START, R.id.left_action_image_view, ConstraintSet.START);
                     constraintSet.applyTo(constraintLayout);
                 }
                 ViewUtils2.setMargins(header.leftActionImageView, 0, null, null, null, 14);

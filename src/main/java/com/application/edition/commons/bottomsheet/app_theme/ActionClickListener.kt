@@ -2,6 +2,7 @@ package com.application.edition.commons.bottomsheet.app_theme
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.HapticFeedbackConstants
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 
@@ -136,7 +137,7 @@ class ActionClickListener(
       }
       5 -> {
         // This throws if the click is dispatched with a null view.
-        view!!.performHapticFeedback(1)
+        view!!.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY)
         val holder = target as FeedbackSectionButtonViewHolder
         val data = holder.data
         if (data != null) {

@@ -262,8 +262,7 @@ public final class FormSnippetFunction implements Function0 {
                 }
                 return result;
             default:
-                // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, used for both width and height.
-                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(-2, -2);
+                ViewGroup.MarginLayoutParams marginLayoutParams = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 TextCounterWithDotsView counterView = (TextCounterWithDotsView) this.target;
                 // The minimum width goes on the view itself. Only the start margin is set on the
                 // params, and top, end and bottom stay 0.

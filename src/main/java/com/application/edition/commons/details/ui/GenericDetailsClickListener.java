@@ -63,7 +63,7 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 ((PromoBottomSheetCallback) owner).invoke();
-                ((View) target).setVisibility(8);
+                ((View) target).setVisibility(View.GONE);
                 return;
             default:
                 PaymentMethodOptionViewHolder.Interaction callback = (PaymentMethodOptionViewHolder.Interaction) owner;
