@@ -37,73 +37,72 @@ public final class NotificationBlockerLambda implements Function0 {
     public final int lambdaId;
     public final Object receiver;
 
-    public NotificationBlockerLambda(Object obj, int i) {
-        this.lambdaId = i;
-        this.receiver = obj;
+    public NotificationBlockerLambda(Object receiver, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Serializable obj;
-        Object obj2 = this.receiver;
-        String str = null;
+        Serializable blockerData;
+        String name = null;
         ShowNotificationBlocker showNotificationBlocker = null;
         // Several grouped lambdas share this class; the id selects the body to run.
         switch (this.lambdaId) {
             case 0:
                 // Yields null when the arguments are missing, "blocker_data" is absent, or the
                 // stored value is another type.
-                Bundle arguments = ((NotificationBlockerFragment) obj2).getArguments();
+                Bundle arguments = ((NotificationBlockerFragment) receiver).getArguments();
                 if (arguments != null) {
-                    obj = arguments.getSerializable("blocker_data");
+                    blockerData = arguments.getSerializable("blocker_data");
                 } else {
-                    obj = null;
+                    blockerData = null;
                 }
-                if (obj instanceof ShowNotificationBlocker) {
-                    showNotificationBlocker = (ShowNotificationBlocker) obj;
+                if (blockerData instanceof ShowNotificationBlocker) {
+                    showNotificationBlocker = (ShowNotificationBlocker) blockerData;
                 }
                 return showNotificationBlocker;
             case 1:
                 // With no toggle view this does nothing; it returns Unit either way.
-                DTToggleImageView dTToggleImageView = ((EdImageTextSnippetType4View) obj2).toggleView;
+                DTToggleImageView dTToggleImageView = ((EdImageTextSnippetType4View) receiver).toggleView;
                 if (dTToggleImageView != null) {
                     dTToggleImageView.toggle();
                 }
                 return Unit.INSTANCE;
             case 2:
-                return ((EdYoutubeSnippetType3View) obj2).data;
+                return ((EdYoutubeSnippetType3View) receiver).data;
             case 3:
                 // getCanonicalName is null for local and anonymous classes, so "" is returned then
                 // and callers never get null.
-                String canonicalName = ((ScreenPerfMonitor) obj2).getClass().getCanonicalName();
+                String canonicalName = ((ScreenPerfMonitor) receiver).getClass().getCanonicalName();
                 if (canonicalName != null) {
-                    str = canonicalName.toString();
+                    name = canonicalName.toString();
                 }
-                return str == null ? "" : str;
+                return name == null ? "" : name;
             case 4:
                 // Ids 4, 5 and 7 return null while the view has no current data, instead of
                 // throwing.
-                ZV4ImageTextSnippetDataType6 zV4ImageTextSnippetDataType6 = ((ZV4ImageTextSnippetType6View) obj2).currentData;
+                ZV4ImageTextSnippetDataType6 zV4ImageTextSnippetDataType6 = ((ZV4ImageTextSnippetType6View) receiver).currentData;
                 if (zV4ImageTextSnippetDataType6 != null) {
                     return zV4ImageTextSnippetDataType6.getButton();
                 }
                 return null;
             case 5:
-                MultilineTextSnippetDataType10 multilineTextSnippetDataType10 = ((MultilineTextSnippetType10View) obj2).currentData;
+                MultilineTextSnippetDataType10 multilineTextSnippetDataType10 = ((MultilineTextSnippetType10View) receiver).currentData;
                 if (multilineTextSnippetDataType10 != null) {
                     return multilineTextSnippetDataType10.getBottomTag2();
                 }
                 return null;
             case 6:
-                return ((TicketSnippetType11View) obj2).data;
+                return ((TicketSnippetType11View) receiver).data;
             case 7:
-                TipsSnippetDataType3 tipsSnippetDataType3 = ((TipsSnippetType3View) obj2).currentData;
+                TipsSnippetDataType3 tipsSnippetDataType3 = ((TipsSnippetType3View) receiver).currentData;
                 if (tipsSnippetDataType3 != null) {
                     return tipsSnippetDataType3.getResetButton();
                 }
                 return null;
             case 8:
-                GiftCardClaimFragment giftCardClaimFragment = (GiftCardClaimFragment) obj2;
+                GiftCardClaimFragment giftCardClaimFragment = (GiftCardClaimFragment) receiver;
                 // The provider is scoped to the fragment, so repeated calls return the same view
                 // model while its store lives. The factory runs only when none exists yet.
                 return (GiftCardClaimViewModel) new ViewModelProvider(giftCardClaimFragment,
@@ -111,7 +110,7 @@ public final class NotificationBlockerLambda implements Function0 {
             default:
                 // Every id above 8, and any negative id, lands here, so the receiver must then be
                 // a GiftCardCustomisationFragment.
-                return ViewUtils2.getColor(((GiftCardCustomisationFragment) obj2).getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY);
+                return ViewUtils2.getColor(((GiftCardCustomisationFragment) receiver).getContext(), ColorToken.COLOR_BACKGROUND_PRIMARY);
         }
     }
 }

@@ -25,10 +25,10 @@ public final class ScratchCardClickListener implements View.OnClickListener {
     public final BaseTrackingData data;
     public final Object receiver;
 
-    public ScratchCardClickListener(ButtonData buttonData, ViewGroup viewGroup, int i) {
-        this.lambdaId = i;
-        this.data = buttonData;
-        this.receiver = viewGroup;
+    public ScratchCardClickListener(ButtonData data, ViewGroup receiver, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.data = data;
+        this.receiver = receiver;
     }
 
     @Override // android.view.View.OnClickListener
@@ -87,9 +87,9 @@ public final class ScratchCardClickListener implements View.OnClickListener {
     /**
      * Same fields as the ButtonData overload, for receivers that are not a ViewGroup.
      */
-    public ScratchCardClickListener(Object obj, BaseTrackingData baseTrackingData, int i) {
-        this.lambdaId = i;
-        this.receiver = obj;
-        this.data = baseTrackingData;
+    public ScratchCardClickListener(Object receiver, BaseTrackingData data, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.receiver = receiver;
+        this.data = data;
     }
 }

@@ -35,9 +35,9 @@ public final class ScratchCardProvider implements Function0 {
     public final int lambdaId;
     public final Object receiver;
 
-    public ScratchCardProvider(Object obj, int i) {
-        this.lambdaId = i;
-        this.receiver = obj;
+    public ScratchCardProvider(Object receiver, int lambdaId) {
+        this.lambdaId = lambdaId;
+        this.receiver = receiver;
     }
 
     @Override // kotlin.jvm.functions.Function0

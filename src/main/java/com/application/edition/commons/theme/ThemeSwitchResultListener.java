@@ -12,21 +12,20 @@ import com.application.edition.commons.databinding.ThemeSwitchBinding;
 public final class ThemeSwitchResultListener implements LottieListener {
     public final ThemeSwitchActivity activity;
 
-    public ThemeSwitchResultListener(ThemeSwitchActivity themeSwitchActivity) {
-        this.activity = themeSwitchActivity;
+    public ThemeSwitchResultListener(ThemeSwitchActivity activity) {
+        this.activity = activity;
     }
 
     @Override
     public final void onResult(Object obj) {
         Throwable error = (Throwable) obj;
-        ThemeSwitchActivity themeSwitchActivity = this.activity;
-        ThemeSwitchBinding binding = themeSwitchActivity.binding;
+        ThemeSwitchBinding binding = activity.binding;
         // binding can be null, so the animation view is hidden only when it exists.
         if (binding != null) {
             binding.animationView.setVisibility(View.GONE);
         }
-        themeSwitchActivity.finish();
+        activity.finish();
         // Zero for both animations makes the close happen without a transition.
-        themeSwitchActivity.overridePendingTransition(0, 0);
+        activity.overridePendingTransition(0, 0);
     }
 }

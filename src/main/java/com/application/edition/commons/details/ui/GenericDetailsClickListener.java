@@ -27,8 +27,6 @@ public final class GenericDetailsClickListener implements View.OnClickListener {
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        Object target = this.target;
-        Object owner = this.owner;
         switch (this.kind) {
             case 0:
                 ButtonData buttonData = ((GenericDetailsBottomContainer) target).buttonData;
