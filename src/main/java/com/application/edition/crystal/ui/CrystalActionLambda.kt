@@ -165,7 +165,7 @@ class CrystalActionLambda(
                               it.setPendingMessage(null)
                           }
                           (pair.second.data as SendMessageResponse?)?.internalMessageId?.let { internalMessageId ->
-                              pair.first?.let { it1 -> it.chatRepository.updateMessageId(it1, internalMessageId) }
+                              pair.first?.let { clientId -> it.chatRepository.updateMessageId(clientId, internalMessageId) }
                           }
                           (pair.second.data as SendMessageResponse?)?.let { data ->
                               data.success?.let { success ->
