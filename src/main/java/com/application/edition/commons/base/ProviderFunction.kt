@@ -62,7 +62,7 @@ class ProviderFunction(
                     EduikitUtils.getSnippetRenderers(
                         ModalFilterBottomSheet.ItemCallback(
                             target as ModalFilterBottomSheet,
-                            WeakReference((target as ModalFilterBottomSheet).activity)
+                            WeakReference(target.activity)
                         )
                     )
                 )

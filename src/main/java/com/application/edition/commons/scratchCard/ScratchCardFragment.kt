@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import com.application.zomato.gooutandroid.appComponent
+import com.application.edition.commons.bottomsheet.remindme.SnippetClickListener
 import com.application.edition.commons.databinding.FragmentScratchCardBinding
 import com.edition.snippetregistrykt.protos.OpenScratchCardData
 import com.zomato.ui.atomiclib.data.action.ActionItemData
@@ -35,7 +36,7 @@ class ScratchCardFragment : Hilt_ScratchCardFragment() {
         val buttonData = scratchCardViewModel.openScratchCardData?.cta_button
         binding?.button?.text = buttonData?.text
         binding?.button?.setOnClickListener(ScratchCardClickListener(this, buttonData, 0))
-        binding?.closeButton?.setOnClickListener(com.application.edition.commons.bottomsheet.remindme.SnippetClickListener(this, 1))
+        binding?.closeButton?.setOnClickListener(SnippetClickListener(this, 1))
     }
 
     fun handleClickAction(action: ActionItemData?) {

@@ -122,7 +122,7 @@ public final class CrystalDataFunction implements Function0 {
                 return null;
             }
             case 7: {
-                ((LoginActionRequest.Phone) (LoginActionRequest) this.target).getClass();
+                ((LoginActionRequest.Phone) this.target).getClass();
                 throw null;
             }
             case 8: {

@@ -36,7 +36,7 @@ class CrystalProviderSupplier(
         // fragment is not attached.
         0 -> CrystalSnippetInteractionProvider(
             source as CrystalFragment,
-            WeakReference((source as CrystalFragment).activity)
+            WeakReference(source.activity)
         )
 
         1 -> (source as EdBottomContainerType1).containerData
@@ -55,7 +55,7 @@ class CrystalProviderSupplier(
         }
 
         5 -> ZMoneyFragment.InteractionProvider(source as ZMoneyFragment, WeakReference(
-            (source as ZMoneyFragment).activity))
+            source.activity))
 
         // The service is created with the network tag derived from the activity's current tag.
         6 -> ScratchCardRepository(
@@ -72,7 +72,7 @@ class CrystalProviderSupplier(
 
         8 -> ZomatoPayV3CartRepo(
             (source as ZomatoPayV3CartFragment).initModel,
-            (source as ZomatoPayV3CartFragment).lazyService.value as ZomatoPayV3CartService
+            source.lazyService.value as ZomatoPayV3CartService
         )
 
         // getDimension returns pixels as a Float, already scaled for the device.

@@ -208,7 +208,7 @@ public final class FormSnippetFunction implements Function0 {
                 KarmaSdkBridge karmaSdkBridge = deviceInfoProvider.karmaSdkBridge;
                 return new DeviceInfoModel(telephonyManager, sensorManager, batteryManager, karmaSdkBridge, activityManager, deviceInfoHelper);
             case 13:
-                ((LoginActionRequest.OtpLogin) ((LoginActionRequest) this.target)).getClass();
+                ((LoginActionRequest.OtpLogin) this.target).getClass();
                 return Unit.INSTANCE;
             case 14:
                 ((ZStepper.StepperListener) this.target).onAction();
