@@ -45,9 +45,7 @@ class AppBarScrollListener(val owner: Fragment, val mode: Int): AppBarLayout.OnO
 
                 // The fraction runs from 0 when expanded to 1 when collapsed. A zero scroll range
                 // counts as collapsed, which avoids dividing by zero.
-                val slopScrolledFraction = if (appBar.totalScrollRange == 0) 1F else java.lang.Float.valueOf(
-                    abs(verticalOffset.toFloat())
-                ) / appBar.totalScrollRange
+                val slopScrolledFraction = if (appBar.totalScrollRange == 0) 1F else abs(verticalOffset.toFloat()) / appBar.totalScrollRange
                 self.currentColor = self.argbEvaluator.value.evaluate(
                     slopScrolledFraction,
                     self.startColor.value,
