@@ -24,8 +24,6 @@ import kotlin.jvm.functions.Function0;
  * keeping it alive.
  */
 public class GenericListingFragment extends Hilt_GenericListingFragment {
-    public static final GenericListingCompanion Companion = new GenericListingCompanion();
-
     public final MutableLiveData<List<UniversalRvData>> items = new MutableLiveData<>();
 
     @SuppressWarnings("unchecked")
@@ -46,9 +44,6 @@ public class GenericListingFragment extends Hilt_GenericListingFragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         GenericListingPageKt.showListingPage(this, (RecyclerView) view);
-    }
-
-    public static final class GenericListingCompanion {
     }
 
     public static final class ListingCallback {

@@ -133,7 +133,6 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 FeedbackSnippetUtils.handleClick((FeedbackSnippetUtils) obj);
                 return;
             case 5:
-                String str5 = InteractiveSnippetType8View.SELECTED_KEY;
                 InteractiveSnippetType8View interactiveSnippetType8View = (InteractiveSnippetType8View) obj;
                 // Haptic feedback is on the snippet view itself, not on the clicked child view.
                 interactiveSnippetType8View.performHapticFeedback(1);
@@ -179,7 +178,6 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 7:
-                int i = ZV3ImageTextSnippetType42View.DEFAULT_VALUE;
                 // Unlike the type-8 branch, the haptic feedback here is on the view that received
                 // the click.
                 view.performHapticFeedback(3);
@@ -271,7 +269,6 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             default:
-                NoneEligibleFragment.Companion companion = NoneEligibleFragment.Companion;
                 // Any id outside 0–12 lands here, so the target must then be a
                 // NoneEligibleFragment.
                 NoneEligibleFragment noneEligibleFragment = (NoneEligibleFragment) obj;

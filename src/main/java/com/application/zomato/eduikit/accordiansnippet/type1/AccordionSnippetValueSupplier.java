@@ -2,13 +2,11 @@ package com.application.zomato.eduikit.accordiansnippet.type1;
 
 import android.content.Context;
 
-import com.application.zomato.eduikit.billboardsnippets.crystal.EdCrystalBillBoardSnippetVH;
 import com.application.zomato.eduikit.imagetext.type18.EdImageTextSnippetDataType18;
 import com.application.zomato.eduikit.imagetext.type18.EdImageTextSnippetType18Holder;
 import com.application.zomato.eduikit.imagetext.type31.DTImageTextSnippetDataType31;
 import com.application.zomato.eduikit.imagetext.type31.DTImageTextSnippetType31Holder;
 import com.zomato.kmm.jumbo.core.configs.JumboCoreConfig;
-import com.zomato.ui.atomiclib.molecules.ZStepperV3;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.V3ImageTextSnippetDataType22;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type22.ZV3ImageTextSnippetType22;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type42.ZV3ImageTextSnippetDataType42;
@@ -44,7 +42,6 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
             case 0:
                 return ((AccordionSnippetViewHolder) obj).currentData;
             case 1:
-                int i = EdCrystalBillBoardSnippetVH.DEFAULT_VALUE;
                 Function0 function0 = (Function0) obj;
                 // Runs the wrapped callback only when present and always returns Unit, so callers
                 // get a value either way.
@@ -69,7 +66,6 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
                 // here.
                 return ((JumboCoreConfig) obj).defaultConfig;
             case 5:
-                int i2 = ZStepperV3.DEFAULT_VALUE;
                 // Resolves the color from the given Context's resources on each call, so it
                 // follows that context's theme and configuration.
                 return Integer.valueOf(((Context) obj).getResources().getColor(vettritheatre.ticketnew.android.ui.R.color.sushi_grey_300));

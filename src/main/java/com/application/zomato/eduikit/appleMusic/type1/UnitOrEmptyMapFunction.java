@@ -20,7 +20,6 @@ public final class UnitOrEmptyMapFunction implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                int flags = EduKitConstants.FLAGS;
                 return Unit.INSTANCE;
             case 1:
                 return Unit.INSTANCE;

@@ -26,8 +26,4 @@ class HorizontalListViewHolder(val recyclerView: RecyclerView, private val adapt
     }
 
     fun getAdapter(): UniversalAdapter = adapter
-
-    companion object {
-        const val FLAGS = 0
-    }
 }

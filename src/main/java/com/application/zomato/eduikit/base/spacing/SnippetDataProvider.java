@@ -12,12 +12,10 @@ import com.application.zomato.gooutandroid.genericListing.GenericListingFragment
 import com.zomato.mqtt.MqttConnectionHolder;
 import com.zomato.ui.atomiclib.data.tooltip.RadioButtonItems;
 import com.zomato.ui.atomiclib.molecules.ZStepperV2;
-import com.zomato.ui.atomiclib.molecules.ZStepperV4;
 import com.zomato.ui.lib.organisms.snippets.headers.HeaderSnippetHolder;
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3Type33.ZV3ImageTextSnippetType33;
 import com.zomato.ui.lib.organisms.snippets.savings.type2.SavingSnippetDataType2;
 import com.zomato.ui.lib.organisms.snippets.savings.type2.SavingSnippetHolder;
-import com.zomato.ui.lib.organisms.snippets.tooltipsnippets.TooltipSnippetHolder;
 
 import java.lang.ref.WeakReference;
 
@@ -46,7 +44,6 @@ public final class SnippetDataProvider implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                int holderFlags = HorizontalListViewHolder.FLAGS;
                 HorizontalListViewHolder viewHolder = (HorizontalListViewHolder) this.receiver;
                 return viewHolder.getAdapter();
             case 1:
@@ -74,13 +71,11 @@ public final class SnippetDataProvider implements Function0 {
                 }
                 return mediaData.getToggleImageData();
             case 3:
-                GenericListingFragment.GenericListingCompanion genericListingCompanion = GenericListingFragment.Companion;
                 GenericListingFragment fragment = (GenericListingFragment) this.receiver;
                 // requireActivity throws if the fragment is not attached. The callback keeps the
                 // activity only weakly, so it does not keep the activity alive.
                 return new GenericListingFragment.ListingCallback(fragment, new WeakReference(fragment.requireActivity()));
             case 4:
-                int connectionFlags = MqttConnectionHolder.FLAGS;
                 MqttConnectionHolder connectionHolder = (MqttConnectionHolder) this.receiver;
                 // Each invoke builds and configures a new client, so callers should keep the
                 // returned instance rather than invoke again.
@@ -91,12 +86,10 @@ public final class SnippetDataProvider implements Function0 {
                 mqttAndroidClient.setCallback(connectionHolder.new ClientListener());
                 return mqttAndroidClient;
             case 5:
-                int stepperV2Flags = ZStepperV2.FLAGS;
                 ZStepperV2 stepper = (ZStepperV2) this.receiver;
                 // getDimension returns a float pixel value, so this case returns a boxed Float.
                 return stepper.getResources().getDimension(vettritheatre.ticketnew.android.ui.R.dimen.stepper_v2_text_size_medium);
             case 6:
-                int stepperV4Flags = ZStepperV4.FLAGS;
                 Context context = (Context) this.receiver;
                 return android.support.v4.media.a_2.b(vettritheatre.ticketnew.android.ui.R.dimen.v2_stepper_width_small_v2, context);
             case 7:
@@ -111,13 +104,11 @@ public final class SnippetDataProvider implements Function0 {
                 }
                 return savingSnippetData.getBottomButton();
             case 10:
-                int tooltipFlags = TooltipSnippetHolder.FLAGS;
                 // Returns the receiver unchanged; the cast fails if it is not RadioButtonItems.
                 return (RadioButtonItems) this.receiver;
             // Every id above 10 or below 0 lands here. It has a side effect on the bottom sheet
             // rather than producing a value.
             default:
-                PaymentOptionsBottomSheet.Companion paymentCompanion = PaymentOptionsBottomSheet.Companion;
                 PaymentOptionsBottomSheet bottomSheet = (PaymentOptionsBottomSheet) this.receiver;
                 bottomSheet.onActionTriggered();
                 return Unit.INSTANCE;

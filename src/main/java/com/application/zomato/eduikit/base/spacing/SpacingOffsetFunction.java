@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.base.spacing;
 
 import com.application.zomato.eduikit.base.SpacingRvData;
 import com.zomato.android.zcommons.v2_filters.data.ZFilterContainerWrapperData;
-import com.zomato.android.zcommons.v2_filters.decorations.FilterDecorationsHolder;
 import com.zomato.commons.helpers.ResourceUtils;
 import com.zomato.ui.atomiclib.snippets.ItemSpacing;
 import com.zomato.ui.atomiclib.utils.ListUtils;
@@ -35,7 +34,6 @@ public final class SpacingOffsetFunction implements Function1 {
         int intValue = (Integer) obj;
         switch (this.classId) {
             case 0:
-                int wrapContentFlags = WrapContentViewHolderDecorationHelper.WrapContentGridSpacingConfigurationProvider.FLAGS;
                 Function0 spacingProvider = (Function0) this.receiver;
                 UniversalRvData universalRvData = (UniversalRvData) ((UniversalAdapter) spacingProvider.invoke()).getItem(intValue);
                 SpacingRvData spacingRvData = universalRvData instanceof SpacingRvData ? (SpacingRvData) universalRvData : null;
@@ -57,7 +55,6 @@ public final class SpacingOffsetFunction implements Function1 {
                 // Example: outer top 4, inner top 12, spacing 8 gives 24.
                 return Integer.valueOf(outerTop + innerTop + this.spacing);
             default:
-                FilterDecorationsHolder.Companion filterCompanion = FilterDecorationsHolder.Companion;
                 // A null adapter passes a null list to getOrNull for each neighbour.
                 HelperAdapter helperAdapter = (UniversalAdapter) this.receiver;
                 // At position 0 the previous index is -1.

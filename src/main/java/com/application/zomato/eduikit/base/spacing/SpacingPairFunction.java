@@ -2,7 +2,6 @@ package com.application.zomato.eduikit.base.spacing;
 
 import com.application.zomato.eduikit.base.SpacingRvData;
 import com.zomato.commons.helpers.ResourceUtils;
-import com.zomato.dining.resPageV2.ResPageHolder;
 import com.zomato.ui.atomiclib.snippets.ItemSpacing;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData;
@@ -65,7 +64,6 @@ public final class SpacingPairFunction implements Function5 {
                 // 6).
                 return new Pair(Integer.valueOf(outerStart + innerStart), Integer.valueOf(outerEnd + innerEnd));
             default:
-                int resPageFlags = ResPageHolder.FLAGS;
                 UniversalRvData universalRvData2 = (UniversalRvData) ((UniversalAdapter) this.receiver).getItem(intValue);
                 // Only a title or carousel item with a background colour gets symmetric padding.
                 // Every other item returns null, which callers must handle.

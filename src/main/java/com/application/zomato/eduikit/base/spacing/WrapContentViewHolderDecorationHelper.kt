@@ -24,9 +24,5 @@ class WrapContentViewHolderDecorationHelper {
                 outRect.right = it.second as Int
             }
         }
-
-        companion object {
-            const val FLAGS = 0
-        }
     }
 }

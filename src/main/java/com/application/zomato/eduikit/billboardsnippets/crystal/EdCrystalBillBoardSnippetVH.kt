@@ -19,10 +19,6 @@ class EdCrystalBillBoardSnippetVH(itemView: View, val button: View, @JvmField va
     init {
         button.setOnClickListener(CartClickListener(this, 2))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
 
 class EdCrystalBillBoardSnippetData(val buttonData: ButtonData? = null) : UniversalRvData
