@@ -91,7 +91,7 @@ class SnippetClickListenerTest {
     fun listingSnippetTapsOpenTheirActions() {
         val (activity, listing) = HomeRoute.open("See all events")
         val owners = HomeRoute.pageOwners(listing)
-        val t12 = owners.owner<AppConstants>()
+        val t12 = owners.owner<EdImageTextSnippetType12>()
         assertEquals(listOf("pin", "share"), listOf(t12.leftIconDataProvider(), t12.rightIconProvider()).map { (it as IconData).code })
         val v72 = owners.owner<V2ImageTextSnippetType72View>()
         assertSame(v72.data!!.rightIcon!!, v72.rightIconProvider())

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.application.edition.commons.bottomsheet.rewards.DTRewardDetailBottomSheet
 import com.application.edition.commons.filters.ModalFilterBottomSheet
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
-import com.application.zomato.eduikit.imagetext.type12.AppConstants
+import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetType12
 import com.application.zomato.eduikit.imagetext.type28.ImageTextType28SnippetView
 import com.application.zomato.eduikit.utils.EduikitUtils
 import com.application.zomato.gooutandroid.mdp.MDPFragment
@@ -75,7 +75,7 @@ class ProviderFunction(
             }
 
             4 -> {
-                return (target as AppConstants).currentData?.bottomContainerData2?.leftIconData
+                return (target as EdImageTextSnippetType12).currentData?.bottomContainerData2?.leftIconData
             }
 
             5 -> {

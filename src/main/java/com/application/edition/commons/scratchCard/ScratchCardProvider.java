@@ -2,7 +2,7 @@ package com.application.edition.commons.scratchCard;
 
 import android.content.Context;
 
-import com.application.zomato.eduikit.imagetext.type12.AppConstants;
+import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetType12;
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12;
 import com.zomato.ui.atomiclib.atom.ZTextView;
 import com.zomato.ui.atomiclib.data.button.ButtonData;
@@ -52,7 +52,7 @@ public final class ScratchCardProvider implements Function0 {
                 return new ScratchCardFragment.ActivityReferenceHolder(new WeakReference(((ScratchCardFragment) this.receiver).getActivity()));
             case 1:
                 // Null current data or a null second bottom container yields null.
-                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((AppConstants) this.receiver).currentData;
+                EdImageTextSnippetDataType12 edImageTextSnippetDataType12 = ((EdImageTextSnippetType12) this.receiver).currentData;
                 if (edImageTextSnippetDataType12 != null) {
                     EdImageTextSnippetDataType12.BottomContainer2 bottomContainerData2 = edImageTextSnippetDataType12.getBottomContainerData2();
                     if (bottomContainerData2 != null) {

@@ -9,7 +9,7 @@ import android.widget.PopupWindow
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.widget.NestedScrollView
 
-import com.application.zomato.eduikit.imagetext.type12.AppConstants
+import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetType12
 import com.application.zomato.eduikit.imagetext.type29.DTImageTextSnippetType29View
 import com.application.zomato.eduikit.imagetext.type45.DTImageTextSnippetType45View
 import com.application.zomato.eduikit.navigation.hubs.DTHubsNavigationHeaderSnippetView
@@ -80,8 +80,8 @@ class SnippetClickListener : View.OnClickListener {
                 typeView.updateExpandedState()
                 typeView.interaction?.onCollapsibleViewToggled(typeView.data)
             }
-            1 -> (target as AppConstants).interaction?.onBottomContainerRightIconClicked(
-                (target as AppConstants).data?.bottomContainerData2?.rightIconData?.clickAction
+            1 -> (target as EdImageTextSnippetType12).interaction?.onBottomContainerRightIconClicked(
+                (target as EdImageTextSnippetType12).data?.bottomContainerData2?.rightIconData?.clickAction
             )
 
             2 -> (target as DTImageTextSnippetType29View).interaction?.onSnippetClicked(

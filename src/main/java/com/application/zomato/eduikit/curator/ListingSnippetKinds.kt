@@ -6,7 +6,7 @@ import android.widget.FrameLayout
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetViewHolder
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetDataType1
 import com.application.zomato.eduikit.EdBaseView
-import com.application.zomato.eduikit.imagetext.type12.AppConstants
+import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetType12
 import com.application.zomato.eduikit.imagetext.type12.EdImageTextSnippetDataType12
 import com.application.zomato.eduikit.imagetext.type18.EdImageTextSnippetDataType18
 import com.application.zomato.eduikit.imagetext.type18.EdImageTextSnippetType18Holder
@@ -170,8 +170,8 @@ val listingSnippetKinds: List<SnippetKind> = listOf(
             override fun onZV3ImageTextSnippetType42Clicked(data: ZV3ImageTextSnippetDataType42?) = actions.open(data?.clickAction)
         })
     }) { view, data -> view.currentData = data },
-    viewKind<EdImageTextSnippetDataType12, AppConstants>("ed_image_text_snippet_type_12", { context, actions ->
-        AppConstants(context, interaction = object : AppConstants.Interaction {
+    viewKind<EdImageTextSnippetDataType12, EdImageTextSnippetType12>("ed_image_text_snippet_type_12", { context, actions ->
+        EdImageTextSnippetType12(context, interaction = object : EdImageTextSnippetType12.Interaction {
             override fun onBottomContainerRightIconClicked(clickAction: ActionItemData?) = actions.open(clickAction)
         })
     }) { view, data -> view.currentData = data },

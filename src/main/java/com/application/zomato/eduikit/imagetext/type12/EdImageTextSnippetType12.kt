@@ -10,7 +10,7 @@ import com.zomato.ui.atomiclib.data.action.ActionItemData
 /**
  * Image-text snippet type 12; its bottom container has an icon on the right.
  */
-class AppConstants @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var interaction: Interaction? = null) : FrameLayout(context, attrs) {
+class EdImageTextSnippetType12 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null, var interaction: Interaction? = null) : FrameLayout(context, attrs) {
     interface Interaction {
         fun onBottomContainerRightIconClicked(clickAction: ActionItemData?)
     }
