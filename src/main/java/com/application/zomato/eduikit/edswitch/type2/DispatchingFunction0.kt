@@ -29,51 +29,47 @@ import vettritheatre.ticketnew.android.ui.R
 
 /**
  * One class serves many zero-argument lambdas. The kind value picks the branch and the cast
- * applied to targetIndex, so a kind paired with the wrong target throws ClassCastException.
+ * applied to target, so a kind paired with the wrong target throws ClassCastException.
  */
-class DispatchingFunction0(private val targetIndex: Any?, val kind: Int) : () -> Any? {
+class DispatchingFunction0(private val target: Any?, val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
-        0 -> (targetIndex as EdSwitchData).selectedConfig
-        1 -> (targetIndex as DImageTextSnippetType22).currentData?.topContainerData?.content
-        2 -> UniversalAdapter(EduikitUtils.getRendererList((targetIndex as EditProfileFragment).snippetInteraction))
-        3 -> UniversalAdapter(EduikitUtils.getRendererList((targetIndex as SearchListFragment).snippetInteraction))
-        4 -> (targetIndex as CartLocationHandler).cartLocationData?.infoContainerV2
+        0 -> (target as EdSwitchData).selectedConfig
+        1 -> (target as DImageTextSnippetType22).currentData?.topContainerData?.content
+        2 -> UniversalAdapter(EduikitUtils.getRendererList((target as EditProfileFragment).snippetInteraction))
+        3 -> UniversalAdapter(EduikitUtils.getRendererList((target as SearchListFragment).snippetInteraction))
+        4 -> (target as CartLocationHandler).cartLocationData?.infoContainerV2
         5 -> {
-            val impl = targetIndex as ZomatoPayV3CartViewModelImpl
+            val impl = target as ZomatoPayV3CartViewModelImpl
             // This drops the pending flag and queued items without running them.
             impl.hasPendingRequest = false
             impl.pendingItems.clear()
             Unit
         }
         6 -> {
-            val provider = targetIndex as DeviceInfoProvider
-            val activityManager = provider.activityManager
-            val callback = DeviceInfoFunction(provider, 0)
-            val bridge = provider.karmaSdkBridge
-            MemoryInfoCollector(activityManager, bridge, callback)
+            val provider = target as DeviceInfoProvider
+            MemoryInfoCollector(provider.activityManager, provider.karmaSdkBridge, DeviceInfoFunction(provider, 0))
         }
         7 -> {
-            val helper = targetIndex as PageStackHelper
+            val helper = target as PageStackHelper
             val height = helper.activity.window.decorView.height
             val width = helper.activityPageLayout.width
-            val height1 = helper.activity.window.decorView.height
             // Top and bottom are both the decor view height, so the bounds have zero height at the
             // bottom edge; for example, a 2000 px decor and a 1080 px layout give Rect(0, 2000,
             // 1080, 2000).
-            helper.setPageBounds(Rect(0, height, width, height1))
+            helper.setPageBounds(Rect(0, height, width, height))
             Unit
         }
         8 -> {
-            (targetIndex as ZStepper.StepAction).perform()
+            (target as ZStepper.StepAction).perform()
             // This branch returns null, unlike the other side-effect branches, which return Unit.
             null
         }
-        9 -> ViewUtils2.getDimenPx(R.dimen.stepper_v2_text_size_small, targetIndex as Context)
-        10 -> ListItemAdapter((targetIndex as PagerItemViewHolder).items)
-        11 -> ResTopHeaderVH.provideValue(targetIndex as ResTopHeaderVH)
+        9 -> ViewUtils2.getDimenPx(R.dimen.stepper_v2_text_size_small, target as Context)
+        10 -> ListItemAdapter((target as PagerItemViewHolder).items)
+        11 -> ResTopHeaderVH.provideValue(target as ResTopHeaderVH)
         12 -> {
             val screenWidth = ViewUtils2.getScreenWidth()
-            val context = (targetIndex as ImageVideoPlayerSnippetView).context
+            val context = (target as ImageVideoPlayerSnippetView).context
             // The screen width less a size_40 margin on each side.
             screenWidth - ViewUtils2.getDimenPx(R.dimen.size_40, context) * 2
         }
@@ -82,7 +78,7 @@ class DispatchingFunction0(private val targetIndex: Any?, val kind: Int) : () ->
                 ViewGroup.LayoutParams.WRAP_CONTENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
-            val view = targetIndex as TextCounterWithDotsView
+            val view = target as TextCounterWithDotsView
             // This branch changes the view's minimum width as a side effect, besides returning the
             // new params.
             view.minimumWidth = view.itemMinWidth
@@ -91,10 +87,8 @@ class DispatchingFunction0(private val targetIndex: Any?, val kind: Int) : () ->
             params
         }
         else -> {
-            val activity = targetIndex as BankOptionsActivity
-            val bankType = activity.bankType
-            val application = activity.application
-            BankOptionsViewModel(bankType, application)
+            val activity = target as BankOptionsActivity
+            BankOptionsViewModel(activity.bankType, activity.application)
         }
     }
 }
