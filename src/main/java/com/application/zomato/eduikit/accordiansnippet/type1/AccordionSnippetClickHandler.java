@@ -56,13 +56,13 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
         // These locals start as null so that a missing link in a data chain reaches the listener
         // as a null argument instead of skipping the call.
         ToggleButtonState toggleButtonState = null;
-        String str2 = null;
+        String loaderSourceId = null;
         ButtonData buttonData = null;
-        ActionItemData actionItemData2 = null;
+        ActionItemData buttonAction = null;
         ActionItemData clickAction = null;
         IconData iconData = null;
-        ActionItemData actionItemData3 = null;
-        ActionItemData actionItemData4 = null;
+        ActionItemData rightButtonAction = null;
+        ActionItemData tooltipButtonAction = null;
         RatingContainerData ratingContainerData = null;
         Object obj = this.target;
         switch (this.id) {
@@ -83,11 +83,11 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                         }
                         // A null or any non-selected state becomes SELECTED. Only an exact
                         // SELECTED state flips to UNSELECTED.
-                        ToggleButtonState toggleButtonState2 = ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED;
-                        if (toggleButtonState == toggleButtonState2) {
-                            toggleButtonState2 = ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED;
+                        ToggleButtonState newState = ToggleButtonState.TOGGLE_BUTTON_STATE_SELECTED;
+                        if (toggleButtonState == newState) {
+                            newState = ToggleButtonState.TOGGLE_BUTTON_STATE_UNSELECTED;
                         }
-                        topContainerTopRightButtonData.setCurrentState(toggleButtonState2);
+                        topContainerTopRightButtonData.setCurrentState(newState);
                     }
                 }
                 // Runs even when there is no data or no toggle button, so the button UI is always
@@ -146,9 +146,8 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 InteractiveSnippetDataType8 interactiveSnippetDataType82 = interactiveSnippetType8View.currentData;
                 // Read after the toggle, so tracking records the new state. With no data the
                 // tracked value is the string "null".
-                String valueOf = String.valueOf(interactiveSnippetDataType82 != null ? interactiveSnippetDataType82.isSelected() : null);
-                String str6 = InteractiveSnippetType8View.SELECTED_KEY;
-                LinkedHashMap map = MapsKt.linkedMapOf(new Pair(str6, valueOf));
+                String selectedValue = String.valueOf(interactiveSnippetDataType82 != null ? interactiveSnippetDataType82.isSelected() : null);
+                LinkedHashMap map = MapsKt.linkedMapOf(new Pair(InteractiveSnippetType8View.SELECTED_KEY, selectedValue));
                 // Tracking is skipped entirely unless EdCommunicator.communicator is set, even
                 // though the tracker itself comes from GoOutAtomicInit.
                 if (EdCommunicator.communicator != null) {
@@ -194,9 +193,9 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 if (v3ImageTextSnippetType71Listener != null) {
                     V3ImageTextSnippetDataType71 v3ImageTextSnippetDataType71 = v3ImageTextSnippetType71Holder.currentData;
                     if (!(v3ImageTextSnippetDataType71 == null || (buttonData = v3ImageTextSnippetDataType71.getButtonData()) == null)) {
-                        actionItemData2 = buttonData.getClickAction();
+                        buttonAction = buttonData.getClickAction();
                     }
-                    v3ImageTextSnippetType71Listener.onV3Type71ButtonClick(actionItemData2);
+                    v3ImageTextSnippetType71Listener.onV3Type71ButtonClick(buttonAction);
                     return;
                 }
                 return;
@@ -228,9 +227,9 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                         // A null rating container or right button still calls the listener, with a
                         // null action.
                         if (!(zV2ResCardData13 == null || (ratingContainerData = zV2ResCardData13.getRatingContainerData()) == null || (rightButton = ratingContainerData.getRightButton()) == null)) {
-                            actionItemData3 = rightButton.getClickAction();
+                            rightButtonAction = rightButton.getClickAction();
                         }
-                        zV2ResCardType13Listener.onZV2ResType13RightButtonClicked(actionItemData3);
+                        zV2ResCardType13Listener.onZV2ResType13RightButtonClicked(rightButtonAction);
                         return;
                     }
                     return;
@@ -246,17 +245,17 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                     // The action comes from the tooltip's right button. Any missing link yields
                     // null.
                     if (textSnippetType15Data == null || (bottomToolTipData = textSnippetType15Data.getBottomToolTipData()) == null || (rightButtonData = bottomToolTipData.getRightButtonData()) == null) {
-                        actionItemData4 = null;
+                        tooltipButtonAction = null;
                     } else {
-                        actionItemData4 = rightButtonData.getClickAction();
+                        tooltipButtonAction = rightButtonData.getClickAction();
                     }
                     TextSnippetType15Data textSnippetType15Data2 = textSnippetType15Holder.currentData;
                     if (textSnippetType15Data2 != null) {
-                        str2 = textSnippetType15Data2.getLoaderSourceId();
+                        loaderSourceId = textSnippetType15Data2.getLoaderSourceId();
                     }
                     // The loader source id is read separately and may be null even when the action
                     // is not.
-                    textSnippetType15Listener.onTextSnippetType15TooltipButtonClicked(actionItemData4, str2);
+                    textSnippetType15Listener.onTextSnippetType15TooltipButtonClicked(tooltipButtonAction, loaderSourceId);
                     return;
                 }
                 return;
@@ -290,8 +289,8 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
     /**
      * The argument order is target first, then branch id, the reverse of the field order.
      */
-    public AccordionSnippetClickHandler(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public AccordionSnippetClickHandler(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 }

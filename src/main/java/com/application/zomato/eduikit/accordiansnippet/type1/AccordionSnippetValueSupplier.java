@@ -106,16 +106,15 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
                 // Any id outside 0–10 lands here, with the target cast to a plugin-generated
                 // descriptor. Its serializer field is private, so the descriptor's own lazy value
                 // (the same body) is returned.
-                PluginGeneratedSerialDescriptor g0Var = (PluginGeneratedSerialDescriptor) obj;
-                return g0Var.getTypeParameterDescriptors$kotlinx_serialization_core();
+                return ((PluginGeneratedSerialDescriptor) obj).getTypeParameterDescriptors$kotlinx_serialization_core();
         }
     }
 
     /**
      * The argument order is target first, then branch id.
      */
-    public AccordionSnippetValueSupplier(Object obj, int i) {
-        this.id = i;
-        this.target = obj;
+    public AccordionSnippetValueSupplier(Object target, int id) {
+        this.id = id;
+        this.target = target;
     }
 }
