@@ -14,7 +14,7 @@ import com.edition.snippetregistrykt.protos.RefreshTokenRequest
  */
 class LoginHelper(val userDetailsFetcherHelper: UserDetailsFetcherHelper) {
     /** Where the session is kept. */
-    private fun session(context: Context) = context.getSharedPreferences("login", 0)
+    private fun session(context: Context) = context.getSharedPreferences("login", Context.MODE_PRIVATE)
 
     fun store(context: Context, access: String?, refresh: String?) = session(context).edit().putString("access_token", access)
         .putString("refresh_token", refresh).putLong("expires_at", System.currentTimeMillis() + TOKEN_TTL_MS).apply()

@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.accordiansnippet.type1;
 
 import android.app.Activity;
+import android.view.HapticFeedbackConstants;
 import android.view.View;
 
 import com.application.zomato.eduikit.base.atoms.EdToggleButtonData;
@@ -135,7 +136,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
             case 5:
                 InteractiveSnippetType8View interactiveSnippetType8View = (InteractiveSnippetType8View) obj;
                 // Haptic feedback is on the snippet view itself, not on the clicked child view.
-                interactiveSnippetType8View.performHapticFeedback(1);
+                interactiveSnippetType8View.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 InteractiveSnippetDataType8 interactiveSnippetDataType8 = interactiveSnippetType8View.currentData;
                 if (interactiveSnippetDataType8 != null) {
                     Boolean isSelected = interactiveSnippetDataType8.isSelected();
@@ -179,7 +180,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
             case 7:
                 // Unlike the type-8 branch, the haptic feedback here is on the view that received
                 // the click.
-                view.performHapticFeedback(3);
+                view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
                 ZV3ImageTextSnippetType42View zV3ImageTextSnippetType42View = (ZV3ImageTextSnippetType42View) obj;
                 ZV3ImageTextSnippetType42Listener zV3ImageTextSnippetType42Listener = zV3ImageTextSnippetType42View.listener;
                 if (zV3ImageTextSnippetType42Listener != null) {

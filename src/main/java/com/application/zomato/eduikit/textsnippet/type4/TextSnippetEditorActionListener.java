@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.textsnippet.type4;
 
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
 import com.google.android.material.textfield.TextInputEditText;
@@ -23,8 +24,7 @@ public final class TextSnippetEditorActionListener implements TextView.OnEditorA
     public final boolean onEditorAction(TextView textView, int actionId, KeyEvent keyEvent) {
         switch (this.kind) {
             case 0:
-                // 6 is EditorInfo.IME_ACTION_DONE
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     EdTextSnippetType4.Interaction interaction = ((EdTextSnippetType4) this.view).interaction;
                     if (interaction != null) {
                         interaction.onEditorDone();
@@ -35,7 +35,7 @@ public final class TextSnippetEditorActionListener implements TextView.OnEditorA
                 return false;
             default:
                 // This is the same done action, but here only focus is cleared.
-                if (actionId == 6) {
+                if (actionId == EditorInfo.IME_ACTION_DONE) {
                     ((TextInputEditText) this.view).clearFocus();
                 }
                 return false;
