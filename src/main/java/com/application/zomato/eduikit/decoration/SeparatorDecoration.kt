@@ -54,7 +54,7 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
             // The divisor is 6, so the line is inset by one sixth of the height at each end and
             // covers the middle two thirds; for example, a 120 px tall item draws an 80 px line
             // from 20 px to 100 px.
-            val quarter = (requiredSeparatorBounds.bottom - requiredSeparatorBounds.top) / 6
+            val inset = (requiredSeparatorBounds.bottom - requiredSeparatorBounds.top) / 6
             (data as? SeparatorSnippetData)?.apply {
                 (rightSeparator)?.apply {
                     val lineColor = context?.let {
@@ -71,7 +71,7 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
                     val divider = requiredSeparatorBounds.right + gap / 2
                     canvas.drawLine(
                         divider, requiredSeparatorBounds.top +
-                                quarter, divider, requiredSeparatorBounds.bottom - quarter, paint
+                                inset, divider, requiredSeparatorBounds.bottom - inset, paint
                     )
                 }
             }
@@ -89,7 +89,7 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
                     val divider = requiredSeparatorBounds.left - gap / 2
                     canvas.drawLine(
                         divider, requiredSeparatorBounds.top +
-                                quarter, divider, requiredSeparatorBounds.bottom - quarter, paint
+                                inset, divider, requiredSeparatorBounds.bottom - inset, paint
                     )
                 }
             }

@@ -27,10 +27,10 @@ public final class HomeListClickListener implements View.OnClickListener {
     public final Object target;
     public final Serializable payload;
 
-    public HomeListClickListener(Object obj, Serializable serializable, int i) {
-        this.clickType = i;
-        this.target = obj;
-        this.payload = serializable;
+    public HomeListClickListener(Object target, Serializable payload, int clickType) {
+        this.clickType = clickType;
+        this.target = target;
+        this.payload = payload;
     }
 
     @Override
