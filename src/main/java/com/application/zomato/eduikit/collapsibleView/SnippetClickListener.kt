@@ -98,8 +98,7 @@ class SnippetClickListener : View.OnClickListener {
                 // Clicks on the ZFE view trigger no action.
             }
             7 -> {
-                val fragmentType5 = (target as ZStoryFragmentType5)
-                fragmentType5.onStoryClicked()
+                (target as ZStoryFragmentType5).onStoryClicked()
             }
             8 -> {
                 // The event is tracked before the dialog is built, so it is recorded even if the
@@ -166,8 +165,7 @@ class SnippetClickListener : View.OnClickListener {
                 )
             }
             13 -> {
-                val typeView = (target as DropdownSnippetView)
-                typeView.dropdownListener?.onDropdownClicked()
+                (target as DropdownSnippetView).dropdownListener?.onDropdownClicked()
             }
             14 -> {
                 val typeView = (target as InteractiveSnippetType4View)

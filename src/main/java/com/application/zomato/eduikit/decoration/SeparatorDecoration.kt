@@ -57,10 +57,9 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
             val inset = (requiredSeparatorBounds.bottom - requiredSeparatorBounds.top) / 6
             (data as? SeparatorSnippetData)?.apply {
                 (rightSeparator)?.apply {
-                    val lineColor = context?.let {
+                    paint.color = context?.let {
                         ViewUtils2.resolveColor(it, separator_color?.toColorData())
                     } ?: AtomicLibInit.getColor(R.color.sushi_black)
-                    paint.color = lineColor
                     // The line sits halfway across the space between this item's end padding and
                     // the next item's start padding; for example, next start 16 and own end 8 give
                     // a gap of 8, so the line is drawn 4 px right of the bounds. Halving is
@@ -77,10 +76,9 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
             }
             (data as? SeparatorSnippetData)?.apply {
                 (leftSeparator)?.apply {
-                    val lineColor = context?.let {
+                    paint.color = context?.let {
                         ViewUtils2.resolveColor(it, leftSeparator?.separator_color?.toColorData())
                     } ?: AtomicLibInit.getColor(R.color.sushi_black)
-                    paint.color = lineColor
                     // This mirrors the right separator using the previous item's end spacing, and
                     // the line moves left of the bounds.
                     val gap =

@@ -37,8 +37,7 @@ public class GenericListingFragment extends Hilt_GenericListingFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CallbackDispatcher setItems = new CallbackDispatcher(this, 2);
-        items.observe(this, setItems::invoke);
+        items.observe(this, new CallbackDispatcher(this, 2)::invoke);
     }
 
     @Override

@@ -44,8 +44,7 @@ public final class SnippetDataProvider implements Function0 {
     public final Object invoke() {
         switch (this.classId) {
             case 0:
-                HorizontalListViewHolder viewHolder = (HorizontalListViewHolder) this.receiver;
-                return viewHolder.getAdapter();
+                return ((HorizontalListViewHolder) this.receiver).getAdapter();
             case 1:
                 FooterSnippetHolder footerHolder = (FooterSnippetHolder) this.receiver;
                 FooterSnippetDataType1 footerSnippetDataType1 = footerHolder.data;

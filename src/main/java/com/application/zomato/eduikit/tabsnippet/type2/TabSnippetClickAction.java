@@ -1,9 +1,6 @@
 package com.application.zomato.eduikit.tabsnippet.type2;
 
-import android.widget.LinearLayout;
-
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetListener;
-import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders;
@@ -37,11 +34,10 @@ public final class TabSnippetClickAction implements Function0<Unit> {
         Object secondary = this.secondary;
         switch (kind) {
             case 0:
-                AtomicCommunicatorDelegate atomicCommunicatorDelegate = AtomicLibInit.communicator;
                 DTTabSnippetDataType2.DTTabSnippetItemType2 dTTabSnippetItemType2 = (DTTabSnippetDataType2.DTTabSnippetItemType2) primary;
                 // Click tracking runs only once the atomic communicator is set. The listener is
                 // notified either way.
-                if (atomicCommunicatorDelegate != null) {
+                if (AtomicLibInit.communicator != null) {
                     AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, dTTabSnippetItemType2, null, 14);
                 }
                 TabSnippetListener tabSnippetListener = ((TabSnippet) secondary).listener;
@@ -51,12 +47,11 @@ public final class TabSnippetClickAction implements Function0<Unit> {
                 return Unit.INSTANCE;
             default:
                 InteractiveSnippetType6View snippetView = (InteractiveSnippetType6View) primary;
-                LinearLayout linearLayout = snippetView.containerLayout;
                 InteractiveSnippetDataType6.ContainerData.ContainerChildItems containerChildItems = snippetView.containerChildItems;
                 // A width from the container child items wins. The view's defaultItemWidth is used
                 // only when those items are null.
                 int itemWidth = containerChildItems != null ? containerChildItems.getItemWidth() : snippetView.defaultItemWidth;
-                snippetView.addItemView((ImageTextData) secondary, linearLayout, itemWidth);
+                snippetView.addItemView((ImageTextData) secondary, snippetView.containerLayout, itemWidth);
                 return Unit.INSTANCE;
         }
     }

@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.tabsnippet.type3;
 
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetListener;
-import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
 import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders;
@@ -9,7 +8,6 @@ import com.zomato.ui.atomiclib.init.providers.AtomicInitProviders;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.internal.EnumSerializer;
 
 /**
@@ -33,11 +31,10 @@ public final class TabSnippetType3ClickAction implements Function0<Object> {
         Object secondary = this.secondary;
         switch (this.kind) {
             case 0:
-                AtomicCommunicatorDelegate atomicCommunicatorDelegate = AtomicLibInit.communicator;
                 DTTabSnippetDataType3.DTTabSnippetItemType3 dTTabSnippetItemType3 = (DTTabSnippetDataType3.DTTabSnippetItemType3) primary;
                 // Tracking depends only on the communicator being set. The listener call after it
                 // does not.
-                if (atomicCommunicatorDelegate != null) {
+                if (AtomicLibInit.communicator != null) {
                     AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, dTTabSnippetItemType3, null, 14);
                 }
                 TabSnippetListener tabSnippetListener = ((TabSnippetType3) secondary).listener;
@@ -46,12 +43,10 @@ public final class TabSnippetType3ClickAction implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             default:
-                EnumSerializer enumSerializer = (EnumSerializer) primary;
                 // The serializer's values and overridden descriptor are private, so its own lazy
                 // descriptor (the overridden one, else one element per enum constant, named by
                 // secondary) is returned.
-                SerialDescriptor descriptor = enumSerializer.getDescriptor();
-                return descriptor;
+                return ((EnumSerializer) primary).getDescriptor();
         }
     }
 }

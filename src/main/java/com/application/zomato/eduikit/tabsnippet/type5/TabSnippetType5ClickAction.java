@@ -1,7 +1,6 @@
 package com.application.zomato.eduikit.tabsnippet.type5;
 
 import com.application.zomato.eduikit.tabsnippet.base.TabSnippetListener;
-import com.application.zomato.gooutandroid.init.atomic.AtomicCommunicatorDelegate;
 import com.application.zomato.gooutandroid.init.atomic.GoOutAtomicInit;
 import com.zomato.ui.atomiclib.data.button.RoundedButtonData;
 import com.zomato.ui.atomiclib.init.AtomicLibInit;
@@ -32,11 +31,10 @@ public final class TabSnippetType5ClickAction implements Function0<Unit> {
         Object secondary = this.secondary;
         switch (this.kind) {
             case 0:
-                AtomicCommunicatorDelegate atomicCommunicatorDelegate = AtomicLibInit.communicator;
                 DTTabSnippetDataType5.DTTabSnippetItemType5 dTTabSnippetItemType5 = (DTTabSnippetDataType5.DTTabSnippetItemType5) primary;
                 // Tracking is skipped until the communicator is set. The listener is still
                 // notified.
-                if (atomicCommunicatorDelegate != null) {
+                if (AtomicLibInit.communicator != null) {
                     AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, dTTabSnippetItemType5, null, 14);
                 }
                 TabSnippetListener tabSnippetListener = ((TabSnippetType5) secondary).listener;
