@@ -101,7 +101,6 @@ import com.zomato.feature.FeatureConfig
 import com.zomato.feature.ZomatoFeatureDelegate
 import com.zomato.notifications.init.NotificationKitConfig
 import com.zomato.notifications.notification.channels.NotificationChannels
-import com.zomato.notifications.notification.channels.NotificationChannelsApi
 import com.zomato.notifications.workers.fcmtokensync.FcmTokenSync
 import dagger.hilt.android.internal.modules.ApplicationContextModule
 import dagger.internal.DoubleCheck
@@ -401,22 +400,19 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
   }
 
   public override fun getUserDetailsFetcherHelper(): UserDetailsFetcherHelper =
-      userDetailsFetcherHelperProvider.get() as UserDetailsFetcherHelper
+      userDetailsFetcherHelperProvider.get()
 
   /**
    * Builds a new OfflineHelper on each call around the Dao from id 0.
    */
   public override fun getOfflineHelper(): OfflineHelper = OfflineHelper(offlineDaoProvider.get())
-      as OfflineHelper
 
   /**
    * Always returns an empty set.
    */
-  public override fun getDefaultImmutableSet(): ImmutableSet<Any> = ImmutableSet.of<Any>() as
-      ImmutableSet<Any>
+  public override fun getDefaultImmutableSet(): ImmutableSet<Any> = ImmutableSet.of<Any>()
 
-  public override fun getLoginRepository(): LoginRepository = loginRepositoryProvider.get() as
-      LoginRepository
+  public override fun getLoginRepository(): LoginRepository = loginRepositoryProvider.get()
 
   /**
    * The builder receives this component so that child components can reach its providers.
@@ -465,7 +461,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           // "auth_tag", AppStartService and ProfileUploadService use "Edition", and
           // RemindMeService uses "EditionProto".
           val instance = RetrofitHelper.createService(AuthApiService::class.java,
-              "auth_tag") as AuthApiService
+              "auth_tag")
           Preconditions.checkNotNull(instance)
           return instance as T
         }
@@ -477,7 +473,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           val instance = NotificationKit(context,
               NotificationKitConfig(
           selfComponent.channelNameProvider.get(), selfComponent.notificationConfigProvider.get(),
-          selfComponent.notificationChannelsProvider.get() as NotificationChannelsApi,
+          selfComponent.notificationChannelsProvider.get(),
           NotificationKitTrackerImpl(),
           false,
           selfComponent.fcmTokenSyncWorkerProvider.get()))
@@ -659,7 +655,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
           return AerobarModule_ProvidesAerobarServiceFactory().get() as T
         }
         36 -> {
-          val instance = RetrofitHelper.createService(AppStartService::class.java, "Edition") as AppStartService
+          val instance = RetrofitHelper.createService(AppStartService::class.java, "Edition")
           Preconditions.checkNotNull(instance)
           return instance as T
         }
@@ -749,7 +745,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
         }
         57 -> {
           val instance = RetrofitHelper.createService(ProfileUploadService::class.java,
-              "Edition") as ProfileUploadService
+              "Edition")
           Preconditions.checkNotNull(instance)
           return instance as T
         }
@@ -774,7 +770,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
         }
         63 -> {
           val instance = RetrofitHelper.createService(RemindMeService::class.java,
-              "EditionProto") as RemindMeService
+              "EditionProto")
           Preconditions.checkNotNull(instance)
           return instance as T
         }
