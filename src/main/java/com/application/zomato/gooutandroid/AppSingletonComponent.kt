@@ -210,7 +210,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
 
   val rewardsServiceProvider: Provider<RewardsService>
 
-  val rewardsManagerProvider: Provider<RewardAPIService>
+  val rewardAPIServiceProvider: Provider<RewardAPIService>
 
   val deeplinkProvider: Provider<DeeplinkService>
 
@@ -248,7 +248,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
 
   val notificationServiceProvider: Provider<NotificationBlockerApi>
 
-  val notificationFeedServiceProvider: Provider<NotificationBlockerService>
+  val notificationBlockerServiceProvider: Provider<NotificationBlockerService>
 
   val profileNotificationServiceProvider: Provider<ProfileNotificationService>
 
@@ -332,7 +332,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
     this.galleryDataCuratorProvider =
         DoubleCheck.provider(SwitchingProvider<GalleryDataCurator>(this, 39))
     this.rewardsServiceProvider = DoubleCheck.provider(SwitchingProvider<RewardsService>(this, 40))
-    this.rewardsManagerProvider =
+    this.rewardAPIServiceProvider =
         DoubleCheck.provider(SwitchingProvider<RewardAPIService>(this, 41))
     this.deeplinkProvider = DoubleCheck.provider(SwitchingProvider<DeeplinkService>(this, 42))
     this.discoveryServiceProvider =
@@ -357,7 +357,7 @@ class AppSingletonComponent : DistrictApp_HiltComponents.SingletonC {
     this.profileUploadServiceProvider = ProviderFactory.create(this, 57)
     this.mdpServiceProvider = ProviderFactory.create(this, 58)
     this.notificationServiceProvider = ProviderFactory.create(this, 59)
-    this.notificationFeedServiceProvider = ProviderFactory.create(this, 60)
+    this.notificationBlockerServiceProvider = ProviderFactory.create(this, 60)
     this.profileNotificationServiceProvider = ProviderFactory.create(this, 61)
     this.profileServiceProvider = ProviderFactory.create(this, 62)
     this.remindMeServiceProvider = ProviderFactory.create(this, 63)

@@ -124,7 +124,7 @@ class DistrictApp_HiltComponents private constructor() {
             fragment.service = singletonC.profileNotificationServiceProvider.get()
         }
 
-        override fun rewardAPIService() = singletonC.rewardsManagerProvider.get()
+        override fun rewardAPIService() = singletonC.rewardAPIServiceProvider.get()
 
         override fun zMoneyService() = singletonC.zMoneyServiceProvider.get()
 
