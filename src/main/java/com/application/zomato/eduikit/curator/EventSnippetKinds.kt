@@ -1,6 +1,7 @@
 package com.application.zomato.eduikit.curator
 
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.Toast
 import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetData
@@ -208,6 +209,6 @@ val eventSnippetKinds: List<SnippetKind> = listOf(
     viewKind<ZRadioButton9Data, ZRadioButton9View>("radio_button_type_9", { context, actions ->
         ZRadioButton9View(context, interaction = object : RadioButtonInteraction {
             override fun onRadioButtonSnippet8SelectedChanged(data: ZRadioButton9Data?) = actions.open(data?.clickAction)
-        }).apply { layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(-1, -2) }
+        }).apply { layoutParams = androidx.recyclerview.widget.RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
     }) { view, data -> view.setData(data) },
 )

@@ -2,6 +2,7 @@ package com.application.zomato.eduikit.curator
 
 import androidx.recyclerview.widget.RecyclerView
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetViewHolder
 import com.application.zomato.eduikit.accordiansnippet.type1.EdAccordionSnippetDataType1
@@ -99,7 +100,7 @@ import com.zomato.ui.lib.utils.rv.viewrenderer.ImageTextViewRendererType30
 val listingSnippetKinds: List<SnippetKind> = listOf(
     // The carousel's pages repeat its items, 500 of them; a row bound again shows the page its data is at
     viewKind<ZViewPagerV2Data, ZViewPagerV2>("z_view_pager_v2", { context, _ ->
-        ZViewPagerV2(context).apply { layoutParams = RecyclerView.LayoutParams(-1, ViewUtils2.dpToPx(120)) }
+        ZViewPagerV2(context).apply { layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewUtils2.dpToPx(120)) }
     }) { pager, data ->
         pager.data = data
         pager.viewPager.adapter = repeatingTextPages(data.items.orEmpty(), 500)

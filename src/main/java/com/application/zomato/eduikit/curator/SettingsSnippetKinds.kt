@@ -181,7 +181,7 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
     // The gallery's pager keeps its controller in its tag; its pages repeat the items up to the 500 the controller wraps at
     viewKind<BaseGallerySnippetData, ViewPager2>("gallery_snippet", { context, _ ->
         ViewPager2(context).apply {
-            layoutParams = RecyclerView.LayoutParams(-1, (200 * context.resources.displayMetrics.density).toInt())
+            layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (200 * context.resources.displayMetrics.density).toInt())
             tag = BaseGalleryController(this)
         }
     }) { pager, data ->
@@ -196,7 +196,7 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
     },
     // The grid fits as many items as its width allows, once it has been laid out
     viewKind<WrapContentGridData, RecyclerView>("wrap_content_grid_snippet", { context, _ ->
-        RecyclerView(context).apply { layoutManager = GridLayoutManager(context, 1); layoutParams = RecyclerView.LayoutParams(-1, -2) }
+        RecyclerView(context).apply { layoutManager = GridLayoutManager(context, 1); layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT) }
     }) { grid, data ->
         val helper = WrapContentGridHelper().apply { itemWidth = data.itemWidth }
         helper.postedAction = { helper.availableWidth = grid.width; (grid.layoutManager as GridLayoutManager).spanCount = helper.spanCount }

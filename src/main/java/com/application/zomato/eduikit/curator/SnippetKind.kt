@@ -69,7 +69,7 @@ inline fun <reified T : UniversalRvData, H : RecyclerView.ViewHolder> holderKind
 fun repeatingTextPages(items: List<Any>, count: Int) = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount() = if (items.isEmpty()) 0 else count
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
-        object : RecyclerView.ViewHolder(TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(-1, -1) }) {}
+        object : RecyclerView.ViewHolder(TextView(parent.context).apply { layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT) }) {}
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         (holder.itemView as TextView).text = items[position % items.size].toString()
     }
