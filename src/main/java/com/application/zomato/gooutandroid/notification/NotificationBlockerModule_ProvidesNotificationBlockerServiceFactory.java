@@ -3,7 +3,7 @@ package com.application.zomato.gooutandroid.notification;
 import com.application.edition.network.ServiceLocator;
 
 /**
- * Each call asks ServiceLocator again and passes the result through b_2.b before returning it.
+ * Each call asks ServiceLocator again and checks the result for null before returning it.
  */
 public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory implements dagger.internal.Factory {
 

@@ -8,7 +8,7 @@ public final class UserDetailsModule_ProvidesUserDetailsServiceFactory implement
 
     @Override
     public final Object get() {
-        // Each call looks the service up again and passes it to b_2.b.
+        // Each call looks the service up again and checks it for null.
         UserDetailsService userDetailsService = (UserDetailsService) ServiceLocator.getService(UserDetailsService.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(userDetailsService);
         return userDetailsService;

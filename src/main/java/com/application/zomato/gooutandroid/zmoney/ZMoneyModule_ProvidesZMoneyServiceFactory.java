@@ -6,7 +6,7 @@ public final class ZMoneyModule_ProvidesZMoneyServiceFactory implements dagger.i
 
     @Override
     public final Object get() {
-        // Looked up afresh on every call, then passed to b_2.b.
+        // Looked up afresh on every call, then checked for null.
         ZMoneyService zMoneyService = (ZMoneyService) ServiceLocator.getService(ZMoneyService.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(zMoneyService);
         return zMoneyService;

@@ -11,7 +11,7 @@ public final class RewardsModule_ProvideRewardAPIServiceFactory implements Facto
 
     @Override
     public final Object get() {
-        // Every get() queries ServiceLocator anew, and the result goes through b_2.b before being
+        // Every get() queries ServiceLocator anew, and the result is checked for null before being
         // returned.
         RewardAPIService rewardAPIService = (RewardAPIService) ServiceLocator.getService(RewardAPIService.class);
         Preconditions.checkNotNullFromProvides(rewardAPIService);
