@@ -31,11 +31,11 @@ public final class SpacingOffsetFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
+        int position = (Integer) obj;
         switch (this.classId) {
             case 0:
                 Function0 spacingProvider = (Function0) this.receiver;
-                UniversalRvData universalRvData = (UniversalRvData) ((UniversalAdapter) spacingProvider.invoke()).getItem(intValue);
+                UniversalRvData universalRvData = (UniversalRvData) ((UniversalAdapter) spacingProvider.invoke()).getItem(position);
                 SpacingRvData spacingRvData = universalRvData instanceof SpacingRvData ? (SpacingRvData) universalRvData : null;
                 ItemSpacing outerSpacing;
                 Integer top;
@@ -58,12 +58,12 @@ public final class SpacingOffsetFunction implements Function1 {
                 // A null adapter passes a null list to getOrNull for each neighbour.
                 HelperAdapter helperAdapter = (UniversalAdapter) this.receiver;
                 // At position 0 the previous index is -1.
-                UniversalRvData universalRvData2 = (UniversalRvData) ListUtils.getOrNull(intValue - 1, helperAdapter != null ? helperAdapter.items : null);
-                UniversalRvData universalRvData3 = (UniversalRvData) ListUtils.getOrNull(intValue, helperAdapter != null ? helperAdapter.items : null);
-                UniversalRvData universalRvData4 = (UniversalRvData) ListUtils.getOrNull(intValue + 1, helperAdapter != null ? helperAdapter.items : null);
+                UniversalRvData previousItem = (UniversalRvData) ListUtils.getOrNull(position - 1, helperAdapter != null ? helperAdapter.items : null);
+                UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, helperAdapter != null ? helperAdapter.items : null);
+                UniversalRvData nextItem = (UniversalRvData) ListUtils.getOrNull(position + 1, helperAdapter != null ? helperAdapter.items : null);
                 // Mini spacing is used only when a filter container directly follows a type 8
                 // filter. Any other pair keeps the given spacing.
-                return (universalRvData3 instanceof ZFilterContainerWrapperData && universalRvData2 instanceof FilterDataType8) ? Integer.valueOf(ResourceUtils.getDimensionPixelSize(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_mini)) : Integer.valueOf(this.spacing);
+                return (item instanceof ZFilterContainerWrapperData && previousItem instanceof FilterDataType8) ? Integer.valueOf(ResourceUtils.getDimensionPixelSize(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_mini)) : Integer.valueOf(this.spacing);
         }
     }
 }

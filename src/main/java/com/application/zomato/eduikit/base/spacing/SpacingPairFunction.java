@@ -29,12 +29,12 @@ public final class SpacingPairFunction implements Function5 {
     @Override // kotlin.jvm.functions.Function5
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4, Object obj5) {
         // Only the first argument, the adapter position, is used; the other four are ignored.
-        int intValue = (Integer) obj;
+        int position = (Integer) obj;
         switch (this.classId) {
             case 0:
                 // The adapter is fetched through the provider on every call, so the current
                 // adapter's item is read.
-                UniversalRvData universalRvData = (UniversalRvData) ((UniversalAdapter) ((Function0) this.receiver).invoke()).getItem(intValue);
+                UniversalRvData universalRvData = (UniversalRvData) ((UniversalAdapter) ((Function0) this.receiver).invoke()).getItem(position);
                 SpacingRvData spacingRvData = universalRvData instanceof SpacingRvData ? (SpacingRvData) universalRvData : null;
                 ItemSpacing outerSpacing;
                 Integer start;
@@ -64,7 +64,7 @@ public final class SpacingPairFunction implements Function5 {
                 // 6).
                 return new Pair(Integer.valueOf(outerStart + innerStart), Integer.valueOf(outerEnd + innerEnd));
             default:
-                UniversalRvData universalRvData2 = (UniversalRvData) ((UniversalAdapter) this.receiver).getItem(intValue);
+                UniversalRvData universalRvData2 = (UniversalRvData) ((UniversalAdapter) this.receiver).getItem(position);
                 // Only a title or carousel item with a background colour gets symmetric padding.
                 // Every other item returns null, which callers must handle.
                 if (universalRvData2 instanceof TitleRvData && ((TitleRvData) universalRvData2).getBgColor() != null) {

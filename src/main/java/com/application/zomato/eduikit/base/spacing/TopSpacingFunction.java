@@ -23,8 +23,8 @@ public final class TopSpacingFunction implements Function1 {
 
     @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
-        int intValue = (Integer) obj;
-        UniversalRvData universalRvData = (UniversalRvData) ((UniversalAdapter) this.spacingProvider.invoke()).getItem(intValue);
+        int position = (Integer) obj;
+        UniversalRvData universalRvData = (UniversalRvData) ((UniversalAdapter) this.spacingProvider.invoke()).getItem(position);
         SpacingRvData spacingRvData = universalRvData instanceof SpacingRvData ? (SpacingRvData) universalRvData : null;
         ItemSpacing outerSpacing;
         Integer top;
