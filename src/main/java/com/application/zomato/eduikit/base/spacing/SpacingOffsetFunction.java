@@ -60,7 +60,6 @@ public final class SpacingOffsetFunction implements Function1 {
                 // At position 0 the previous index is -1.
                 UniversalRvData previousItem = (UniversalRvData) ListUtils.getOrNull(position - 1, helperAdapter != null ? helperAdapter.items : null);
                 UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, helperAdapter != null ? helperAdapter.items : null);
-                UniversalRvData nextItem = (UniversalRvData) ListUtils.getOrNull(position + 1, helperAdapter != null ? helperAdapter.items : null);
                 // Mini spacing is used only when a filter container directly follows a type 8
                 // filter. Any other pair keeps the given spacing.
                 return (item instanceof ZFilterContainerWrapperData && previousItem instanceof FilterDataType8) ? Integer.valueOf(ResourceUtils.getDimensionPixelSize(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_mini)) : Integer.valueOf(this.spacing);
