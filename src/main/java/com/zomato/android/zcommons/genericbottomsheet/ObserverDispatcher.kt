@@ -38,34 +38,28 @@ import vettritheatre.ticketnew.android.ui.R
         @Suppress("UNCHECKED_CAST", "DEPRECATION")
         override fun onChanged(value: Any?) {
             when (kind) {
-                0 -> { val v = value as ButtonData?
+                0 -> { val buttonData = value as ButtonData?
                     with(target as BaseGenericBottomSheet) {
-                        // Null hides the second button. Otherwise a missing type or size is
-                        // written into v itself as "solid" or "large" before binding.
-                        if (v == null) bottomButton2.visibility = View.GONE
+                        if (buttonData == null) bottomButton2.visibility = View.GONE
                         else {
-                            v.type = v.type ?: "solid"
-                            v.size = v.size ?: "large"
-                            configureButton(v, bottomButton2)
-                            ViewDataUtils.bindButtonData(bottomButton2 as? ViewGroup, v)
+                            buttonData.type = buttonData.type ?: "solid"
+                            buttonData.size = buttonData.size ?: "large"
+                            configureButton(buttonData, bottomButton2)
+                            ViewDataUtils.bindButtonData(bottomButton2 as? ViewGroup, buttonData)
                             refreshBottomButtons()
                         }
                     }
                 }
 
-                1 -> { val v = value as ButtonData?
+                1 -> { val buttonData = value as ButtonData?
                     with(target as GenericListingFragment) {
-                        if (v != null) {
-                            // The type is always forced to "solid", overriding any value it had.
-                            v.type = "solid"
+                        if (buttonData != null) {
+                            buttonData.type = "solid"
                         }
-                        // Null data leaves the button enabled; only isActionDisabled == 1 disables
-                        // it.
-                        ctaButton?.isEnabled = !(v != null && v.isActionDisabled == 1)
-                        ctaButton?.setButtonData(v, R.dimen.dimen_0)
-                        // With null data the previous click listener stays attached.
-                        if (v != null) {
-                            ctaButton?.setOnClickListener(ListingButtonClickListener(0, this, v))
+                        ctaButton?.isEnabled = !(buttonData != null && buttonData.isActionDisabled == 1)
+                        ctaButton?.setButtonData(buttonData, R.dimen.dimen_0)
+                        if (buttonData != null) {
+                            ctaButton?.setOnClickListener(ListingButtonClickListener(0, this, buttonData))
                         }
                     }
                 }
@@ -82,62 +76,57 @@ import vettritheatre.ticketnew.android.ui.R
                     with(target as PromoActionCallback) { invoke(value) }
                 }
 
-                5 -> { val v = value as ButtonData?
+                5 -> { val buttonData = value as ButtonData?
                     with(target as GiftCardLandingPageFragment) {
                         // The elvis branch runs whenever the let yields null, which also happens
                         // when action is null, so loadingView is then set to GONE.
-                        v?.let {
+                        buttonData?.let {
                             loadingView?.visibility = View.VISIBLE
                             action?.setButtonData(it, R.dimen.dimen_0)
                         } ?: View.GONE.let { loadingView?.visibility = it }
                     }
                 }
 
-                6 -> { val v = value as CommonsEvent
+                6 -> { val event = value as CommonsEvent
                     with(target as GiftCartFragment) {
-                        // A payload that is not GenericRefreshData is passed on as null.
-                        data?.handleRefresh(v.payload as? GenericRefreshData)
+                        data?.handleRefresh(event.payload as? GenericRefreshData)
                     }
                 }
 
-                7 -> { val v = value as List<UniversalRvData>?
+                7 -> { val newItems = value as List<UniversalRvData>?
                     with(target as ZMoneyBottomSheet) {
-                        // A null list leaves the current items unchanged.
-                        if (v != null) {
-                            universalAdapter?.updateItems(v)
+                        if (newItems != null) {
+                            universalAdapter?.updateItems(newItems)
                         }
                     }
                 }
 
-                8 -> { val v = value as String?
+                8 -> { val message = value as String?
                     with(target as CardCVVFragment) {
-                        // Both null and "" hide the error text. _binding!! throws if the binding
-                        // is null.
-                        if (TextUtils.isEmpty(v)) {
+                        if (TextUtils.isEmpty(message)) {
                             _binding!!.errorHeadText.visibility = View.GONE
                         } else {
                             _binding!!.errorHeadText.visibility = View.VISIBLE
-                            _binding!!.errorHeadText.text = v
+                            _binding!!.errorHeadText.text = message
                         }
                     }
                 }
 
-                9 -> { val v = value as Boolean?
+                9 -> { val isLoading = value as Boolean?
                     with(target as NativeOTPActivity) {
-                        // Null leaves the loading state unchanged.
-                        if (v != null) {
-                            loaderButton?.setLoading(v)
+                        if (isLoading != null) {
+                            loaderButton?.setLoading(isLoading)
                         }
                     }
                 }
 
-                10 -> { val v = value as PaymentsNavigationHeaderData?
+                10 -> { val header = value as PaymentsNavigationHeaderData?
                     with(target as PaymentOptionsBottomSheet) {
                     StaticTextViewUtils.setTextData(
                         mHeaderTextView,
                         ZTextData.create(
                             35,
-                            v?.titleData,
+                            header?.titleData,
                             colorId = R.attr.color_text_primary
                         )
                     )
@@ -145,7 +134,7 @@ import vettritheatre.ticketnew.android.ui.R
                         mHeaderSubTextView,
                         ZTextData.create(
                             13,
-                            v?.subtitleData,
+                            header?.subtitleData,
                             colorId = R.attr.color_text_secondary
                         )
                     )
@@ -155,11 +144,9 @@ import vettritheatre.ticketnew.android.ui.R
                     with(target as PromoActionCallback) { invoke(value) }
                 }
 
-                12 -> { val v = value as String?
+                12 -> { val message = value as String?
                     with(target as TopUpWalletActivity) {
-                        // Null is ignored. A non-null message shows a short toast, then null is
-                        // passed to errorLiveData.
-                        v?.let {
+                        message?.let {
                             Toast.makeText(applicationContext, it, Toast.LENGTH_SHORT).show()
                             viewModel.errorLiveData.setValue(null)
                         }

@@ -29,15 +29,14 @@ class SwitchingObserver(val target: Any, val kind: Int) : ValueObserver<Any?> {
         @Suppress("UNCHECKED_CAST")
         override fun onChanged(value: Any?) {
             when (kind) {
-                0 -> { val v = value as List<UniversalRvData>?
+                0 -> { val newItems = value as List<UniversalRvData>?
                     with(target as BaseGenericBottomSheet) {
                         getRecyclerView().visibility = View.VISIBLE
                         // Read before updateItems, so it tells whether the adapter was empty
                         // before this update; a null adapter gives null, not 0, and no layout
                         // animation runs.
                         val isDataEmpty = adapter?.items?.size == 0
-                        // A null list throws here.
-                        adapter?.updateItems(v!!)
+                        adapter?.updateItems(newItems!!)
                         getRecyclerView()?.let {
                             ViewUtils2.runForView(it, PromoActionCallback(this, 1))
                         }
@@ -65,8 +64,7 @@ class SwitchingObserver(val target: Any, val kind: Int) : ValueObserver<Any?> {
                                 }
                             }
                         }
-                        // The same list again, so a null would already have thrown above.
-                        handleFragmentOpeningAnimationIfApplicable(v!!)
+                        handleFragmentOpeningAnimationIfApplicable(newItems!!)
                     }
                 }
 
@@ -103,15 +101,15 @@ class SwitchingObserver(val target: Any, val kind: Int) : ValueObserver<Any?> {
                 }
 
                 // Only a non-null Boolean is accepted; null throws.
-                9 -> { val v = value as Boolean
+                9 -> { val isLoading = value as Boolean
                     with(target as RetryV2BottomSheetFragment) {
-                        loaderView?.visibility = if (v) View.VISIBLE else View.GONE
+                        loaderView?.visibility = if (isLoading) View.VISIBLE else View.GONE
                     }
                 }
 
-                else -> { val v = value as ActionItemData
+                else -> { val action = value as ActionItemData
                     with(target as UPIVerificationActivity) {
-                        ClickActionHandler.handleClickAction(this, v)
+                        ClickActionHandler.handleClickAction(this, action)
                     }
                 }
             }
