@@ -28,7 +28,7 @@ import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 import com.zomato.dining.commons.DiningCommonsUtils;
 import com.zomato.dining.resPageV2.ResPageV2ExtraAdapterListener;
 import com.zomato.dining.resPageV2.ResPageV2Fragment;
-import com.zomato.dining.resPageV2.ResPageV2Fragment$universalAdapter$2$adapter$2;
+import com.zomato.dining.resPageV2.ResPageV2Interaction;
 import com.zomato.dining.zGalleryV2.network.fetcher.ZGalleryFetcher;
 import com.zomato.dining.zGalleryV2.network.repository.ZGalleryRepoImpl;
 import com.zomato.dining.zGalleryV2.view.ZGalleryGridFragment;
@@ -163,7 +163,7 @@ public final class FormSnippetFunction implements Function0 {
                 // This throws IllegalStateException if the fragment is detached, unlike
                 // getActivity() in cases 1 and 7.
                 FragmentActivity resPageActivity = resPageFragment.requireActivity();
-                ArrayList renderers = DiningCommonsUtils.getViewRenderers(new ResPageV2Fragment$universalAdapter$2$adapter$2(resPageFragment,
+                ArrayList renderers = DiningCommonsUtils.getViewRenderers(new ResPageV2Interaction(resPageFragment,
                         resPageActivity), resPageFragment.getSnippetListener(), resPageFragment.getExtraListener(), null, null, 248);
                 UniversalAdapter resPageAdapter = new ResPageV2Fragment.ResPageAdapter(renderers, false, 2, null);
                 resPageAdapter.loadMoreRequestState = UniversalAdapter.LoadMoreRequestState.FINISHED;
