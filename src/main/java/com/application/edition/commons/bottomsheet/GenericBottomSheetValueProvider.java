@@ -81,7 +81,7 @@ public final class GenericBottomSheetValueProvider implements Function0 {
                 return null;
             case 6:
                 // Each call builds a new repository around the fragment's lazily created API.
-                return new TrBookingRepoImpl((TrBookingApi) ((TrBookingFragment) target).api$delegate.getValue());
+                return new TrBookingRepoImpl((TrBookingApi) ((TrBookingFragment) target).lazyApi.getValue());
             case 7:
                 // Here the target itself must be the Context, unlike case 2, which takes the
                 // context from a view.

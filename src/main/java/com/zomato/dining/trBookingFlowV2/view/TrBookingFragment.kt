@@ -15,9 +15,9 @@ open class TrBookingFragment : Fragment() {
 
     companion object
 
-    /** The booking API, created on first use (read from Java as the delegate field). */
+    /** The booking API, created on first use. */
     @JvmField
-    val `api$delegate`: Lazy<TrBookingApi> = lazy { ServiceLocator.getService(TrBookingApi::class.java) }
+    val lazyApi: Lazy<TrBookingApi> = lazy { ServiceLocator.getService(TrBookingApi::class.java) }
 
     val viewModel: TrBookingViewModel by lazy { GenericBottomSheetActionProvider(this, 9).invoke() as TrBookingViewModel }
 

@@ -185,7 +185,7 @@ class GenericBottomSheetProvidersTest {
         assertSame(ViewModelProvider(header)[HomeListGenericHeaderViewModel::class.java], header.viewModel)
         assertSame(ViewModelProvider(cart)[GenericCartViewModel::class.java], cart.viewModel.value)
         assertSame(ViewModelProvider(booking)[TrBookingViewModel::class.java], booking.viewModel)
-        assertSame(booking.`api$delegate`.value, booking.repository.api)
+        assertSame(booking.lazyApi.value, booking.repository.api)
         assertNotNull(qr.qrScanService)
         assertSame(qr.qrScanService, qr.repository.service)
         assertEquals(mapOf("src" to "edp"), qr.repository.scanParams)
