@@ -21,5 +21,5 @@ class GenericFormBottomSheetVMImpl : ViewModel() {
     }
 
     /** The sheet's content from the server: header, fields and buttons. */
-    var getBottomSheetData: GenericFormBottomSheetData? = null
+    var bottomSheetData: GenericFormBottomSheetData? = null
 }

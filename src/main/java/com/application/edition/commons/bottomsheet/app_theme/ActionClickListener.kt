@@ -146,11 +146,11 @@ class ActionClickListener(
       }
       6 -> {
         val sheet = target as GenericFormBottomSheet
-        val clickAction = sheet.viewModel?.getBottomSheetData?.header?.rightButton?.clickAction
+        val clickAction = sheet.viewModel?.bottomSheetData?.header?.rightButton?.clickAction
         // The header action runs whether or not click tracking is possible.
         sheet.handleAction(clickAction, false)
         if (EdCommunicator.communicator != null) {
-          val rightButton = sheet.viewModel?.getBottomSheetData?.header?.rightButton
+          val rightButton = sheet.viewModel?.bottomSheetData?.header?.rightButton
           UiProviders.ActionProvider.trackClick(GoOutAtomicInit, rightButton, null, 14)
         }
       }

@@ -162,7 +162,7 @@ class ActionClickListenerTest {
         val app = A5App.launch()
         val act = ActionItemData("open")
         val form = A5App.open<GenericFormBottomSheet>(app, "generic_form")
-        form.viewModel.getBottomSheetData = GenericFormBottomSheetData(GenericFormBottomSheetData.Header(rightButton = ButtonData("x", act)))
+        form.viewModel.bottomSheetData = GenericFormBottomSheetData(GenericFormBottomSheetData.Header(rightButton = ButtonData("x", act)))
         A5App.layOut(form.dialog!!.window!!)
         assertTrue(form.headerRightButton.height > 0)
         form.headerRightButton.performClick()
