@@ -89,7 +89,7 @@ import vettritheatre.ticketnew.android.ui.R
 
                 6 -> { val event = value as CommonsEvent
                     with(target as GiftCartFragment) {
-                        data?.handleRefresh(event.payload as? GenericRefreshData)
+                        viewModel?.handleRefresh(event.payload as? GenericRefreshData)
                     }
                 }
 

@@ -23,10 +23,6 @@ class GiftCartFragment : Fragment() {
     var viewModel: GiftCartViewModelImpl? = null
     private val refreshObserver = ObserverDispatcher(this, 6)
 
-    /** The view model, as the refresh observer reads it. */
-    val data: GiftCartViewModelImpl?
-        get() = viewModel
-
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         viewModel = ViewModelProvider(this).get(GiftCartViewModelImpl::class.java)
