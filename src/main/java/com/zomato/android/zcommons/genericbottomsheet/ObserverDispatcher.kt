@@ -156,7 +156,7 @@ import vettritheatre.ticketnew.android.ui.R
                 else -> {
                     // Only kind 13 and above land here, and a null target is allowed; finish is
                     // called only if the activity is neither finishing nor destroyed.
-                    with((target as LinkWalletTransparentActivity?)) {
+                    with(target as LinkWalletTransparentActivity?) {
                         if (this != null && (!isFinishing and !isDestroyed)) {
                             finish()
                         }

@@ -68,8 +68,7 @@ open class DiningSearchV14Fragment : Fragment() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        val model = viewModel as DiningSearchViewModel
-        model.page.observe(viewLifecycleOwner) { page ->
+        (viewModel as DiningSearchViewModel).page.observe(viewLifecycleOwner) { page ->
             errorOverlay?.visibility = if (page == null) View.VISIBLE else View.GONE
             results?.adapter = PageAdapter(page?.snippets.orEmpty(), (requireActivity().application as DistrictApp).clickAction)
         }
