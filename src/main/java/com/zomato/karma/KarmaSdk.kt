@@ -99,9 +99,9 @@ object KarmaSdk {
      * needed again.
      */
     fun cleanup() {
-        BasePreferencesManager.remove("unique_hash_cached_hashes")
-        BasePreferencesManager.remove("unique_hash_timestamp_column")
-        BasePreferencesManager.remove("unique_hash_encrypted_value_column")
+        BasePreferencesManager.remove(UniqueHashCheckerImpl.CACHED_HASHES)
+        BasePreferencesManager.remove(UniqueHashCheckerImpl.TIMESTAMP)
+        BasePreferencesManager.remove(UniqueHashCheckerImpl.ENCRYPTED_VALUE)
     }
 
     /** Before initialise there is no bridge to log to, so nothing is logged. */
