@@ -24,6 +24,7 @@ import com.zomato.ui.lib.organisms.snippets.progress.type1.ProgressType1SnippetV
 import com.zomato.ui.lib.organisms.snippets.rescards.v2type12.BottomContainerData
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
 import com.zomato.walletkit.wallet.moneyBottomsheet.ZMoneyBottomSheet
+import dagger.hilt.android.lifecycle.withCreationCallback
 import java.lang.ref.WeakReference
 import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
 import payments.zomato.paymentkit.wallets.activity.LinkWalletViewModelFactory
@@ -129,8 +130,7 @@ class ProviderFunction(
 
             16 -> {
                 val fragment = target as GiftCardClaimFragmentV2
-                return dagger.hilt.android.lifecycle.a_2.a(
-                    fragment.defaultViewModelCreationExtras,
+                return fragment.defaultViewModelCreationExtras.withCreationCallback(
                     com.clevertap.android.sdk.inapp.images.preload.b_2(fragment, 7)
                 )
             }
