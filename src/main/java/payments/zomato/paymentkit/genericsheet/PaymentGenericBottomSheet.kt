@@ -22,7 +22,7 @@ import com.application.edition.commons.discovery.ui.DiscoveryEventHandler
 import com.application.edition.commons.discovery.ui.ItemsUpdateCallback
 import com.application.edition.login.ui.activity.LoginResultCallback
 import com.application.zomato.eduikit.button.type1.CloseClickListener
-import com.google.android.gms.common.api.internal.w
+import com.google.android.gms.common.api.internal.ExpandSheetRunnable
 import com.zomato.commons.events.PaymentEvents
 import com.zomato.kits.zcommonscore.base.views.fragments.BaseBottomSheetProviderFragment
 import com.zomato.ui.atomiclib.atom.ZButton
@@ -176,7 +176,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
 
         // Post only while the fragment is attached to a live activity
         takeIf { isAdded }?.activity?.takeIf { !it.isFinishing && !it.isDestroyed }?.let {
-            rootView?.post(w(this@PaymentGenericBottomSheet, 1))
+            rootView?.post(ExpandSheetRunnable(this@PaymentGenericBottomSheet, 1))
         }
 
         headerCloseButton?.setOnClickListener(

@@ -5,8 +5,8 @@ import android.text.TextUtils
 import android.view.View
 import android.widget.Toast
 
-import androidx.camera.camera2.internal.o
-import androidx.camera.core.imagecapture.I
+import androidx.camera.camera2.internal.SuccessActionRunnable
+import androidx.camera.core.imagecapture.FocusFieldRunnable
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.MediatorLiveData
 
@@ -171,7 +171,7 @@ class CallbackDispatcher(
                 val sheet = receiver as GenericFormBottomSheet
                 // Posting delays the work until the content view's message queue runs it. The view
                 // may be null.
-                sheet.getContentView().post(I(3, sheet, view))
+                sheet.getContentView().post(FocusFieldRunnable(3, sheet, view))
             }
 
             6 -> {
@@ -394,7 +394,7 @@ class CallbackDispatcher(
                                 )
                             )
                         }
-                        fragment.successHandler?.postDelayed(o(8, fragment, response), 2000L)
+                        fragment.successHandler?.postDelayed(SuccessActionRunnable(8, fragment, response), 2000L)
                         // Returning here skips the immediate handleSuccessAction call, so that
                         // call runs at once only when there is no success title.
                         return Unit

@@ -5,7 +5,7 @@ import android.content.Intent
 import android.text.TextUtils
 import android.view.View
 import android.view.ViewGroup
-import androidx.camera.camera2.internal.t0
+import androidx.camera.camera2.internal.ReloadClickListener
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.MediatorLiveData
 import com.application.edition.commons.communicator.CommunicatorProvider
@@ -210,7 +210,7 @@ class CrystalActionLambda(
                             // The retry button is set again on every call.
                             view.setActionButton(
                                 it.getString(R.string.retry_generic),
-                                t0(it, 7)
+                                ReloadClickListener(it, 7)
                             )
                         }
                     }

@@ -50,7 +50,7 @@ import com.zomato.ui.lib.snippets.SnippetEditTextHolder
 import android.app.Activity
 import android.content.ContextWrapper
 import android.view.ViewGroup
-import androidx.camera.core.impl.utils.futures.k_2
+import androidx.camera.core.impl.utils.futures.ViewTaskRunnable
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewpager.widget.PagerAdapter
@@ -202,7 +202,7 @@ val settingsSnippetKinds: List<SnippetKind> = listOf(
         helper.postedAction = { helper.availableWidth = grid.width; (grid.layoutManager as GridLayoutManager).spanCount = helper.spanCount }
         grid.tag = helper
         grid.adapter = ListItemAdapter(data.items.orEmpty())
-        grid.post(k_2(helper, 1))
+        grid.post(ViewTaskRunnable(helper, 1))
     },
     // A page of the stack starts at the stack's bounds and settles at the end of its expand animation
     viewKind<PageStackData, FrameLayout>("page_stack_snippet", { context, _ -> FrameLayout(context) }) { layout, _ ->

@@ -3,7 +3,7 @@ package com.application.zomato.tabbed.fragment;
 import android.animation.ValueAnimator;
 import android.view.View;
 
-import androidx.core.view.j0;
+import androidx.core.view.ShowUpdateListener;
 import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 public final class HeaderOffsetAnimator implements Runnable {
@@ -49,7 +49,7 @@ public final class HeaderOffsetAnimator implements Runnable {
             if (this.behavior.target != null) {
                 ValueAnimator animator = ValueAnimator.ofInt(offsetLimit, 0);
                 animator.setInterpolator(fastOutSlowInInterpolator);
-                animator.addUpdateListener(new j0(view, this.behavior));
+                animator.addUpdateListener(new ShowUpdateListener(view, this.behavior));
                 animator.addListener(new ShowAnimatorListener(this.behavior));
                 animator.setDuration(duration);
                 animator.start();

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
-import androidx.camera.core.impl.utils.futures.e_2
+import androidx.camera.core.impl.utils.futures.CallbackAdapter
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.viewmodel.initializer
@@ -57,7 +57,7 @@ open class DiningSearchV14Fragment : Fragment() {
         results = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
         errorOverlay = BaseNitroOverlay(context).apply {
             visibility = View.GONE
-            addView(TextView(context).apply { setText(R.string.retry); setOnClickListener { e_2(this@DiningSearchV14Fragment).onRetryClicked() } })
+            addView(TextView(context).apply { setText(R.string.retry); setOnClickListener { CallbackAdapter(this@DiningSearchV14Fragment).onRetryClicked() } })
         }
         val searchBar = TextView(context).apply { setText(android.R.string.search_go); setOnClickListener { onSearchBarClicked() } }
         return LinearLayout(context).apply {

@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import androidx.camera.core.impl.utils.futures.h_2;
+import androidx.camera.core.impl.utils.futures.PostedRunnable;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -51,7 +51,7 @@ public class ZomatoPayV3CartFragment extends Fragment {
     /** Loads the bill of the restaurant res_id; Pay goes on in the payment methods sheet, for the order in the arguments. */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        view.post(new h_2(this, 3));
+        view.post(new PostedRunnable(this, 3));
         initModel = requireArguments().getString("res_id");
         ZomatoPayV3CartViewModelImpl viewModel = new ViewModelProvider(this).get(ZomatoPayV3CartViewModelImpl.class);
         // The view model outlives the view: the bill is loaded once, not again when the view is made anew

@@ -2,7 +2,7 @@ package payments.zomato.paymentkit.nativeotp.view
 
 import android.os.Bundle
 import android.widget.EditText
-import androidx.camera.core.impl.utils.futures.k_2
+import androidx.camera.core.impl.utils.futures.ViewTaskRunnable
 import androidx.lifecycle.MutableLiveData
 import com.google.android.material.textfield.TextInputLayout
 import com.zomato.android.zcommons.genericbottomsheet.ObserverDispatcher
@@ -40,7 +40,7 @@ class NativeOTPActivity : PaymentsBaseActivity() {
             addView(otpEditText)
             addView(loaderButton)
         })
-        window.decorView.post(k_2(this, 10))
+        window.decorView.post(ViewTaskRunnable(this, 10))
         loading.observe(this, ObserverDispatcher(this, 9))
     }
 

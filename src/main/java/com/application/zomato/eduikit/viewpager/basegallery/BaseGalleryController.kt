@@ -1,7 +1,7 @@
 package com.application.zomato.eduikit.viewpager.basegallery
 
 import androidx.camera.core.impl.utils.futures.TaggedRunnable
-import androidx.camera.core.impl.utils.futures.k_2
+import androidx.camera.core.impl.utils.futures.ViewTaskRunnable
 import androidx.viewpager2.widget.ViewPager2
 
 /** Gallery state: the page shown, and how often the gallery moves on by itself (0 = never). */
@@ -21,7 +21,7 @@ class BaseGalleryController(val viewPager: ViewPager2?, var adapter: GalleryAdap
 
     fun bind(data: BaseGalleryData?) {
         this.data = data
-        viewPager?.post(k_2(this, 2))
+        viewPager?.post(ViewTaskRunnable(this, 2))
         scheduleAutoScroll()
     }
 

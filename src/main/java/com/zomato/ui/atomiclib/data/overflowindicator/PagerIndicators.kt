@@ -4,7 +4,7 @@ import android.content.Context
 import android.util.AttributeSet
 import android.view.View
 import androidx.camera.core.impl.utils.futures.TaggedRunnable
-import androidx.camera.core.impl.utils.futures.h_2
+import androidx.camera.core.impl.utils.futures.PostedRunnable
 
 /** A pager indicator drawn as a pill; the pill's background is set after each layout. */
 class OverflowPagerIndicatorV2 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : View(context, attrs) {
@@ -21,7 +21,7 @@ class AnimatedDotDashPagerIndicator @JvmOverloads constructor(context: Context, 
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        if (changed) post(h_2(this, 4))
+        if (changed) post(PostedRunnable(this, 4))
     }
 }
 

@@ -1,7 +1,7 @@
 package com.zomato.ui.atomiclib.utils.rv
 
 import android.view.View
-import androidx.camera.core.impl.utils.futures.h_2
+import androidx.camera.core.impl.utils.futures.PostedRunnable
 
 /** Runs a callback once, after a delay on the view, unless it has already run. */
 class PendingCallbackHolder(private val view: View, var callback: (() -> Unit)? = null) {
@@ -9,7 +9,7 @@ class PendingCallbackHolder(private val view: View, var callback: (() -> Unit)? 
     var pendingRunnable: Runnable? = null
 
     fun schedule(delayMillis: Long) {
-        pendingRunnable = h_2(this, 5).also { view.postDelayed(it, delayMillis) }
+        pendingRunnable = PostedRunnable(this, 5).also { view.postDelayed(it, delayMillis) }
     }
 
     fun removeCallbacks(runnable: Runnable?) {

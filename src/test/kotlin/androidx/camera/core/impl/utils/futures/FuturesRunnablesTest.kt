@@ -83,11 +83,11 @@ class FuturesRunnablesTest {
         val future = Executors.newSingleThreadScheduledExecutor().schedule({}, 1, TimeUnit.HOURS)
         TaggedRunnable(future, 0).run()
         var n = 0
-        h_2({ n++ }, 1).run()
+        PostedRunnable({ n++ }, 1).run()
         TaggedRunnable(rewards().filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { n++ } }, 10).run()
-        k_2(settingsRowTag<WrapContentGridHelper>().apply { postedAction = { n++ } }, 1).run()
-        k_2(open<BaseGenericBottomSheet>("bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
-        k_2(V2Type44SnippetHelper { n++ }, 7).run()
+        ViewTaskRunnable(settingsRowTag<WrapContentGridHelper>().apply { postedAction = { n++ } }, 1).run()
+        ViewTaskRunnable(open<BaseGenericBottomSheet>("bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
+        ViewTaskRunnable(V2Type44SnippetHelper { n++ }, 7).run()
         assertTrue(future.isCancelled)
         assertEquals(5, n)
     }
@@ -166,7 +166,7 @@ class FuturesRunnablesTest {
         val activity = A5App.launch()
         // The second booking screen replaces the first
         val bookings = List(2) { A5App.open<TrBookingFragment>(activity, "table_booking").apply { containerView = View(act); slideOffset = 300 } }
-        bookings.forEach { h_2(it, 2).run() }
+        bookings.forEach { PostedRunnable(it, 2).run() }
         assertEquals(listOf(0f, -300f), bookings.map { it.containerView.x })
     }
 
@@ -188,7 +188,7 @@ class FuturesRunnablesTest {
         val container = activity.findViewById<View>(R.id.no_cvv_flow_container)
         val fm = activity.supportFragmentManager
         assertTrue(fm.findFragmentByTag(NoCvvFlowHelper.TAG) is NoCvvFragment)
-        h_2(wallet, 6).run()
+        PostedRunnable(wallet, 6).run()
         fm.executePendingTransactions()
         assertNull(fm.findFragmentByTag(NoCvvFlowHelper.TAG))
         assertEquals(View.GONE, container.visibility)
@@ -197,7 +197,7 @@ class FuturesRunnablesTest {
     @Test
     fun imagePreviewPagerFillsScreenBelowCloseIcon() {
         val preview = SupportRoute.tap<ImagePreviewFragment>("Preview image").apply { viewPager = View(act).apply { layoutParams = ViewGroup.LayoutParams(1, 1) }; closeIcon = View(act) }
-        k_2(preview, 6).run()
+        ViewTaskRunnable(preview, 6).run()
         val metrics = act.resources.displayMetrics
         assertEquals(metrics.widthPixels to metrics.heightPixels, preview.viewPager.layoutParams.let { it.width to it.height })
     }
@@ -206,7 +206,7 @@ class FuturesRunnablesTest {
     fun otpScreenFocusesTheVisibleFieldAndATapPutsTheCursorAtTheEnd() {
         val otp = WalletPage.start<NativeOTPActivity>("Card OTP")
         otp.otpInputField!!.visibility = View.GONE
-        k_2(otp, 10).run()
+        ViewTaskRunnable(otp, 10).run()
         assertTrue(otp.otpEditText!!.isFocused)
     }
 
@@ -239,7 +239,7 @@ class FuturesRunnablesTest {
     fun callbackFiresOnce() {
         var calls = 0
         val holder = settingsRowTag<PendingCallbackHolder>().apply { callback = { calls++ } }
-        repeat(2) { h_2(holder, 5).run() }
+        repeat(2) { PostedRunnable(holder, 5).run() }
         assertEquals(1, calls)
         assertEquals(null, holder.pendingRunnable)
     }

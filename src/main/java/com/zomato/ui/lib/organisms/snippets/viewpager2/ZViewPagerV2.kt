@@ -3,7 +3,7 @@ package com.zomato.ui.lib.organisms.snippets.viewpager2
 import android.content.Context
 import android.os.Handler
 import android.widget.FrameLayout
-import androidx.camera.core.impl.utils.futures.k_2
+import androidx.camera.core.impl.utils.futures.ViewTaskRunnable
 import androidx.viewpager2.widget.ViewPager2
 import com.application.edition.commons.utils.UtilsFunction
 
@@ -33,7 +33,7 @@ class ZViewPagerV2(context: Context) : FrameLayout(context) {
         })
     }
     var data: ZViewPagerV2Data? = null
-    private val autoScrollTick = k_2(this, 9)
+    private val autoScrollTick = ViewTaskRunnable(this, 9)
 
     /** The position within the real pages (the pager's positions repeat them). */
     val currentNormalisedPosition: Int

@@ -6,7 +6,7 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.FrameLayout
 import androidx.camera.core.impl.utils.futures.TaggedRunnable
-import androidx.camera.core.impl.utils.futures.k_2
+import androidx.camera.core.impl.utils.futures.ViewTaskRunnable
 
 /** A text input whose label slides in, and whose box flashes an error stroke before it can be tapped again. */
 class ZInputTextType4 @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : FrameLayout(context, attrs) {
@@ -28,7 +28,7 @@ class ZInputTextType4 @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     fun animateLabel() {
-        post(k_2(this, 8))
+        post(ViewTaskRunnable(this, 8))
     }
 }
 

@@ -6,4 +6,4 @@ import com.application.zomato.tabbed.fragment.CustomBehavior
 import com.application.zomato.tabbed.fragment.HideUpdateListener
 
 /** The app's header "show" update listener: the same offset-to-position step as the hide listener, run back down. */
-class j0(val view: View, val behavior: CustomBehavior) : ValueAnimator.AnimatorUpdateListener by HideUpdateListener(view, behavior)
+class ShowUpdateListener(val view: View, val behavior: CustomBehavior) : ValueAnimator.AnimatorUpdateListener by HideUpdateListener(view, behavior)

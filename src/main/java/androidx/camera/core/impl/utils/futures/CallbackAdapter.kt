@@ -10,28 +10,28 @@ import com.zomato.dining.search.view.DiningSearchV14Fragment
 import com.zomato.dining.utils.DINING_SCREEN_FAILURE_TYPE
 
 /**
- * Each override casts the same field a to a different type, so an instance works only through the
- * interface that matches what a holds.
+ * Each override casts [target] to a different type, so an instance works only through the
+ * interface that matches it.
  */
-class e_2(@JvmField val a: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
+class CallbackAdapter(@JvmField val target: Any?) : CallbackToFutureAdapter.Resolver<Any?>,
     com.google.android.gms.tasks.SuccessContinuation<Any?, Any?>, BaseNitroOverlay.RetryClickListener {
 
     override fun then(result: Any?): Task<Any?> {
         result as com.google.firebase.remoteconfig.internal.ConfigContainer?
         val k = ConfigFetchHandler.FIRST_FETCH_TIME_IN_SECONDS
-        return com.google.android.gms.tasks.Tasks.forResult(a as ConfigFetchHandler.FetchResponse?)
+        return com.google.android.gms.tasks.Tasks.forResult(target as ConfigFetchHandler.FetchResponse?)
     }
 
     override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Any?>): Any? {
         val executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()
-        val future = a as com.google.common.util.concurrent.ListenableFuture<Any?>?
+        val future = target as com.google.common.util.concurrent.ListenableFuture<Any?>?
         Futures.propagateTransform(false, future, completer, executor)
         // A null future renders here as "null".
         return "nonCancellationPropagating[$future]"
     }
 
     override fun onRetryClicked() {
-        val fragment = a as DiningSearchV14Fragment
+        val fragment = target as DiningSearchV14Fragment
         if (w.a != null) {
             fragment.initModel?.searchPageTrackingData?.screenFailureType?.name ?: DINING_SCREEN_FAILURE_TYPE.HOME_SEARCH_SCREEN_FAILURE.name
         } else {

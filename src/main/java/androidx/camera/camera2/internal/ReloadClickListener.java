@@ -4,12 +4,11 @@ import android.view.View;
 
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
 
-/** The app's click listeners, one per kind (kept in this package by the shrinker). */
-public final class t0 implements View.OnClickListener {
+public final class ReloadClickListener implements View.OnClickListener {
     public final Object target;
     public final int kind;
 
-    public t0(Object target, int kind) {
+    public ReloadClickListener(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }
@@ -17,7 +16,6 @@ public final class t0 implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         if (kind == 7) {
-            // Retry of the gift-card customisation page.
             ((GiftCardCustomisationFragment) target).loadPage();
         }
     }

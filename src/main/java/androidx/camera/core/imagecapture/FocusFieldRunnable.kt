@@ -3,8 +3,7 @@ package androidx.camera.core.imagecapture
 import android.view.View
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
 
-// App runnables that carry two values; kind picks the body
-class I(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
+class FocusFieldRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
     override fun run() {
         when (kind) {
             // Once laid out, bring the form field into view and focus it

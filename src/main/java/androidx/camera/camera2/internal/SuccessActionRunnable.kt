@@ -3,8 +3,7 @@ package androidx.camera.camera2.internal
 import com.zomato.walletkit.giftCard.purchaseFlow.data.GiftCartPaymentStatusResponse
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCartFragment
 
-// App runnables that carry two values; kind picks the body
-class o(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
+class SuccessActionRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmField val second: Any?) : Runnable {
     override fun run() {
         when (kind) {
             // After the success screen: run the payment's success action

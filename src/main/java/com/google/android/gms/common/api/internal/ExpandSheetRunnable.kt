@@ -4,8 +4,8 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 
-/** App runnables by [kind] (app code under a library package). Kind 1: a laid-out payments sheet opens fully. */
-class w(val target: Any, val kind: Int) : Runnable {
+/** Kind 1: a laid-out payments sheet opens fully. */
+class ExpandSheetRunnable(val target: Any, val kind: Int) : Runnable {
     override fun run() {
         when (kind) {
             1 -> ((target as PaymentGenericBottomSheet).dialog as? BottomSheetDialog)?.behavior?.state = BottomSheetBehavior.STATE_EXPANDED

@@ -18,32 +18,31 @@ import com.zomato.ui.lib.organisms.snippets.viewpager2.BaseViewPagerData
 import com.zomato.ui.lib.organisms.snippets.viewpager2.ZViewPagerV2
 import payments.zomato.paymentkit.nativeotp.view.NativeOTPActivity
 
-// Runs one of several posted actions on [b], chosen by [a].
-class k_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+class ViewTaskRunnable(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
 
     override fun run() {
-        when (a) {
-            0 -> (b as CallbackToFutureAdapter.Completer<Any?>).set(null)
+        when (kind) {
+            0 -> (target as CallbackToFutureAdapter.Completer<Any?>).set(null)
 
-            1 -> WrapContentGridHelper.runPostedAction(b as WrapContentGridHelper)
+            1 -> WrapContentGridHelper.runPostedAction(target as WrapContentGridHelper)
 
-            2 -> (b as BaseGalleryController).apply {
+            2 -> (target as BaseGalleryController).apply {
                 // Nothing happens while viewPager is null.
                 viewPager?.let {
                     onPageSelected(it.currentItem)
                 }
             }
 
-            3 -> AFLogger.b(b as Array<AFh1rSDK>)
+            3 -> AFLogger.b(target as Array<AFh1rSDK>)
 
-            4 -> (b as com.google.android.material.search.SearchView).show()
+            4 -> (target as com.google.android.material.search.SearchView).show()
 
-            5 -> (b as BaseGenericBottomSheet).runPendingAction()
+            5 -> (target as BaseGenericBottomSheet).runPendingAction()
 
-            6 -> (b as ImagePreviewFragment).run {
+            6 -> (target as ImagePreviewFragment).run {
                 context?.let { nnContext ->
                     viewPager.layoutParams?.width = nnContext.getScreenWidth()
                     viewPager.layoutParams?.let {
@@ -55,9 +54,9 @@ class k_2(
                 }
             }
 
-            7 -> V2Type44SnippetHelper.runPostedAction(b as V2Type44SnippetHelper)
+            7 -> V2Type44SnippetHelper.runPostedAction(target as V2Type44SnippetHelper)
 
-            8 -> (b as ZInputTextType4).apply {
+            8 -> (target as ZInputTextType4).apply {
                 // Nothing animates when animatedView is null; the animator starts by itself after
                 // a 450 ms delay and runs 700 ms toward height plus extraTranslation, e.g. 40 + 8
                 // gives 48f.
@@ -68,7 +67,7 @@ class k_2(
                     ?.setInterpolator(DecelerateInterpolator())
             }
 
-            9 -> (b as ZViewPagerV2).apply {
+            9 -> (target as ZViewPagerV2).apply {
                 // Auto-scroll needs enableAutoScroll and either the data or the item at
                 // currentNormalisedPosition marked visible.
                 val autoScroll =
@@ -95,7 +94,7 @@ class k_2(
             }
 
             else -> {
-                (b as NativeOTPActivity?)?.let { nativeOTPActivity ->
+                (target as NativeOTPActivity?)?.let { nativeOTPActivity ->
                     val isActivityDead = nativeOTPActivity.isFinishing || nativeOTPActivity.isDestroyed
                     // A finishing or destroyed activity gets no focus request.
                     if (isActivityDead)

@@ -13,21 +13,20 @@ import java.util.concurrent.ScheduledFuture
 import payments.zomato.paymentkit.common.NoCvvFlowHelper
 import vettritheatre.ticketnew.android.ui.R
 
-// Runs one of several posted actions on [b], chosen by [a].
-class h_2(
-    @JvmField val b: Any?,
-    @JvmField val a: Int
+class PostedRunnable(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
 ) : Runnable {
 
     override fun run() {
-        when (a) {
+        when (kind) {
             // Passing true lets cancel interrupt the task if it is already running.
-            0 -> (b as ScheduledFuture<*>).cancel(true)
+            0 -> (target as ScheduledFuture<*>).cancel(true)
             1 -> {
                 BaseGenericBottomSheet.Companion
-                (b as () -> Any?).invoke()
+                (target as () -> Any?).invoke()
             }
-            2 -> (b as TrBookingFragment?)?.takeIf { it.isAdded }?.let { fragment ->
+            2 -> (target as TrBookingFragment?)?.takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
                     // Moves the container left by slideOffset pixels; slideOffset 300 gives x =
                     // -300f.
@@ -35,11 +34,11 @@ class h_2(
                 }
             }
             3 -> {
-                val fragment = b as ZomatoPayV3CartFragment
+                val fragment = target as ZomatoPayV3CartFragment
                 NoCvvFlowHelper.attach(fragment, fragment.getChildFragmentManager(), R.id.no_cvv_flow_container)
             }
             4 -> {
-                val indicator = b as AnimatedDotDashPagerIndicator
+                val indicator = target as AnimatedDotDashPagerIndicator
                 val defaultRadius = indicator.resources.getDimension(R.dimen.sushi_corner_radius_large)
                 ViewUtils2.setRoundedBackground(
                     (indicator.height / 2).toFloat().takeIf { it > 0 } ?: defaultRadius,
@@ -49,13 +48,13 @@ class h_2(
             }
             // isCallbackInvoked limits this to one run; it is set only after callback returns, so
             // a throwing callback leaves it false.
-            5 -> (b as PendingCallbackHolder).takeIf { !it.isCallbackInvoked }?.run {
+            5 -> (target as PendingCallbackHolder).takeIf { !it.isCallbackInvoked }?.run {
                 removeCallbacks(pendingRunnable)
                 pendingRunnable = null
                 callback?.invoke()
                 isCallbackInvoked = true
             }
-            else -> (b as ZWalletCartFragment).takeIf { it.isAdded }?.let { fragment ->
+            else -> (target as ZWalletCartFragment).takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
                     // Returns without hiding the container when this yields null.
                     val model = it.supportFragmentManager.findFragmentByTag("NoCvvFragment") ?: return
