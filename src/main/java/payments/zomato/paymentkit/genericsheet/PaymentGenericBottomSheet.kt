@@ -189,7 +189,7 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
         viewModel?.pageBgColor?.observe(
             viewLifecycleOwner,
             Observer(
-                app.rive.runtime.kotlin.core.c_2(this@PaymentGenericBottomSheet, 15)
+                app.rive.runtime.kotlin.core.PageColorCallback(this@PaymentGenericBottomSheet, 15)
             )
         )
         // All observers use viewLifecycleOwner, so they stop in onDestroyView and are registered
@@ -230,13 +230,13 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
         viewModel?.actionItemResolver?.observe(
             viewLifecycleOwner,
             Observer(
-                app.rive.runtime.kotlin.a_2(this@PaymentGenericBottomSheet, 13)
+                app.rive.runtime.kotlin.ClickActionCallback(this@PaymentGenericBottomSheet, 13)
             )
         )
         viewModel?.autoDismissData?.observe(
             viewLifecycleOwner,
             Observer(
-                app.rive.runtime.kotlin.b_2(this@PaymentGenericBottomSheet, 11)
+                app.rive.runtime.kotlin.AutoDismissCallback(this@PaymentGenericBottomSheet, 11)
             )
         )
     }

@@ -1,10 +1,10 @@
 package payments.zomato.paymentkit.genericsheet
 
-import app.rive.runtime.kotlin.core.h_2
-import app.rive.runtime.kotlin.fonts.b_2
-import app.rive.runtime.kotlin.fonts.d_2
+import app.rive.runtime.kotlin.core.LeftSpacing
+import app.rive.runtime.kotlin.fonts.LastItemSpacing
+import app.rive.runtime.kotlin.fonts.VerticalSpacing
 
-import com.clevertap.android.sdk.inapp.A
+import com.clevertap.android.sdk.inapp.FirstItemSpacing
 import com.eternal.dining.cart.SpacingResolver
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
@@ -14,12 +14,12 @@ import com.zomato.ui.atomiclib.utils.rv.helper.BaseSpacingConfigurationProvider
  * onViewCreated.
  */
 class PaymentGenericSpacingConfig(adapter: UniversalAdapter?) : BaseSpacingConfigurationProvider(
-    h_2(4),
+    LeftSpacing(4),
     SpacingResolver(3),
-    b_2(4),
-    b_2(4),
-    A(2),
-    d_2(5)
+    VerticalSpacing(4),
+    VerticalSpacing(4),
+    FirstItemSpacing(2),
+    LastItemSpacing(5)
 ) {
     companion object {
         const val ZERO_VALUE = 0

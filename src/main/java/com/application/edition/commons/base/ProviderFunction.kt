@@ -131,7 +131,7 @@ class ProviderFunction(
             16 -> {
                 val fragment = target as GiftCardClaimFragmentV2
                 return fragment.defaultViewModelCreationExtras.withCreationCallback(
-                    com.clevertap.android.sdk.inapp.images.preload.b_2(fragment, 7)
+                    com.clevertap.android.sdk.inapp.images.preload.CreationCallback(fragment, 7)
                 )
             }
 

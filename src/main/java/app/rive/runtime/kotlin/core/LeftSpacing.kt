@@ -2,8 +2,8 @@ package app.rive.runtime.kotlin.core
 
 import vettritheatre.ticketnew.android.ui.R
 
-/** App spacing functions by [kind] (app code under a library package): position -> dimension resource. Kind 4: left spacing of a payments sheet item. */
-class h_2(val kind: Int) : (Int) -> Int {
+/** Kind 4: left spacing of a payments sheet item. */
+class LeftSpacing(val kind: Int) : (Int) -> Int {
     override fun invoke(position: Int): Int = when (kind) {
         4 -> R.dimen.sushi_spacing_base
         else -> 0

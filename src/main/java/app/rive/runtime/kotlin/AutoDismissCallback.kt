@@ -2,8 +2,8 @@ package app.rive.runtime.kotlin
 
 import payments.zomato.paymentkit.genericsheet.PaymentGenericBottomSheet
 
-/** App callbacks by [kind] (app code under a library package). Kind 11: a payments sheet closes itself after the given milliseconds. */
-class b_2(val target: Any, val kind: Int) : (Any?) -> Unit {
+/** Kind 11: a payments sheet closes itself after the given milliseconds. */
+class AutoDismissCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
     override fun invoke(value: Any?) {
         when (kind) {
             11 -> (value as Long?)?.let { delay ->
