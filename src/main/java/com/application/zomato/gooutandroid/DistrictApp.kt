@@ -50,7 +50,7 @@ class DistrictApp : Hilt_DistrictApp() {
         AtomicLibInit.communicator = atomicCommunicatorDelegate
         AtomicLibInit.atomicLibInitProvider = GoOutAtomicInit
         CommunicatorProvider.communicator = chatCommunicator
-        androidx.media3.common.util.a_2.a = atomicCommunicatorDelegate
+        androidx.media3.common.util.CommunicatorHolder.communicator = atomicCommunicatorDelegate
         ProcessLifecycleOwner.get().lifecycle.addObserver(lifecycleObserver)
         featureConfig.getRemoteConfig().addOnConfigUpdateListener(FeatureConfigUpdateListener(featureConfig))
         com.library.zomato.jumbo2.Jumbo.initialize(this, null)

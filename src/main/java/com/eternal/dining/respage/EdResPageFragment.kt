@@ -11,6 +11,6 @@ class EdResPageFragment : com.zomato.dining.resPageV2.ResPageV2Fragment() {
     fun handleActionItem(action: ActionItemData?, activity: FragmentActivity, source: Any?, extra: Any?) {
         action ?: return
         (activity as? com.zomato.ui.atomiclib.data.interfaces.ClickActionHandler)?.handleClickAction(action)
-            ?: androidx.media3.common.util.a_2.a?.handleActionItemData(activity, action)
+            ?: androidx.media3.common.util.CommunicatorHolder.communicator?.handleActionItemData(activity, action)
     }
 }

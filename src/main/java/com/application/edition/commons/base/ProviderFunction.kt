@@ -96,7 +96,7 @@ class ProviderFunction(
             }
 
             9 -> {
-                return android.support.v4.media.a_2.b(
+                return android.support.v4.media.Dimens.pixelSize(
                     vettritheatre.ticketnew.android.ui.R.dimen.v2_stepper_height_normal,
                     target as Context
                 )

@@ -123,7 +123,7 @@ public final class GenericBottomSheetActionProvider implements Function0 {
             case 10:
                 // This uses the medium stepper width, where the value provider's case 7 uses the
                 // small one. The target must be a Context here as well.
-                return android.support.v4.media.a_2.b(R.dimen.v2_stepper_width_medium, (Context) target);
+                return android.support.v4.media.Dimens.pixelSize(R.dimen.v2_stepper_width_medium, (Context) target);
             case 11:
                 // The target here is the footer data object, not the view.
                 return ((KeyboardFooterData) target).getButton1Data();

@@ -85,7 +85,7 @@ public final class GenericBottomSheetValueProvider implements Function0 {
             case 7:
                 // Here the target itself must be the Context, unlike case 2, which takes the
                 // context from a view.
-                return android.support.v4.media.a_2.b(R.dimen.v2_stepper_width_small, (Context) target);
+                return android.support.v4.media.Dimens.pixelSize(R.dimen.v2_stepper_width_small, (Context) target);
             case 8:
                 return ((ZInteractiveType6) target).currentData;
             case 9:

@@ -21,7 +21,7 @@ public final class ThemeFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                GoOutCommunicator communicator = androidx.media3.common.util.a_2.a;
+                GoOutCommunicator communicator = androidx.media3.common.util.CommunicatorHolder.communicator;
                 // With no communicator set, this reports false rather than failing.
                 return Boolean.valueOf(communicator != null ? communicator.isDarkThemeEnabled() : false);
             case 1:

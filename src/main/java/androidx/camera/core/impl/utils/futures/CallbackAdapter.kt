@@ -1,7 +1,7 @@
 package androidx.camera.core.impl.utils.futures
 
 import androidx.concurrent.futures.CallbackToFutureAdapter
-import androidx.media3.extractor.w
+import androidx.media3.extractor.FailureTracker
 import com.google.android.gms.tasks.Task
 import com.google.firebase.remoteconfig.internal.ConfigFetchHandler
 import com.zomato.android.zcommons.baseClasses.RequestType
@@ -32,7 +32,7 @@ class CallbackAdapter(@JvmField val target: Any?) : CallbackToFutureAdapter.Reso
 
     override fun onRetryClicked() {
         val fragment = target as DiningSearchV14Fragment
-        if (w.a != null) {
+        if (FailureTracker.instance != null) {
             fragment.initModel?.searchPageTrackingData?.screenFailureType?.name ?: DINING_SCREEN_FAILURE_TYPE.HOME_SEARCH_SCREEN_FAILURE.name
         } else {
             DiningSearchV14Fragment.Companion

@@ -7,8 +7,8 @@ import android.view.View
 import android.view.animation.DecelerateInterpolator
 
 import androidx.appcompat.app.AppCompatActivity
-import androidx.camera.camera2.internal.i0
-import androidx.fragment.app.o
+import androidx.camera.camera2.internal.AppEvents
+import androidx.fragment.app.FragmentResults
 
 import com.application.edition.commons.theme.AppThemeHelper
 import com.application.zomato.eduikit.accordiansnippet.type4.AccordionCollapseEndAction
@@ -67,7 +67,7 @@ class ActionClickListener(
         // The event is sent only when the theme actually changed. A null theme is reported as an
         // empty name.
         if (fragment.initialTheme != fragment.selectedTheme) {
-          val builder = i0.b("APP_THEME_UPDATED", "eventName")
+          val builder = AppEvents.builder("APP_THEME_UPDATED", "eventName")
           builder.eventName = "APP_THEME_UPDATED"
           builder.putProperty("previous_theme", fragment.initialTheme?.name ?: "")
           builder.putProperty("theme", fragment.selectedTheme?.name ?: "")
@@ -83,7 +83,7 @@ class ActionClickListener(
           )
           // The result is posted before dismissing, so the listener receives it together with the
           // dismissal.
-          o.a(updateThemeActionResultBundle, fragment, "generic_form_bottom_sheet_result")
+          FragmentResults.set(updateThemeActionResultBundle, fragment, "generic_form_bottom_sheet_result")
           fragment.dismissSheet()
         } else {
           // The sheet is dismissed first. The context is still null-checked because a detached

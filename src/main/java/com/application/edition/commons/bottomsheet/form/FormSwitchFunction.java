@@ -95,7 +95,7 @@ public final class FormSwitchFunction implements Function0 {
                     postbackSearchBarData.getPostbackParams();
                 }
                 // With no communicator the search action is skipped, but Unit is still returned.
-                GoOutCommunicator communicator = androidx.media3.common.util.a_2.a;
+                GoOutCommunicator communicator = androidx.media3.common.util.CommunicatorHolder.communicator;
                 if (communicator != null) {
                     // requireActivity() throws IllegalStateException when the fragment is not
                     // attached, unlike getActivity() in cases 0 and 5.

@@ -90,7 +90,7 @@ public final class SnippetDataProvider implements Function0 {
                 return stepper.getResources().getDimension(vettritheatre.ticketnew.android.ui.R.dimen.stepper_v2_text_size_medium);
             case 6:
                 Context context = (Context) this.receiver;
-                return android.support.v4.media.a_2.b(vettritheatre.ticketnew.android.ui.R.dimen.v2_stepper_width_small_v2, context);
+                return android.support.v4.media.Dimens.pixelSize(vettritheatre.ticketnew.android.ui.R.dimen.v2_stepper_width_small_v2, context);
             case 7:
                 return ((HeaderSnippetHolder) this.receiver).data;
             case 8:

@@ -53,7 +53,7 @@ import vettritheatre.ticketnew.android.ui.R
 import java.time.Duration
 import java.util.concurrent.Executors
 import java.util.concurrent.TimeUnit
-import androidx.camera.core.impl.utils.f_2
+import androidx.camera.core.impl.utils.StringOutlines
 import com.zomato.ui.atomiclib.data.image.ImageData
 import java.util.Locale
 import com.google.firebase.crashlytics.FirebaseCrashlytics
@@ -228,11 +228,11 @@ class FuturesRunnablesTest {
     }
 
     @Test
-    fun f2OutlinedStringHelpers() {
-        assertEquals("anullc", f_2.b("a", null, "c"))
-        assertEquals("x:u1/", f_2.c(StringBuilder("x:"), ImageData("u1"), '/'))
-        assertEquals("abc", f_2.d(Locale.US, null, "AbC", Locale.ROOT, null))
-        assertEquals(listOf("t{k=v}"), ArrayList<String>().also { f_2.e("t", mapOf("k" to "v"), it) })
+    fun outlinedStringHelpers() {
+        assertEquals("anullc", StringOutlines.concat("a", null, "c"))
+        assertEquals("x:u1/", StringOutlines.append(StringBuilder("x:"), ImageData("u1"), '/'))
+        assertEquals("abc", StringOutlines.lowercase(Locale.US, null, "AbC", Locale.ROOT, null))
+        assertEquals(listOf("t{k=v}"), ArrayList<String>().also { StringOutlines.addConcat("t", mapOf("k" to "v"), it) })
     }
 
     @Test

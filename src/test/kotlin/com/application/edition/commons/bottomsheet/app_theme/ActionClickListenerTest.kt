@@ -198,7 +198,7 @@ class ActionClickListenerTest {
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         assertEquals(false, dark.invoke())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
-        androidx.media3.common.util.a_2.a = null
+        androidx.media3.common.util.CommunicatorHolder.communicator = null
         assertEquals(false, dark.invoke())
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_FOLLOW_SYSTEM)
     }

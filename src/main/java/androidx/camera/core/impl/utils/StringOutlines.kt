@@ -6,17 +6,16 @@ import androidx.media3.common.util.ListenerSet
 import com.zomato.ui.atomiclib.data.image.ImageData
 import java.util.Locale
 
-class f_2 : ListenerSet.IterationFinishedEvent<Any?>, Consumer<Any?> {
+class StringOutlines : ListenerSet.IterationFinishedEvent<Any?>, Consumer<Any?> {
 
     companion object {
         @JvmStatic
-        fun b(s1: String?, s2: String?, s3: String?): String {
-            // Null arguments appear as "null", so b("a", null, "c") gives "anullc".
+        fun concat(s1: String?, s2: String?, s3: String?): String {
             return "$s1$s2$s3"
         }
 
         @JvmStatic
-        fun c(sb: StringBuilder, buff: ImageData?, sub: Char): String {
+        fun append(sb: StringBuilder, buff: ImageData?, sub: Char): String {
             // Appends to the caller's builder and returns all of its content, not only the
             // appended part.
             sb.append(buff)
@@ -25,13 +24,13 @@ class f_2 : ListenerSet.IterationFinishedEvent<Any?>, Consumer<Any?> {
         }
 
         @JvmStatic
-        fun d(locale1: Locale, substring1: String?, substring2: String, locale2: Locale, goodText: String?): String {
+        fun lowercase(locale1: Locale, substring1: String?, substring2: String, locale2: Locale, goodText: String?): String {
             // Only substring2 and locale2 shape the result; the other arguments are not read.
             return substring2.lowercase(locale2)
         }
 
         @JvmStatic
-        fun e(text: String, current: Map<*, *>?, characters: ArrayList<String>) {
+        fun addConcat(text: String, current: Map<*, *>?, characters: ArrayList<String>) {
             characters.add("$text$current")
         }
     }
