@@ -25,7 +25,6 @@ class StringOutlines : ListenerSet.IterationFinishedEvent<Any?>, Consumer<Any?> 
 
         @JvmStatic
         fun lowercase(locale1: Locale, substring1: String?, substring2: String, locale2: Locale, goodText: String?): String {
-            // Only substring2 and locale2 shape the result; the other arguments are not read.
             return substring2.lowercase(locale2)
         }
 

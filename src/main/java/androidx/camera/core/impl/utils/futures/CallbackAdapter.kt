@@ -26,7 +26,6 @@ class CallbackAdapter(@JvmField val target: Any?) : CallbackToFutureAdapter.Reso
         val executor = androidx.camera.core.impl.utils.executor.CameraXExecutors.directExecutor()
         val future = target as com.google.common.util.concurrent.ListenableFuture<Any?>?
         Futures.propagateTransform(false, future, completer, executor)
-        // A null future renders here as "null".
         return "nonCancellationPropagating[$future]"
     }
 

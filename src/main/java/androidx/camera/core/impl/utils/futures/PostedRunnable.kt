@@ -28,8 +28,6 @@ class PostedRunnable(
             }
             2 -> (target as TrBookingFragment?)?.takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
-                    // Moves the container left by slideOffset pixels; slideOffset 300 gives x =
-                    // -300f.
                     fragment.containerView.x = -fragment.slideOffset.toFloat()
                 }
             }
@@ -56,7 +54,6 @@ class PostedRunnable(
             }
             else -> (target as ZWalletCartFragment).takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
-                    // Returns without hiding the container when this yields null.
                     val model = it.supportFragmentManager.findFragmentByTag("NoCvvFragment") ?: return
                     it.findViewById<FrameLayout>(R.id.no_cvv_flow_container)?.visibility = View.GONE
                     val fragmentManager = it.supportFragmentManager

@@ -30,7 +30,6 @@ class ViewTaskRunnable(
             1 -> WrapContentGridHelper.runPostedAction(target as WrapContentGridHelper)
 
             2 -> (target as BaseGalleryController).apply {
-                // Nothing happens while viewPager is null.
                 viewPager?.let {
                     onPageSelected(it.currentItem)
                 }
@@ -46,8 +45,6 @@ class ViewTaskRunnable(
                 context?.let { nnContext ->
                     viewPager.layoutParams?.width = nnContext.getScreenWidth()
                     viewPager.layoutParams?.let {
-                        // measuredHeight is 0 until closeIcon has been measured, which leaves the
-                        // full display height; otherwise e.g. 2000 - 120 gives 1880.
                         it.height = nnContext.resources.displayMetrics.heightPixels - closeIcon.measuredHeight
                     }
                     viewPager.requestLayout()
@@ -57,9 +54,6 @@ class ViewTaskRunnable(
             7 -> V2Type44SnippetHelper.runPostedAction(target as V2Type44SnippetHelper)
 
             8 -> (target as ZInputTextType4).apply {
-                // Nothing animates when animatedView is null; the animator starts by itself after
-                // a 450 ms delay and runs 700 ms toward height plus extraTranslation, e.g. 40 + 8
-                // gives 48f.
                 animatedView?.animate()
                     ?.translationY(animatedView?.let { (it.height + extraTranslation).toFloat() } ?: 0f)
                     ?.setDuration(700)
@@ -79,8 +73,6 @@ class ViewTaskRunnable(
                             }
                         }?.isPageVisible == true))
                 if (autoScroll) {
-                    // Incrementing first makes the next page the scroll target, e.g. position 3
-                    // scrolls to 4.
                     data?.let { it.currentPosition = it.currentPosition + 1 }
                     val methods = customViewPager2Methods
                     val position = data?.currentPosition ?: 0
@@ -96,10 +88,8 @@ class ViewTaskRunnable(
             else -> {
                 (target as NativeOTPActivity?)?.let { nativeOTPActivity ->
                     val isActivityDead = nativeOTPActivity.isFinishing || nativeOTPActivity.isDestroyed
-                    // A finishing or destroyed activity gets no focus request.
                     if (isActivityDead)
                         return
-                    // Prefers the otpInputField editor while it is visible, else otpEditText.
                     if (nativeOTPActivity.otpInputField?.visibility == View.VISIBLE) {
                         nativeOTPActivity.focusEditText(nativeOTPActivity.otpInputField?.editText)
                     } else {
