@@ -13,8 +13,4 @@ open class EdBaseView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     @Suppress("UNCHECKED_CAST")
     val restingColor: Int by lazy(GenericBottomSheetValueProvider(this, 2) as () -> Int)
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

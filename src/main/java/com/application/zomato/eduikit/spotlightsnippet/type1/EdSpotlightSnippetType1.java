@@ -4,7 +4,6 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class EdSpotlightSnippetType1 extends FrameLayout {
-    public static int DEFAULT_VALUE;
 
     public EdSpotlightSnippetDataType1 data;
     public final kotlin.jvm.functions.Function0<?> buttonGetter = new com.application.edition.crystal.ui.CrystalFragmentFunction(this, 2);
