@@ -20,9 +20,4 @@ class ZStepper {
         android.os.Handler(android.os.Looper.getMainLooper()).post(
             com.application.edition.commons.bottomsheet.form.FormSnippetFunction(listener, 14)::invoke)
     }
-
-    companion object {
-        @JvmField
-        var INIT_MARKER = 0
-    }
 }

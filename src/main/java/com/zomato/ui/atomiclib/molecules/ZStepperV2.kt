@@ -67,9 +67,6 @@ class ZStepperV2 @JvmOverloads constructor(
     val smallWidth: Int by lazy(GenericBottomSheetValueProvider(context, 7) as () -> Int)
 
     companion object {
-        const val FLAGS = 0
-        const val DEFAULT_VALUE = 0
-
         @JvmStatic
         fun getStepperValue(stepper: ZStepperV2): Int = stepper.count
     }

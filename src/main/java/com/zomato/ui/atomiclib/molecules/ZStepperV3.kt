@@ -47,9 +47,4 @@ class ZStepperV3 @JvmOverloads constructor(context: Context, attrs: AttributeSet
     init {
         addView(minusButton)
     }
-
-    companion object {
-        @JvmField
-        var DEFAULT_VALUE = 0
-    }
 }

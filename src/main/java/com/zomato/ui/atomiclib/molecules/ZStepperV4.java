@@ -11,9 +11,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class ZStepperV4 extends LinearLayout {
-    public static int DEFAULT_VALUE;
-    public static final int FLAGS = 0;
-    public static int INIT_MARKER;
 
     public final Lazy<Object> disabledColor;
     public final Lazy<Object> textSize;

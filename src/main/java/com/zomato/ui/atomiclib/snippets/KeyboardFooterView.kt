@@ -11,8 +11,4 @@ class KeyboardFooterView(context: Context) : FrameLayout(context) {
     fun setData(data: KeyboardFooterData) {
         button1Provider = GenericBottomSheetActionProvider(data, 11)
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

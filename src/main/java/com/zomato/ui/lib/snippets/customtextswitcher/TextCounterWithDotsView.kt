@@ -23,9 +23,4 @@ class TextCounterWithDotsView(context: Context, @JvmField val itemMinWidth: Int,
             addView(item, DispatchingFunction0(this, 13).invoke() as ViewGroup.LayoutParams)
         }
     }
-
-    companion object {
-        @JvmField
-        var INIT_MARKER = 0
-    }
 }

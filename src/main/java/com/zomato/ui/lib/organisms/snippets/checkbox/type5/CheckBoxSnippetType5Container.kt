@@ -32,11 +32,6 @@ class CheckBoxSnippetType5Container @JvmOverloads constructor(context: Context, 
     /** The same for a button that is already known. */
     fun getButtonDataProvider(buttonData: ButtonData?): Function0<*> = CrystalFragmentFunction(buttonData, 11)
 
-    companion object {
-        @JvmField
-        var DEFAULT_VALUE = 0
-    }
-
     // Tracking reads the top container through this getter
     val topContainerProvider: () -> Any? = com.application.edition.commons.genericListing.ListingSupplier(this, 13)
 }

@@ -14,8 +14,4 @@ class ZV3ImageTextSnippetType42View(context: Context, @JvmField val listener: ZV
     init {
         setOnClickListener(AccordionSnippetClickHandler(this, 7))
     }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }

@@ -14,10 +14,6 @@ class OrderHistoryType1(context: Context) : FrameLayout(context) {
     val dataProvider: () -> Any? = GenericBottomSheetActionProvider(this, 15)
 
     val expandableTailText: String by lazy { GenericBottomSheetValueProvider(this, 10).invoke() as String }
-
-    companion object {
-        const val DEFAULT_VALUE = 0
-    }
 }
 
 class OrderHistoryType1Data : UniversalRvData

@@ -9,7 +9,6 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 
 public class ZTabSnippetType8 extends FrameLayout {
-    public static int DEFAULT_VALUE;
 
     public final Lazy<Object> adapter = LazyKt.lazy(new CrystalFragmentFunction(this, 16));
     public int selectedPosition = -1;
