@@ -64,7 +64,6 @@ class MqttConnectionHolder(@JvmField val context: Context, @JvmField val options
     }
 
     companion object {
-        const val FLAGS = 0
         const val TAG = "MqttConnection"
     }
 

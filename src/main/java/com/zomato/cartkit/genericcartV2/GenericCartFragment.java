@@ -18,7 +18,6 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class GenericCartFragment extends Fragment {
-    public static int DEFAULT_VALUE;
 
     public List<UniversalRvData> items = new ArrayList<>();
     private UniversalAdapter adapter;

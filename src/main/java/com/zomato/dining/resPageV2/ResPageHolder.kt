@@ -17,8 +17,4 @@ class ResPageHolder(adapter: UniversalAdapter) : RecyclerView.ItemDecoration() {
         outRect.left = pair.first as Int
         outRect.right = pair.second as Int
     }
-
-    companion object {
-        const val FLAGS = 0
-    }
 }

@@ -20,7 +20,6 @@ import kotlin.LazyKt;
 
 /** A dialog over a blurred page; its list is drawn with title and image-text renderers. */
 public class ZBlurDialogFragment extends DialogFragment {
-    public static int DEFAULT_VALUE;
 
     public final Lazy<Object> adapter = LazyKt.lazy(new CrystalDataFunction(this, 5));
     /** The rows of the action that opened the dialog. */

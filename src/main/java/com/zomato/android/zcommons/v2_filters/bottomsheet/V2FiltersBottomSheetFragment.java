@@ -12,7 +12,6 @@ import com.application.edition.crystal.ui.CrystalFragmentFunction;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 public class V2FiltersBottomSheetFragment extends BottomSheetDialogFragment {
-    public static int DEFAULT_VALUE;
     public static final long DISMISS_DELAY_MS = 300;
 
     @Override
