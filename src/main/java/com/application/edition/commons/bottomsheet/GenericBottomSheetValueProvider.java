@@ -51,7 +51,7 @@ public final class GenericBottomSheetValueProvider implements Function0 {
             case 1:
                 // The value is unboxed with intValue() before being boxed again, so a null page
                 // index throws instead of yielding null.
-                return Integer.valueOf(((DTGalleryFragment) target).getViewModel().pageIndex.getValue().intValue());
+                return ((DTGalleryFragment) target).getViewModel().pageIndex.getValue().intValue();
             case 2:
                 // This uses grey 050, where the action provider's case 2 uses grey 100 for the
                 // same view type.

@@ -71,7 +71,7 @@ public final class ScratchCardProvider implements Function0 {
                 return new ZStepperV2.Config(primaryColor, primaryColor, primaryColor, primaryColor, zStepperV2.textColor);
             case 4:
                 // getDimension gives the size in pixels for the current display, boxed as a Float.
-                return Float.valueOf(((Context) this.receiver).getResources().getDimension(vettritheatre.ticketnew.android.ui.R.dimen.sushi_textsize_100));
+                return ((Context) this.receiver).getResources().getDimension(vettritheatre.ticketnew.android.ui.R.dimen.sushi_textsize_100);
             case 5:
                 CrystalHeaderBannerView crystalHeaderBannerView = (CrystalHeaderBannerView) this.receiver;
                 CrystalHeaderBannerDataType1 crystalHeaderBannerDataType1 = crystalHeaderBannerView.currentData;

@@ -23,7 +23,7 @@ public final class ThemeFunction implements Function0 {
             case 0:
                 GoOutCommunicator communicator = androidx.media3.common.util.CommunicatorHolder.communicator;
                 // With no communicator set, this reports false rather than failing.
-                return Boolean.valueOf(communicator != null ? communicator.isDarkThemeEnabled() : false);
+                return communicator != null ? communicator.isDarkThemeEnabled() : false;
             case 1:
                 return Unit.INSTANCE;
             case 2:

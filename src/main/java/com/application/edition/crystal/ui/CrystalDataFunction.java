@@ -114,7 +114,7 @@ public final class CrystalDataFunction implements Function0 {
                 return new UniversalAdapter(renderers, false, 2, null);
             }
             case 6: {
-                Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService("sensor");
+                Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService(Context.SENSOR_SERVICE);
                 // Anything other than a SensorManager, including null, yields null.
                 if (systemService instanceof SensorManager) {
                     return (SensorManager) systemService;
@@ -157,7 +157,7 @@ public final class CrystalDataFunction implements Function0 {
             case 12: {
                 // Reads sushi_teal_100 from the view's resources, with no theme, and boxes it as
                 // an Integer.
-                return Integer.valueOf(((TabularSnippetView) this.target).getResources().getColor(R.color.sushi_teal_100));
+                return ((TabularSnippetView) this.target).getResources().getColor(R.color.sushi_teal_100);
             }
             default:
                 return ((TextSnippetType5) this.target).data;

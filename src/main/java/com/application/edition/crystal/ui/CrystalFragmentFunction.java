@@ -198,7 +198,7 @@ public final class CrystalFragmentFunction implements Function0 {
                 Context context = (Context) this.target;
                 // Resolves sushi_black through Resources.getColor(int), with no theme, and boxes
                 // it as an Integer.
-                return Integer.valueOf(context.getResources().getColor(R.color.sushi_black));
+                return context.getResources().getColor(R.color.sushi_black);
             }
             case 11: {
                 return (ButtonData) this.target;

@@ -129,7 +129,7 @@ public final class FormSwitchFunction implements Function0 {
             case 7:
                 // The service may be absent or of another type. The instanceof check yields null
                 // instead of throwing.
-                Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService("batterymanager");
+                Object systemService = ((DeviceInfoProvider) this.target).context.getSystemService(Context.BATTERY_SERVICE);
                 return systemService instanceof BatteryManager ? (BatteryManager) systemService : null;
             case 8:
                 Context context = (Context) this.target;
@@ -148,7 +148,7 @@ public final class FormSwitchFunction implements Function0 {
                 OrderHistorySnippetType2Data orderHistoryData = ((ZOrderHistorySnippetType2) this.target).currentData;
                 return orderHistoryData != null ? orderHistoryData.getBottomContainer() : null;
             case 13:
-                return Integer.valueOf(((TabularSnippetView) this.target).getResources().getColor(R.color.sushi_grey_200));
+                return ((TabularSnippetView) this.target).getResources().getColor(R.color.sushi_grey_200);
             case 14:
                 ViewGroup optionsContainer = ((TipOptionViewHolder) this.target).optionsContainer;
                 // The child count is read on every pass. Only TipOptionView children are reset,
@@ -170,7 +170,7 @@ public final class FormSwitchFunction implements Function0 {
             case 15:
                 // This can be -1 (RecyclerView.NO_POSITION) when the holder has no current adapter
                 // position.
-                return Integer.valueOf(((VideoShowcaseViewHolder) this.target).getAdapterPosition());
+                return ((VideoShowcaseViewHolder) this.target).getAdapterPosition();
             // This handles every caseId above 15 and any negative one, so target must be a
             // PaymentSnippetType1View.
             default:

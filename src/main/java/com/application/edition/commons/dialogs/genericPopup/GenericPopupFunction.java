@@ -100,12 +100,12 @@ public final class GenericPopupFunction implements Function0 {
                 return null;
             case 10:
                 // Resolved from resources on every call instead of being stored.
-                return Integer.valueOf(((PancakeView) this.owner).getResources().getColor(vettritheatre.ticketnew.android.ui.R.color.sushi_white));
+                return ((PancakeView) this.owner).getResources().getColor(vettritheatre.ticketnew.android.ui.R.color.sushi_white);
             case 11:
                 return ResTopHeaderVH.getHeaderView((ResTopHeaderVH) this.owner);
             case 12:
                 // getDimensionPixelOffset truncates to whole pixels: a 15.75px dimension gives 15.
-                return Integer.valueOf(((com.zomato.ui.lib.organisms.snippets.textsnippet.type9.ZTextSnippetType9) this.owner).getResources().getDimensionPixelOffset(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_base));
+                return ((com.zomato.ui.lib.organisms.snippets.textsnippet.type9.ZTextSnippetType9) this.owner).getResources().getDimensionPixelOffset(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_base);
             case 13:
                 return ((TextData) this.owner).getSuffixIcon();
             default:
