@@ -68,7 +68,7 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
             case 5:
                 // Resolves the color from the given Context's resources on each call, so it
                 // follows that context's theme and configuration.
-                return Integer.valueOf(((Context) obj).getResources().getColor(vettritheatre.ticketnew.android.ui.R.color.sushi_grey_300));
+                return ((Context) obj).getResources().getColor(vettritheatre.ticketnew.android.ui.R.color.sushi_grey_300);
             case 6:
                 V3ImageTextSnippetDataType22 v3ImageTextSnippetDataType22 = ((ZV3ImageTextSnippetType22) obj).currentData;
                 if (v3ImageTextSnippetDataType22 != null) {

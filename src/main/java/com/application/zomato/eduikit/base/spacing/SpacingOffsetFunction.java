@@ -53,7 +53,7 @@ public final class SpacingOffsetFunction implements Function1 {
                     }
                 }
                 // Example: outer top 4, inner top 12, spacing 8 gives 24.
-                return Integer.valueOf(outerTop + innerTop + this.spacing);
+                return outerTop + innerTop + this.spacing;
             default:
                 // A null adapter passes a null list to getOrNull for each neighbour.
                 HelperAdapter helperAdapter = (UniversalAdapter) this.receiver;
@@ -62,7 +62,7 @@ public final class SpacingOffsetFunction implements Function1 {
                 UniversalRvData item = (UniversalRvData) ListUtils.getOrNull(position, helperAdapter != null ? helperAdapter.items : null);
                 // Mini spacing is used only when a filter container directly follows a type 8
                 // filter. Any other pair keeps the given spacing.
-                return (item instanceof ZFilterContainerWrapperData && previousItem instanceof FilterDataType8) ? Integer.valueOf(ResourceUtils.getDimensionPixelSize(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_mini)) : Integer.valueOf(this.spacing);
+                return (item instanceof ZFilterContainerWrapperData && previousItem instanceof FilterDataType8) ? ResourceUtils.getDimensionPixelSize(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_mini) : this.spacing;
         }
     }
 }

@@ -62,7 +62,7 @@ public final class SpacingPairFunction implements Function5 {
                 }
                 // Example: outer start 8, inner start 4, outer end 6, inner end missing gives (12,
                 // 6).
-                return new Pair(Integer.valueOf(outerStart + innerStart), Integer.valueOf(outerEnd + innerEnd));
+                return new Pair(outerStart + innerStart, outerEnd + innerEnd);
             default:
                 UniversalRvData universalRvData2 = (UniversalRvData) ((UniversalAdapter) this.receiver).getItem(position);
                 // Only a title or carousel item with a background colour gets symmetric padding.

@@ -43,6 +43,6 @@ public final class TopSpacingFunction implements Function1 {
         }
         // Example: outer top 16, inner top missing, extra 8 gives 24. A plain item gives just the
         // extra value.
-        return Integer.valueOf(outerTop + innerTop + this.extraSpacing);
+        return outerTop + innerTop + this.extraSpacing;
     }
 }
