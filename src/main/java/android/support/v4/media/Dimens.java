@@ -4,6 +4,6 @@ import android.content.Context;
 
 public final class Dimens {
     public static Integer pixelSize(int dimenRes, Context context) {
-        return Integer.valueOf(context.getResources().getDimensionPixelSize(dimenRes));
+        return context.getResources().getDimensionPixelSize(dimenRes);
     }
 }
