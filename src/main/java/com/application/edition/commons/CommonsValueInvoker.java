@@ -111,8 +111,6 @@ public final class CommonsValueInvoker implements Function0 {
             case 10: return ((MediaSnippetVH) target).parent.getResources()
                     .getString(vettritheatre.ticketnew.android.ui.R.string.icon_font_play);
             case 11: return ResTopHeaderVH.computeHeaderValue((ResTopHeaderVH) target);
-            // Returns an Integer in pixels. getDimensionPixelOffset truncates, so 2.75 px becomes
-            // 2.
             case 12: return ((TabularSnippetView) target).getResources()
                     .getDimensionPixelOffset(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_pico);
             // If the fragment is not attached, getContext() returns null, and that null is passed

@@ -130,10 +130,6 @@ public final class CartClickListener implements View.OnClickListener {
                 }
                 // The picked location is unavailable: report which part is missing
                 ChatTrackingUtils tracker = ChatTrackingUtils.INSTANCE;
-                // The flags are recomputed from activity.googleMap because the locals above are
-                // scoped inside the checks. Each value is the string "true" or "false". For
-                // example, a map with a camera position but no target gives isMapNull "false",
-                // isCameraPositionNull "false" and LOCATION_TARGET_NULL "true".
                 Pair functionPair = new Pair<>("functionName", "sendLocationButtonOnClick");
                 Pair mapNullPair = new Pair<>("isMapNull", String.valueOf(activity.googleMap == null));
                 GoogleMap currentMap = activity.googleMap;

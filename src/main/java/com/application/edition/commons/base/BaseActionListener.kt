@@ -17,7 +17,6 @@ import com.zomato.ui.atomiclib.utils.rv.adapter.HelperAdapter
  */
 class BaseActionListener(val callbacks: ComponentCallbacks) : PopupActionListener, SearchBarListener {
     override fun onRetry() {
-        // just call retry...
         (callbacks as BaseDActivity).retry()
     }
 

@@ -74,15 +74,10 @@ class CallbackDispatcher(
                     val snippetData = SnippetCurator.getInstance().curateSnippet(response.scratch_card_snippet)
                     val openScratchCardData = fragment.getViewModel().openScratchCardData
                     val widthFactor = openScratchCardData?.scratch_card_response?.scratch_card_width_factor ?: 0.6f
-                    // A null or zero width factor falls back to 0.6 of the screen width. For
-                    // example, 1080 px × 0.6 = 648 px. Other values, negatives included, are used
-                    // as given.
                     val cardWidth = ViewUtils.getScreenWidth() * (if (widthFactor != 0.0f) widthFactor else 0.6f)
                     val binding = fragment.binding
                     if (binding != null) {
                         val snippetView = binding.snippetView
-                        // toInt truncates, so 648.9 becomes 648. The unrounded float width is
-                        // still used for the card and the callback.
                         val width = cardWidth.toInt()
 
                         // Snippet height including its inner and outer spacing
@@ -92,9 +87,6 @@ class CallbackDispatcher(
                             val viewHeight = baseSnippetData.provideViewHeight(width)
                             val innerHeight = (baseSnippetData.innerSpacing?.top ?: 0) +
                                     (baseSnippetData.innerSpacing?.bottom ?: 0) + viewHeight
-                            // Total height is outer top + outer bottom + inner top + inner bottom
-                            // + view height. For example, 12 + 12 + 8 + 8 + 200 = 240. Snippets
-                            // that are not DTBaseSnippetData keep a height of 0.
                             height = (baseSnippetData.outerSpacing?.top ?: 0) +
                                     (baseSnippetData.outerSpacing?.bottom ?: 0) + innerHeight
                         }
@@ -337,8 +329,6 @@ class CallbackDispatcher(
                         colorView.setButtonColor(buttonColor)
                     }
                     activity.footerActionButton = footerButton
-                    // Kotlin's toString on a null receiver returns the text "null", so a missing
-                    // action or type reaches the map as "null" rather than being left out.
                     val actionType = footerButton.buttonAction?.type.toString()
                     activity.setFooterButtonVisibility(mapOf(Pair("var1", actionType)), true)
                 } else {
@@ -440,7 +430,6 @@ class CallbackDispatcher(
                 }
             }
         }
-        // Every branch returns Unit, so the result carries no data.
         return Unit
     }
 }

@@ -27,8 +27,6 @@ class CrystalScrollLambda(
                     val minTopPadding = fragment.collapsedHeaderTopPadding
                     // Top padding shrinks from the expanded value to the collapsed one as progress grows
                     val range = (dimension - minTopPadding).toFloat()
-                    // With dimension 48, collapsed 16 and progress 0.25: range 32, padding 16 +
-                    // (32 - 8) = 40; progress 0 gives 48 and progress 1 gives 16. toInt truncates.
                     header.setPadding(
                         header.paddingLeft,
                         minTopPadding + (range - range * progress).toInt(),

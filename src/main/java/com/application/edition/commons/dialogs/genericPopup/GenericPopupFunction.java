@@ -104,7 +104,6 @@ public final class GenericPopupFunction implements Function0 {
             case 11:
                 return ResTopHeaderVH.getHeaderView((ResTopHeaderVH) this.owner);
             case 12:
-                // getDimensionPixelOffset truncates to whole pixels: a 15.75px dimension gives 15.
                 return ((com.zomato.ui.lib.organisms.snippets.textsnippet.type9.ZTextSnippetType9) this.owner).getResources().getDimensionPixelOffset(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_base);
             case 13:
                 return ((TextData) this.owner).getSuffixIcon();

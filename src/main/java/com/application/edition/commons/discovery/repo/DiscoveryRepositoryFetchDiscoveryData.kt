@@ -14,7 +14,6 @@ suspend fun DiscoveryRepository.fetchDiscoveryData(
     url: String,
 ): Resource<HomeResponse> {
     return try {
-        // Cached entries are keyed by layout type and only served while the cache's validity check accepts them
         val entry = responseCache.cacheMap[request.layout_type]
         // A cached response is served only when the entry exists and the cache's validity check
         // accepts it for this request.

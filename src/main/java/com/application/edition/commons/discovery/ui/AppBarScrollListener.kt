@@ -21,8 +21,7 @@ class AppBarScrollListener(val owner: Fragment, val mode: Int): AppBarLayout.OnO
     override fun onOffsetChanged(appBar: AppBarLayout, verticalOffset: Int) {
         when (mode) {
             0 -> {
-                // The offset is 0 when expanded and -totalScrollRange when collapsed. For example,
-                // -150 out of a range of 300 gives alpha 0.5. A zero range counts as collapsed.
+                // The offset is 0 when expanded and -totalScrollRange when collapsed. A zero range counts as collapsed.
                 val alpha =
                     1 - if (appBar.totalScrollRange == 0) 1F else abs(verticalOffset.toFloat() / appBar.totalScrollRange)
                 (owner as DiscoveryFragment).apply {
