@@ -17,8 +17,8 @@ public final class ThemeSwitchResultListener implements LottieListener {
     }
 
     @Override
-    public final void onResult(Object obj) {
-        Throwable error = (Throwable) obj;
+    public final void onResult(Object result) {
+        Throwable error = (Throwable) result;
         ThemeSwitchBinding binding = activity.binding;
         // binding can be null, so the animation view is hidden only when it exists.
         if (binding != null) {

@@ -93,7 +93,7 @@ class CrystalActionLambda(
                 }
             }
             4 -> {
-                val it = value as ArrayList<*>
+                val selectedMedia = value as ArrayList<*>
                 val activity = target as V2SelectMediaActivity
 
                 // Fails fast when the communicator was never initialised
@@ -109,7 +109,7 @@ class CrystalActionLambda(
                         // Every selected element must be a Photo or the cast throws.
                         result.putExtra(
                             "selected_media_string_list",
-                            it.map {
+                            selectedMedia.map {
                                 (it as Photo).imageUri
                             } as ArrayList<*>
                         )
@@ -117,7 +117,7 @@ class CrystalActionLambda(
                         activity.finish()
                     }
                 } else {
-                    MediaUtils.handleSelectedMedia(it, activity)
+                    MediaUtils.handleSelectedMedia(selectedMedia, activity)
                 }
 
             }

@@ -39,7 +39,7 @@ class SnippetClickListener(
      * any other class. Values 0 to 17 are listed; any other value falls through to the video
      * controls branch.
      */
-    override fun onClick(v: View?) {
+    override fun onClick(view: View?) {
         when (type) {
             0 -> (target as RemindMeBottomSheet).close()
             1 -> (target as ScratchCardFragment).close()
@@ -117,7 +117,7 @@ class SnippetClickListener(
             10 -> {
                 // Haptic feedback fires even when no stepper listener is set. A null clicked view
                 // skips only the feedback.
-                v?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
+                view?.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP)
                 (target as InteractiveType3SnippetView)
                     .stepperListener
                     ?.onStepperDecrementIconClicked(target.position)
