@@ -31,67 +31,67 @@ class AppBarScrollListener(val owner: Fragment, val mode: Int): AppBarLayout.OnO
             }
 
             else -> {
-                val self = (owner as GiftCardCustomisationFragment)
+                val fragment = (owner as GiftCardCustomisationFragment)
                 // With no items there is nothing to style, so the listener stops early. A null
                 // list does not stop it.
-                if (self.helperAdapter?.items?.size == 0) return
+                if (fragment.helperAdapter?.items?.size == 0) return
                 if (verticalOffset == 0) {
-                    self.scrollToTop()
+                    fragment.scrollToTop()
                 } else {
-                    val lottieView = self.lottieView
+                    val lottieView = fragment.lottieView
                     if (lottieView?.isAnimating == true) lottieView.pauseAnimation()
                 }
 
                 // The fraction runs from 0 when expanded to 1 when collapsed. A zero scroll range
                 // counts as collapsed, which avoids dividing by zero.
                 val slopScrolledFraction = if (appBar.totalScrollRange == 0) 1F else abs(verticalOffset.toFloat()) / appBar.totalScrollRange
-                self.currentColor = self.argbEvaluator.value.evaluate(
+                fragment.currentColor = fragment.argbEvaluator.value.evaluate(
                     slopScrolledFraction,
-                    self.startColor.value,
-                    self.endColor.value
+                    fragment.startColor.value,
+                    fragment.endColor.value
                 ) as Int
-                self.contentBackground?.setBackgroundColor(self.currentColor)
+                fragment.contentBackground?.setBackgroundColor(fragment.currentColor)
 
-                ViewDataUtils.setStatusBarColor(self.currentColor, self.activity)
+                ViewDataUtils.setStatusBarColor(fragment.currentColor, fragment.activity)
 
                 if (slopScrolledFraction == 1F) {
                     // The state check means each transition runs once per crossing rather than on
                     // every offset callback.
-                    if (self.appBarState != AppBarStateChangeListener.State.COLLAPSED) {
-                        self.appBarState = AppBarStateChangeListener.State.COLLAPSED
+                    if (fragment.appBarState != AppBarStateChangeListener.State.COLLAPSED) {
+                        fragment.appBarState = AppBarStateChangeListener.State.COLLAPSED
                         // Any running animator is cancelled first so that a fade-in and a fade-out
                         // never overlap on the title.
-                        self.animator?.cancel()
-                        self.titleView?.let {
-                            self.animator = AnimatorUtil.fadeIn(
+                        fragment.animator?.cancel()
+                        fragment.titleView?.let {
+                            fragment.animator = AnimatorUtil.fadeIn(
                                 it,
                                 300L
                             )
-                            self.animator?.start()
+                            fragment.animator?.start()
                         }
-                        self.setStatusBarStyle(CurrentStatusBar.LIGHT)
-                        (self.activity as? PurchaseGiftCardActivity?)?.let {
+                        fragment.setStatusBarStyle(CurrentStatusBar.LIGHT)
+                        (fragment.activity as? PurchaseGiftCardActivity?)?.let {
                             StatusBarConfigUtils.applyConfig(
                                 it,
                                 StatusBarConfig.LIGHT,
-                                self.activity
+                                fragment.activity
                             )
                         }
                     }
                 } else {
-                    if (self.appBarState != AppBarStateChangeListener.State.EXPANDED) {
-                        self.appBarState = AppBarStateChangeListener.State.EXPANDED
-                        self.animator?.cancel()
-                        self.titleView?.let {
-                            self.animator = AnimatorUtil.fadeOut(it, 50L)
-                            self.animator?.start()
+                    if (fragment.appBarState != AppBarStateChangeListener.State.EXPANDED) {
+                        fragment.appBarState = AppBarStateChangeListener.State.EXPANDED
+                        fragment.animator?.cancel()
+                        fragment.titleView?.let {
+                            fragment.animator = AnimatorUtil.fadeOut(it, 50L)
+                            fragment.animator?.start()
                         }
-                        self.setStatusBarStyle(CurrentStatusBar.DARK)
-                        (self.activity as? PurchaseGiftCardActivity?)?.let {
+                        fragment.setStatusBarStyle(CurrentStatusBar.DARK)
+                        (fragment.activity as? PurchaseGiftCardActivity?)?.let {
                             StatusBarConfigUtils.applyConfig(
                                 it,
                                 StatusBarConfig.DARK,
-                                self.activity
+                                fragment.activity
                             )
                         }
                     }

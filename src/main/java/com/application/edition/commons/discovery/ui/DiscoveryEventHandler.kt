@@ -27,10 +27,10 @@ class DiscoveryEventHandler(val owner: Fragment, val mode: Int): Observer<Common
                     // The postDelayed delay is in milliseconds. When refreshDelay is null, the
                     // sheet refreshes at once instead.
                     data.refreshDelay?.let {
-                        val self = (owner as PaymentGenericBottomSheet)
+                        val sheet = (owner as PaymentGenericBottomSheet)
 
-                        self.refreshHandler.value.postDelayed({
-                            firePaymentEvent(self, data)
+                        sheet.refreshHandler.value.postDelayed({
+                            firePaymentEvent(sheet, data)
                         }, it)
                     } ?: run {
                         (owner as PaymentGenericBottomSheet).viewModel?.refreshSheet(data)
@@ -41,8 +41,8 @@ class DiscoveryEventHandler(val owner: Fragment, val mode: Int): Observer<Common
     }
 
 
-    private fun firePaymentEvent(self: PaymentGenericBottomSheet, data: PaymentGenericBottomSheetData) {
-        self.viewModel?.refreshSheet(data)
+    private fun firePaymentEvent(sheet: PaymentGenericBottomSheet, data: PaymentGenericBottomSheetData) {
+        sheet.viewModel?.refreshSheet(data)
     }
 
 }
