@@ -27,7 +27,7 @@ class BaseActionListener(val callbacks: ComponentCallbacks) : PopupActionListene
         // Rebuilt from the view model's full list on every keystroke. Blank text keeps every
         // country; otherwise a row stays if its name or any keyword contains the text, ignoring
         // case. distinctBy keeps only the first row for each name.
-        val originalList =
+        val filteredList =
             (fragment.viewModel.value.countryItems.value as List<*>?)?.filterIsInstance<CountryData>()?.filter {
                 (text.isBlank() ||
                         it.mCountryName?.contains(text, ignoreCase = true) == true ||
@@ -43,8 +43,8 @@ class BaseActionListener(val callbacks: ComponentCallbacks) : PopupActionListene
         // the end is replaced.
         val firstIndex = fragment.getCountryAdapter().items.indexOfFirst { it is CountryData }
         fragment.getCountryAdapter().removeItems(firstIndex, fragment.getCountryAdapter().itemCount - firstIndex)
-        if (originalList != null) {
-            HelperAdapter.addItems(fragment.getCountryAdapter(), originalList)
+        if (filteredList != null) {
+            HelperAdapter.addItems(fragment.getCountryAdapter(), filteredList)
         }
     }
 

@@ -25,14 +25,14 @@ class CrystalEventObserver(
                     // Data of another type yields a null post body, and the refresh still runs.
                     val data = event.data as? CrystalRefreshData
 
-                    val customData = data?.post_body
+                    val postBody = data?.post_body
 
                     val fragment = target as CrystalFragment
 
                     // The header is hidden before the refresh starts.
                     fragment.headerBinding.headerSnippet.visibility = View.GONE
 
-                    fragment.getViewModel().refreshData(customData)
+                    fragment.getViewModel().refreshData(postBody)
                 }
             }
             else -> {

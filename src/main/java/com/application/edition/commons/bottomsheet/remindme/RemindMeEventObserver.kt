@@ -28,28 +28,28 @@ class RemindMeEventObserver(val fragment: Fragment, val type: Int) : Observer<Co
             }
             else -> {
                 // Events that do not carry toggle state data are dropped.
-                val targetParam = event.data as? UpdateToggleStateActionData ?: return
+                val toggleStateData = event.data as? UpdateToggleStateActionData ?: return
                 with(fragment as EDPFragment) {
-                    val genericData = edpViewModel().headerData.value
-                    val headerData = genericData?.toolbarSnippetData
+                    val headerData = edpViewModel().headerData.value
+                    val toolbarData = headerData?.toolbarSnippetData
                     // The toolbar toggle is updated only while the binding exists.
                     binding?.let {
                         EdSnippetUtils.updateToggleState(
                             it.appBarLayout,
-                            headerData,
-                            targetParam
+                            toolbarData,
+                            toggleStateData
                         )
                     }
 
                     (edpViewModel().toggleButtonSource.liveData.value as? EdToggleButtonHolder)?.let {
                         // State is set and loading cleared before the payload is sent, so the list
                         // item update carries the final state.
-                        it.toggleButtonData?.currentState = targetParam.state
+                        it.toggleButtonData?.currentState = toggleStateData.state
                         it.toggleButtonData?.loading = false
                         val payload = UpdateToggleButtonPayload(
                             UpdateToggleButtonPayload.ToggleState(
-                                targetParam.state,
-                                targetParam
+                                toggleStateData.state,
+                                toggleStateData
                             )
                         )
                         // Only the toggle holder item is updated, with a single toggle payload,
