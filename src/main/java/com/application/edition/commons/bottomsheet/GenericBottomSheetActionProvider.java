@@ -79,21 +79,21 @@ public final class GenericBottomSheetActionProvider implements Function0 {
                 if (currentState == ToggleIconState.TOGGLE_ICON_STATE_SELECTED) {
                     // currentData is read again in each branch instead of being reused from above.
                     // A change to it between the reads is therefore seen by the branch.
-                    ContainerSnippetDataType1 containerSnippetDataType12 = containerSnippetType1.currentData;
-                    if (containerSnippetDataType12 != null) {
-                        EdToggleIconData toggleIconData2 = containerSnippetDataType12.getToggleIconData();
-                        if (toggleIconData2 != null) {
-                            return toggleIconData2.getStateSelected();
+                    ContainerSnippetDataType1 selectedData = containerSnippetType1.currentData;
+                    if (selectedData != null) {
+                        EdToggleIconData selectedToggle = selectedData.getToggleIconData();
+                        if (selectedToggle != null) {
+                            return selectedToggle.getStateSelected();
                         }
                         return null;
                     }
                     return null;
                 }
-                ContainerSnippetDataType1 containerSnippetDataType13 = containerSnippetType1.currentData;
-                if (containerSnippetDataType13 != null) {
-                    EdToggleIconData toggleIconData3 = containerSnippetDataType13.getToggleIconData();
-                    if (toggleIconData3 != null) {
-                        return toggleIconData3.getStateUnselected();
+                ContainerSnippetDataType1 unselectedData = containerSnippetType1.currentData;
+                if (unselectedData != null) {
+                    EdToggleIconData unselectedToggle = unselectedData.getToggleIconData();
+                    if (unselectedToggle != null) {
+                        return unselectedToggle.getStateUnselected();
                     }
                     return null;
                 }

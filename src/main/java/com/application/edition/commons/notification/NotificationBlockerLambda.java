@@ -64,9 +64,9 @@ public final class NotificationBlockerLambda implements Function0 {
                 return showNotificationBlocker;
             case 1:
                 // With no toggle view this does nothing; it returns Unit either way.
-                DTToggleImageView dTToggleImageView = ((EdImageTextSnippetType4View) receiver).toggleView;
-                if (dTToggleImageView != null) {
-                    dTToggleImageView.toggle();
+                DTToggleImageView toggleView = ((EdImageTextSnippetType4View) receiver).toggleView;
+                if (toggleView != null) {
+                    toggleView.toggle();
                 }
                 return Unit.INSTANCE;
             case 2:

@@ -43,7 +43,7 @@ public final class ScratchCardProvider implements Function0 {
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         BaseTrackingData baseTrackingData = null;
-        BaseTrackingData baseTrackingData2;
+        BaseTrackingData iconData;
         // Several grouped lambdas share this class; the id selects the body to run.
         switch (this.lambdaId) {
             case 0:
@@ -64,11 +64,11 @@ public final class ScratchCardProvider implements Function0 {
                 // Returns the receiver itself, so it must be a ButtonData.
                 return (ButtonData) this.receiver;
             case 3:
-                ZStepperV2 zStepperV2 = (ZStepperV2) this.receiver;
-                int primaryColor = zStepperV2.primaryColor;
+                ZStepperV2 stepper = (ZStepperV2) this.receiver;
+                int primaryColor = stepper.primaryColor;
                 // The primary color fills the first four colour slots; only the text colour
                 // differs.
-                return new ZStepperV2.Config(primaryColor, primaryColor, primaryColor, primaryColor, zStepperV2.textColor);
+                return new ZStepperV2.Config(primaryColor, primaryColor, primaryColor, primaryColor, stepper.textColor);
             case 4:
                 // getDimension gives the size in pixels for the current display, boxed as a Float.
                 return ((Context) this.receiver).getResources().getDimension(vettritheatre.ticketnew.android.ui.R.dimen.sushi_textsize_100);
@@ -77,10 +77,10 @@ public final class ScratchCardProvider implements Function0 {
                 CrystalHeaderBannerDataType1 crystalHeaderBannerDataType1 = crystalHeaderBannerView.currentData;
                 // With no icon data this returns the whole banner data, which may itself be null.
                 // Callers must handle either type.
-                if (crystalHeaderBannerDataType1 == null || (baseTrackingData2 = crystalHeaderBannerDataType1.getIconData()) == null) {
+                if (crystalHeaderBannerDataType1 == null || (iconData = crystalHeaderBannerDataType1.getIconData()) == null) {
                     return crystalHeaderBannerView.currentData;
                 }
-                return baseTrackingData2;
+                return iconData;
             case 6:
                 InteractiveSnippetType4View interactiveSnippetType4View = (InteractiveSnippetType4View) this.receiver;
                 InteractiveSnippetDataType4 interactiveSnippetDataType4 = interactiveSnippetType4View.currentData;

@@ -61,8 +61,8 @@ public final class CrystalDataFunction implements Function0 {
             case 1: {
                 // Clears any error text shown, marks the request as a retry, then requests a new
                 // OTP. retryRequested is always set before requestOtp runs.
-                OTPFragment oTPFragment = (OTPFragment) this.target;
-                FragmentOtpBinding binding = oTPFragment.binding;
+                OTPFragment otpFragment = (OTPFragment) this.target;
+                FragmentOtpBinding binding = otpFragment.binding;
                 if (binding != null) {
                     StaticTextView errorText = binding.errorText;
                     // Both the binding and its errorText can be null. If either is missing, the
@@ -71,8 +71,8 @@ public final class CrystalDataFunction implements Function0 {
                         errorText.setText("");
                     }
                 }
-                oTPFragment.retryRequested = true;
-                oTPFragment.requestOtp();
+                otpFragment.retryRequested = true;
+                otpFragment.requestOtp();
                 return Unit.INSTANCE;
             }
             case 2: {

@@ -80,10 +80,10 @@ public final class CrystalFragmentFunction implements Function0 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                DTToggleImageView dTToggleImageView = ((DTImageTextSnippetType20) this.target).toggleImageView;
+                DTToggleImageView toggleView = ((DTImageTextSnippetType20) this.target).toggleImageView;
                 // A snippet without its toggle view is left unchanged.
-                if (dTToggleImageView != null) {
-                    dTToggleImageView.toggle();
+                if (toggleView != null) {
+                    toggleView.toggle();
                 }
                 return Unit.INSTANCE;
             }
@@ -97,9 +97,9 @@ public final class CrystalFragmentFunction implements Function0 {
                 return containerData != null ? containerData.buttonData : null;
             }
             case 3: {
-                DTTooltipType2Data dTTooltipType2Data = ((DTTooltipType2) this.target).data;
-                if (dTTooltipType2Data != null) {
-                    return dTTooltipType2Data.getRightButtonData();
+                DTTooltipType2Data tooltipData = ((DTTooltipType2) this.target).data;
+                if (tooltipData != null) {
+                    return tooltipData.getRightButtonData();
                 }
                 return null;
             }
