@@ -11,12 +11,12 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class FilterCrashLogLambda(
         val caseIndex: Int
     ) : (Any?) -> Any? {
-        override fun invoke(p1: Any?): Any? =
+        override fun invoke(value: Any?): Any? =
             when (caseIndex) {
                 0 -> {
                     // The horizontal list is read only after both type checks pass, so no other
                     // type reaches getHorizontalListItems.
-                    val data = p1 as UniversalRvData
+                    val data = value as UniversalRvData
                     // A horizontal list counts as a filter when its first item is a type 2 filter
                     data is DTFilterData || data is EdFilterDataType2 ||
                         (data is EdHorizontalRvData &&
@@ -26,13 +26,13 @@ class FilterCrashLogLambda(
 
                 1 -> {
                     // A non-Throwable argument throws here instead of being logged.
-                    CrashLogger.logException(p1 as Throwable)
+                    CrashLogger.logException(value as Throwable)
                     Unit
                 }
 
                 else -> {
                     // Null is accepted; anything other than a Triple throws.
-                    p1 as Triple<*, *, *>?
+                    value as Triple<*, *, *>?
                     Unit
                 }
             }

@@ -7,5 +7,5 @@ class FilterDataPredicate() : (Any?) -> Boolean {
     /**
      * Throws for null or any item that is not UniversalRvData.
      */
-    override fun invoke(it: Any?): Boolean = (it as UniversalRvData) is DTFilterData
+    override fun invoke(item: Any?): Boolean = (item as UniversalRvData) is DTFilterData
 }

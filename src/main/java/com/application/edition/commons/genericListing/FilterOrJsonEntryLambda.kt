@@ -8,13 +8,13 @@ import kotlinx.serialization.json.JsonPrimitive
 class FilterOrJsonEntryLambda(
         val caseIndex: Int
     ) : (Any?) -> Any? {
-        override fun invoke(p1: Any?): Any? =
+        override fun invoke(item: Any?): Any? =
             when (caseIndex) {
-                0 -> ((p1 as UniversalRvData) is DTFilterData)
+                0 -> ((item as UniversalRvData) is DTFilterData)
 
                 else -> {
                     // Renders one map entry as a quoted key, a colon and the value
-                    val entry = p1 as Map.Entry<*, *>
+                    val entry = item as Map.Entry<*, *>
                     // The key must be a String and the value null or a JsonElement, otherwise the cast
                     // throws.
                     val key = entry.key as String

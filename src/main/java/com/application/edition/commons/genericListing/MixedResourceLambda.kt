@@ -8,25 +8,25 @@ import payments.zomato.paymentkit.models.PaymentInstrument
 class MixedResourceLambda(
         val caseIndex: Int
     ) : (Any?) -> Any? {
-        override fun invoke(p1: Any?): Any? =
+        override fun invoke(value: Any?): Any? =
             when (caseIndex) {
-                0 -> ((p1 as UniversalRvData) is TabSnippetData)
+                0 -> ((value as UniversalRvData) is TabSnippetData)
 
                 // The Int argument is only type-checked; every call returns the same base spacing.
                 1 -> {
-                    p1 as Int
+                    value as Int
                     ResourceUtils.getDimen(vettritheatre.ticketnew.android.ui.R.dimen.sushi_spacing_base)
                 }
 
                 2 -> {
                     // Always false; a non-Int argument throws first.
-                    p1 as Int
+                    value as Int
                     false
                 }
 
                 else -> {
                     // Null is accepted; any other non-PaymentInstrument value throws.
-                    p1 as PaymentInstrument?
+                    value as PaymentInstrument?
                     Unit
                 }
             }

@@ -7,15 +7,15 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class TabSnippetCheckLambda(
         val caseIndex: Int
     ) : (Any) -> Any? {
-        override fun invoke(p1: Any): Any? =
+        override fun invoke(value: Any): Any? =
             when (caseIndex) {
                 // The parameter is non-null, so only a non-UniversalRvData argument makes the cast
                 // throw.
-                0 -> ((p1 as UniversalRvData) is DTTabSnippetDataType1) || p1 is TabSnippetData
+                0 -> ((value as UniversalRvData) is DTTabSnippetDataType1) || value is TabSnippetData
 
                 else -> {
                     // Always false; a non-Int argument throws.
-                    p1 as Int
+                    value as Int
                     false
                 }
             }

@@ -7,15 +7,15 @@ import com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData
 class TabSnippetFilterLambda(
         val caseIndex: Int
     ) : (Any?) -> Any? {
-        override fun invoke(p1: Any?): Any? =
+        override fun invoke(value: Any?): Any? =
             when (caseIndex) {
                 // An item that is not UniversalRvData throws instead of yielding false.
                 0 ->
-                    ((p1 as UniversalRvData) is DTTabSnippetDataType1 || p1 is TabSnippetData)
+                    ((value as UniversalRvData) is DTTabSnippetDataType1 || value is TabSnippetData)
 
                 else -> {
                     // Null is accepted; any value other than a Triple throws.
-                    p1 as Triple<*, *, *>?
+                    value as Triple<*, *, *>?
                     Unit
                 }
             }

@@ -53,7 +53,7 @@ import payments.zomato.paymentkit.promoforward.viewmodels.PromoForwardViewModel
 import vettritheatre.ticketnew.android.ui.R
 
 /**
- * One Function1 serves many callers: caseIndex picks the branch, and receiver and p1 are cast to
+ * One Function1 serves many callers: caseIndex picks the branch, and receiver and value are cast to
  * that branch's types, so a mismatched pair throws ClassCastException. Any index outside 0 to 11
  * falls through to the PromoForwardViewModel branch.
  */
@@ -62,10 +62,10 @@ class CallbackDispatcher(
     val caseIndex: Int
 ) : Function1<Any?, Any?> {
 
-    override fun invoke(p1: Any?): Any? {
+    override fun invoke(value: Any?): Any? {
         when (caseIndex) {
             0 -> {
-                val response = p1 as ScratchCardResponse?
+                val response = value as ScratchCardResponse?
                 if (response != null) {
                     val fragment = receiver as ScratchCardFragment
                     // The holder is handed to the callback below, which therefore shares the
@@ -118,7 +118,7 @@ class CallbackDispatcher(
             }
 
             1 -> {
-                val message = p1 as String?
+                val message = value as String?
                 val fragment = receiver as GenericOfferWallFragment
                 // The toast appears only for a non-empty message, but the error view is shown in
                 // every case.
@@ -130,18 +130,18 @@ class CallbackDispatcher(
 
             2 -> {
                 @Suppress("UNCHECKED_CAST")
-                val list = p1 as List<UniversalRvData>?
+                val list = value as List<UniversalRvData>?
                 if (list != null) {
                     HelperAdapter.setItems((receiver as GenericListingFragment).adapter, list)
                 }
             }
 
             3 -> {
-                (receiver as DTFeedbackFragment).handleClickAction(p1 as ActionItemData?)
+                (receiver as DTFeedbackFragment).handleClickAction(value as ActionItemData?)
             }
 
             4 -> {
-                val overlayData = p1 as NitroOverlayData?
+                val overlayData = value as NitroOverlayData?
                 val fragment = receiver as GenericFaqFragment
                 val overlay = fragment.nitroOverlay
                 if (overlay != null) {
@@ -159,7 +159,7 @@ class CallbackDispatcher(
             }
 
             5 -> {
-                val view = p1 as View?
+                val view = value as View?
                 val sheet = receiver as GenericFormBottomSheet
                 // Posting delays the work until the content view's message queue runs it. The view
                 // may be null.
@@ -169,7 +169,7 @@ class CallbackDispatcher(
             6 -> {
                 // A null session throws NullPointerException here, before any tracking or view
                 // updates.
-                val session = (p1 as CallbackSession?)!!
+                val session = (value as CallbackSession?)!!
                 val activity = receiver as CallbackActivity
                 // Every session is tracked before the views are updated, whatever the outcome of
                 // the branches below.
@@ -352,7 +352,7 @@ class CallbackDispatcher(
             }
 
             7 -> {
-                val statement = p1 as SqlPreparedStatement
+                val statement = value as SqlPreparedStatement
                 val query = receiver as ProtoCacheQueries.CacheSizeQuery<*>
                 statement.bindLong(0, query.sync_time)
                 statement.bindLong(1, query.sync_status)
@@ -360,11 +360,11 @@ class CallbackDispatcher(
 
             8 -> {
                 // The message is only type-checked, nothing else is done with it
-                p1 as String
+                value as String
             }
 
             9 -> {
-                val paymentResponse = p1 as PaymentResponse?
+                val paymentResponse = value as PaymentResponse?
                 val response = paymentResponse as? GiftCartPaymentStatusResponse
                 val fragment = receiver as GiftCartFragment
                 if (response != null) {
@@ -396,7 +396,7 @@ class CallbackDispatcher(
             }
 
             10 -> {
-                val resource = p1 as Resource<*>
+                val resource = value as Resource<*>
                 // Loading and error resources are ignored. A success with null data still passes
                 // null on.
                 if (resource.status == Resource.Status.SUCCESS) {
@@ -407,14 +407,14 @@ class CallbackDispatcher(
             }
 
             11 -> {
-                val text = p1 as String?
+                val text = value as String?
                 (receiver as ZMoneyBottomSheet).callback?.onInputChanged(text)
             }
 
             else -> {
-                // A null p1 throws here. The resource status is not checked, so any resource that
+                // A null value throws here. The resource status is not checked, so any resource that
                 // carries wrapper data is used.
-                val wrapper = (p1 as Resource<*>).data as InitializeSdkData.Wrapper?
+                val wrapper = (value as Resource<*>).data as InitializeSdkData.Wrapper?
                 if (wrapper != null) {
                     val promoData = wrapper.promoData
                     if (promoData != null) {
