@@ -9,11 +9,9 @@ import com.application.zomato.eduikit.imagetext.type6.ImageTextSnippetType6Holde
 import com.clevertap.android.sdk.InAppNotificationActivity;
 import com.clevertap.android.sdk.PushPermissionManager;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.helper.CommonPromoHelper;
-import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.network.CommonPromoService;
 import com.zomato.cartkit.genericOfferWall.commonPromoHelpers.repo.CommonPromoRepoImpl;
 import com.zomato.cartkit.genericcartV2.GenericCartV2Page;
 import com.zomato.dining.dining360.network.Dining360RepoImpl;
-import com.zomato.dining.dining360.network.Dining360Service;
 import com.zomato.dining.dining360.view.Dining360Activity;
 import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.RatingSnippetType1VH;
 import com.zomato.ui.lib.organisms.snippets.ratingSnippet.type1.ZRatingSnippetType1Data;
@@ -74,14 +72,14 @@ public final class CommonsActionInvoker implements Function0 {
             case 6: {
                 CommonPromoHelper helper = (CommonPromoHelper) target;
                 // A new repository is built on every call.
-                return new CommonPromoRepoImpl((CommonPromoService) helper.serviceDelegate.getValue(), helper.promoData);
+                return new CommonPromoRepoImpl(helper.serviceDelegate.getValue(), helper.promoData);
             }
             case 7: ((GenericCartV2Page) target).reloadCart(true);
             return Unit.INSTANCE;
             case 8: {
                 Dining360Activity activity = (Dining360Activity) target;
                 // Like the promo branch, each call builds a fresh repository.
-                return new Dining360RepoImpl(activity.requestParams, (Dining360Service) activity.serviceDelegate.getValue());
+                return new Dining360RepoImpl(activity.requestParams, activity.serviceDelegate.getValue());
             }
             case 9: {
                 ZRatingSnippetType1Data data = ((RatingSnippetType1VH) target).data;

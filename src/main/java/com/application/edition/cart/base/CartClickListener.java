@@ -64,7 +64,7 @@ public final class CartClickListener implements View.OnClickListener {
                 CartActionHandler actionHandler = fragment.actionHandler;
                 // The bottom button is read from the view model at click time. When none is set, a
                 // null action is still passed to the handler rather than skipping the call.
-                ButtonData buttonData = (ButtonData) fragment.getViewModel().bottomButton.getValue();
+                ButtonData buttonData = fragment.getViewModel().bottomButton.getValue();
                 actionHandler.handleClickAction(buttonData != null ? buttonData.getClickAction() : null, null);
                 break;
             }

@@ -28,7 +28,6 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import java.lang.ref.WeakReference
 import payments.zomato.paymentkit.wallets.activity.LinkWalletTransparentActivity
 import payments.zomato.paymentkit.wallets.activity.LinkWalletViewModelFactory
-import payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVM
 import payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVMImpl
 
 /**
@@ -145,7 +144,7 @@ class ProviderFunction(
                 return ViewModelProvider(
                     target as LinkWalletTransparentActivity,
                     LinkWalletViewModelFactory(target)
-                ).get(LinkWalletVMImpl::class.java) as LinkWalletVM
+                ).get(LinkWalletVMImpl::class.java)
             }
         }
     }

@@ -10,7 +10,6 @@ import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType
 import com.application.zomato.eduikit.scratchView.type1.DTScratchViewSnippetType1Data;
 import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetDataType3;
 import com.application.zomato.eduikit.timeline.type3.DTimelineSnippetType3;
-import com.zomato.dining.trBookingFlowV2.network.TrBookingApi;
 import com.zomato.dining.trBookingFlowV2.network.TrBookingRepoImpl;
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment;
 import com.zomato.ui.lib.organisms.snippets.imagetext.interactiveType6.ZInteractiveType6;
@@ -81,7 +80,7 @@ public final class GenericBottomSheetValueProvider implements Function0 {
                 return null;
             case 6:
                 // Each call builds a new repository around the fragment's lazily created API.
-                return new TrBookingRepoImpl((TrBookingApi) ((TrBookingFragment) target).lazyApi.getValue());
+                return new TrBookingRepoImpl(((TrBookingFragment) target).lazyApi.getValue());
             case 7:
                 // Here the target itself must be the Context, unlike case 2, which takes the
                 // context from a view.

@@ -20,7 +20,6 @@ import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetDataType3;
 import com.zomato.ui.lib.organisms.snippets.tips.type3.TipsSnippetType3View;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragment;
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimViewModelFactory;
-import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimViewModel;
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardClaimViewModelImpl;
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment;
 
@@ -105,7 +104,7 @@ public final class NotificationBlockerLambda implements Function0 {
                 GiftCardClaimFragment giftCardClaimFragment = (GiftCardClaimFragment) receiver;
                 // The provider is scoped to the fragment, so repeated calls return the same view
                 // model while its store lives. The factory runs only when none exists yet.
-                return (GiftCardClaimViewModel) new ViewModelProvider(giftCardClaimFragment,
+                return new ViewModelProvider(giftCardClaimFragment,
                         new GiftCardClaimViewModelFactory(giftCardClaimFragment)).get(GiftCardClaimViewModelImpl.class);
             default:
                 // Every id above 8, and any negative id, lands here, so the receiver must then be

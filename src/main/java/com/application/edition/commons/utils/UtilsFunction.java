@@ -25,7 +25,7 @@ public final class UtilsFunction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return (EdApiService) ServiceLocator.getService(EdApiService.class);
+                return ServiceLocator.getService(EdApiService.class);
             case 1:
                 return Unit.INSTANCE;
             case 2:

@@ -104,7 +104,7 @@ public final class CrystalFragmentFunction implements Function0 {
                 return null;
             }
             case 4: {
-                for (YouTubePlayerCallbacks.Listener listener : (ArrayList<YouTubePlayerCallbacks.Listener>) ((YouTubePlayerCallbacks) this.target).listeners) {
+                for (YouTubePlayerCallbacks.Listener listener : ((YouTubePlayerCallbacks) this.target).listeners) {
                     listener.getClass();
                 }
                 return Unit.INSTANCE;
@@ -144,7 +144,7 @@ public final class CrystalFragmentFunction implements Function0 {
                 // skips the remaining impressions.
                 if (EdCommunicator.delegate != null) {
                     List<ButtonData> rightButtons = headerSnippetType1Data.getRightButtons();
-                    AtomicInitProviders.ActionProvider.trackImpression(goOutAtomicInit, rightButtons != null ? (ButtonData) ListUtils.getOrNull(0, rightButtons) : null, null, 14);
+                    AtomicInitProviders.ActionProvider.trackImpression(goOutAtomicInit, rightButtons != null ? ListUtils.getOrNull(0, rightButtons) : null, null, 14);
                 }
                 if (EdCommunicator.delegate != null) {
                     AtomicInitProviders.ActionProvider.trackImpression(goOutAtomicInit, headerSnippetType1Data, null, 14);

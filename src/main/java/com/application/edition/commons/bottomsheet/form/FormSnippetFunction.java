@@ -42,7 +42,6 @@ import com.zomato.loginkit.model.OtpLoginResponse;
 import com.zomato.loginkit.oauth.LoginActionRequest;
 import com.zomato.ui.atomiclib.data.text.TextData;
 import com.zomato.ui.atomiclib.molecules.ZStepper;
-import com.zomato.ui.atomiclib.uitracking.UiTrackingHelper;
 import com.zomato.ui.atomiclib.utils.ViewUtils2;
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter;
 import com.zomato.ui.lib.organisms.snippets.accordion.type13.AccordionSnippetDataType13;
@@ -91,7 +90,7 @@ public final class FormSnippetFunction implements Function0 {
             case 0:
                 // Reading the lazy creates the tracking helper on first use. Later reads return
                 // the same instance.
-                return (UiTrackingHelper) ((GenericFormBottomSheet) this.target).getViewModel().uiTrackingHelperLazy.getValue();
+                return ((GenericFormBottomSheet) this.target).getViewModel().uiTrackingHelperLazy.getValue();
             case 1:
                 HubsFragment hubsFragment = (HubsFragment) this.target;
                 FragmentActivity hubsActivity = hubsFragment.getActivity();

@@ -86,11 +86,11 @@ public final class FormSwitchFunction implements Function0 {
             case 2:
                 HubsFragment hubsFragment = (HubsFragment) this.target;
                 // This value may be null. map then stays null until the fallback below.
-                DTSearchBarData searchBarData = (DTSearchBarData) hubsFragment.getViewModel().searchBarData.getValue();
+                DTSearchBarData searchBarData = hubsFragment.getViewModel().searchBarData.getValue();
                 if (searchBarData != null) {
                     map = searchBarData.getPostBody();
                 }
-                DTSearchBarData postbackSearchBarData = (DTSearchBarData) hubsFragment.getViewModel().searchBarData.getValue();
+                DTSearchBarData postbackSearchBarData = hubsFragment.getViewModel().searchBarData.getValue();
                 if (postbackSearchBarData != null) {
                     postbackSearchBarData.getPostbackParams();
                 }

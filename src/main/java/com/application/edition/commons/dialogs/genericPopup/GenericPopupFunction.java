@@ -2,7 +2,6 @@ package com.application.edition.commons.dialogs.genericPopup;
 
 import android.view.View;
 
-import com.application.edition.commons.base.CartActionHandler;
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetDataType2;
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetType2;
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22.DImageTextSnippetDataType22;
@@ -52,7 +51,7 @@ public final class GenericPopupFunction implements Function0 {
                 GenericPopupDialogFragment popupFragment = (GenericPopupDialogFragment) this.owner;
                 // The handler is taken from the popup's delegate at call time, not when this
                 // function is built.
-                return new UniversalAdapter(EduikitUtils.createRenderers((CartActionHandler) popupFragment.cartActionHandlerDelegate.getValue(), null, null, 14), false, 2, null);
+                return new UniversalAdapter(EduikitUtils.createRenderers(popupFragment.cartActionHandlerDelegate.getValue(), null, null, 14), false, 2, null);
             case 1:
                 EdTextSwitchSnippetType2 switchSnippet = (EdTextSwitchSnippetType2) this.owner;
                 // Cases that read currentData return null while it is null rather than throwing.

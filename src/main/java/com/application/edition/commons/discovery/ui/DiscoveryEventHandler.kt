@@ -18,7 +18,7 @@ class DiscoveryEventHandler(val owner: Fragment, val mode: Int): Observer<Common
         when (mode) {
             0 -> {
                 (event.payload as? UpdateToggleStateActionData)?.let {
-                    EdSnippetUtils.updateToggleState((owner as DiscoveryFragment).universalAdapter(), event.payload as? UpdateToggleStateActionData)
+                    EdSnippetUtils.updateToggleState((owner as DiscoveryFragment).universalAdapter(), it)
                 }
             }
             else -> {
