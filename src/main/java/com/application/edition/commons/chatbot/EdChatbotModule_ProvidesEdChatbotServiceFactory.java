@@ -4,7 +4,7 @@ import com.application.edition.network.ServiceLocator;
 
 public final class EdChatbotModule_ProvidesEdChatbotServiceFactory implements dagger.internal.Factory {
   /**
-   * Each call asks the service locator for a new ChatbotService; nothing here keeps it.
+   * Each call asks the service locator for the ChatbotService; nothing here keeps it.
    */
   @Override
   public final Object get() {

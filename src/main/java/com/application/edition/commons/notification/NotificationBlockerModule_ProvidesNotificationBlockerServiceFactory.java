@@ -3,7 +3,7 @@ package com.application.edition.commons.notification;
 import com.application.edition.network.ServiceLocator;
 
 /**
- * Every get() calls ServiceLocator.createService; no instance is kept here.
+ * Every get() calls ServiceLocator.getService; no instance is kept here.
  */
 public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceFactory implements dagger.internal.Factory {
   @Override

@@ -8,7 +8,7 @@ import com.application.edition.network.ServiceLocator;
 import dagger.internal.Factory;
 
 /**
- * Provides the CrystalService registered with ServiceLocator; the value goes through b_2.b before
+ * Provides the CrystalService registered with ServiceLocator; the value is null-checked before
  * it is returned.
  */
 public final class CrystalModule_ProvideCrystalServiceFactory implements Factory {

@@ -7,10 +7,10 @@ import com.application.edition.network.ServiceLocator;
 import dagger.internal.Factory;
 
 /**
- * Each get() calls ServiceLocator.create again; this class caches nothing between calls.
+ * Each get() calls ServiceLocator.getService again; this class caches nothing between calls.
  */
 public final class GenericFormBottomSheetModule_ProvidesGenericFormBottomSheetServiceFactory implements Factory {
-    @Override // dagger.internal.c_2
+    @Override
     public final Object get() {
         GenericFormBottomSheetService service = ServiceLocator.getService(GenericFormBottomSheetService.class);
         Preconditions.checkNotNullFromProvides(service);

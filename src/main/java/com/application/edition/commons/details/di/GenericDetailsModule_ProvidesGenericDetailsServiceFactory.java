@@ -9,7 +9,7 @@ import dagger.internal.Factory;
 
 public final class GenericDetailsModule_ProvidesGenericDetailsServiceFactory implements Factory {
   /**
-   * Every call builds a fresh DetailsService through the service locator, with no caching in this
+   * Every call gets the DetailsService from the service locator, with no caching in this
    * factory.
    */
   @Override

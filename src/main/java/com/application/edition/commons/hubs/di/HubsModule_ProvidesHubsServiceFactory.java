@@ -8,7 +8,7 @@ import com.application.edition.network.ServiceLocator;
 import dagger.internal.Factory;
 
 /**
- * Every get() calls ServiceLocator.createService; this factory holds no instance of its own.
+ * Every get() calls ServiceLocator.getService; this factory holds no instance of its own.
  */
 public final class HubsModule_ProvidesHubsServiceFactory implements Factory {
   @Override

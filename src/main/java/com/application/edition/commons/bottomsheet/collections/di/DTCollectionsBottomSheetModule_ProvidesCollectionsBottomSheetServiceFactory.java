@@ -8,11 +8,11 @@ import com.application.edition.network.ServiceLocator;
 import dagger.internal.Factory;
 
 /**
- * Each get() call goes through ServiceLocator.create again; this factory keeps no instance between
+ * Each get() call goes through ServiceLocator.getService again; this factory keeps no instance between
  * calls.
  */
 public final class DTCollectionsBottomSheetModule_ProvidesCollectionsBottomSheetServiceFactory implements Factory {
-    @Override // dagger.internal.c_2
+    @Override
     public final Object get() {
         CollectionsBottomSheetService service = ServiceLocator.getService(CollectionsBottomSheetService.class);
         Preconditions.checkNotNullFromProvides(service);
