@@ -85,9 +85,9 @@ public final class CrystalDataFunction implements Function0 {
             case 3: {
                 // Walks from the bottom container to the middle container to the image-text
                 // container. If any level is missing, the result is null.
-                DTImageTextSnippetDataType21 dTImageTextSnippetDataType21 = ((DTImageTextSnippetType21) this.target).data;
-                if (dTImageTextSnippetDataType21 != null) {
-                    ContainerSnippetDataType2 bottomContainerType2Data = dTImageTextSnippetDataType21.getBottomContainerType2Data();
+                DTImageTextSnippetDataType21 snippetData = ((DTImageTextSnippetType21) this.target).data;
+                if (snippetData != null) {
+                    ContainerSnippetDataType2 bottomContainerType2Data = snippetData.getBottomContainerType2Data();
                     if (bottomContainerType2Data != null) {
                         ContainerSnippetDataType2.MiddleContainer middleContainerData = bottomContainerType2Data.getMiddleContainerData();
                         if (middleContainerData != null) {

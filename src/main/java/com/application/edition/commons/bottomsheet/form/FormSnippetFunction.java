@@ -96,8 +96,8 @@ public final class FormSnippetFunction implements Function0 {
                 FragmentActivity hubsActivity = hubsFragment.getActivity();
                 // The activity is held weakly. It is null if the fragment is not attached when
                 // this runs.
-                WeakReference weakReference = new WeakReference(hubsActivity);
-                return new HubsFragment.InteractionProvider(hubsFragment, weakReference);
+                WeakReference hubsActivityReference = new WeakReference(hubsActivity);
+                return new HubsFragment.InteractionProvider(hubsFragment, hubsActivityReference);
             case 2:
                 EdImageTextSnippetDataType38 type38Data = ((EdImageTextSnippetType38) this.target).currentData;
                 return type38Data != null ? type38Data.getButtonData() : null;
@@ -152,8 +152,8 @@ public final class FormSnippetFunction implements Function0 {
             case 7:
                 SearchListFragment searchFragment = (SearchListFragment) this.target;
                 FragmentActivity searchActivity = searchFragment.getActivity();
-                WeakReference weakReference2 = new WeakReference(searchActivity);
-                return new SearchListFragment.InteractionProvider(searchFragment, weakReference2);
+                WeakReference searchActivityReference = new WeakReference(searchActivity);
+                return new SearchListFragment.InteractionProvider(searchFragment, searchActivityReference);
             case 8:
                 ((com.clevertap.android.sdk.variables.a_2) this.target).c();
                 return null;
