@@ -84,30 +84,26 @@ class ListingSupplier(
                 5 -> {
                     // requireContext throws if the fragment is not attached, so this must run only
                     // while it is.
-                    val color =
+                    ColorDrawable(
                         ThemeUtils.getColorFromAttr(
                             vettritheatre.ticketnew.android.ui.R.attr.color_background_primary,
                             (captured as HomeListFragment).requireContext()
                         )
-
-                    ColorDrawable(color)
+                    )
                 }
 
                 6 -> {
                     // The preference defaults to false, so the disabled icon is chosen when it was
                     // never set.
-                    val volumeState =
-                        if (BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false)) {
-                            (captured as ZStoryType4Data.VibesBottomContainerData)
-                                .rightIconData
-                                ?.enabledIcon
-                        } else {
-                            (captured as ZStoryType4Data.VibesBottomContainerData)
-                                .rightIconData
-                                ?.disabledIcon
-                        }
-
-                    volumeState
+                    if (BasePreferencesManager.getBoolean("is_volume_enabled_for_list", false)) {
+                        (captured as ZStoryType4Data.VibesBottomContainerData)
+                            .rightIconData
+                            ?.enabledIcon
+                    } else {
+                        (captured as ZStoryType4Data.VibesBottomContainerData)
+                            .rightIconData
+                            ?.disabledIcon
+                    }
                 }
 
                 7 ->
