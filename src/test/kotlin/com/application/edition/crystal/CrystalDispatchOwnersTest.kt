@@ -79,17 +79,17 @@ private val ctx: Context get() = RuntimeEnvironment.getApplication()
 class OTPFragmentTest {
     @Test
     fun sendsTheOtpResendsItChecksTheCodeAndOpensHome() {
-        val (activity, f) = WalletPage.tap<OTPFragment>("Verify phone")
+        val (activity, fragment) = WalletPage.tap<OTPFragment>("Verify phone")
         val shows = { o: OTPFragment, text: String -> A5App.waitFor { o.binding.errorText.text.toString() == text }; assertEquals(text, o.binding.errorText.text.toString()) }
-        val enter = { otp: String -> f.binding.otpInput.setText(otp); f.binding.otpInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        shows(f, "OTP sent to ******3210")
-        assertEquals("Resend OTP", f.binding.resendButton.text)
-        f.binding.resendButton.performClick()
-        assertEquals("", f.binding.errorText.text.toString())
-        assertTrue(f.retryRequested)
-        shows(f, "OTP sent to ******3210")
+        val enter = { otp: String -> fragment.binding.otpInput.setText(otp); fragment.binding.otpInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        shows(fragment, "OTP sent to ******3210")
+        assertEquals("Resend OTP", fragment.binding.resendButton.text)
+        fragment.binding.resendButton.performClick()
+        assertEquals("", fragment.binding.errorText.text.toString())
+        assertTrue(fragment.retryRequested)
+        shows(fragment, "OTP sent to ******3210")
         enter("12x")
-        shows(f, "incorrect OTP")
+        shows(fragment, "incorrect OTP")
         enter("123456")
         A5App.waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }
         assertTrue(activity.supportFragmentManager.fragments.last() is HomeListFragment)
@@ -119,9 +119,9 @@ class GenericOfferWallFragmentTest {
     @Test
     fun handshakeRunsOnlyWithSdkData() {
         val calls = ArrayList<TriggerPaymentHandshakeFlowRequest>()
-        val f = WalletPage.tap<GenericOfferWallFragment>("Payment offers").second.apply { paymentHelper = PaymentHelper { _, r -> calls.add(r) } }
-        f.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("")
-        f.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("sdk")
+        val fragment = WalletPage.tap<GenericOfferWallFragment>("Payment offers").second.apply { paymentHelper = PaymentHelper { _, r -> calls.add(r) } }
+        fragment.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("")
+        fragment.handshakeRequest.value = TriggerPaymentHandshakeFlowRequest("sdk")
         assertEquals(listOf("sdk"), calls.map { it.paymentSdkData })
     }
 }
@@ -130,26 +130,26 @@ class GenericOfferWallFragmentTest {
 class ChatMainWindowFragmentTest {
     @Test
     fun attachedPhotosAndARaisedTicketComeBackAndHideProgressUnlessTheVmHandlesIt() {
-        val f = SupportRoute.tap<ChatMainWindowFragment>("Open chat window")
-        val host = shadowOf(f.requireActivity())
-        val tap = { i: Int -> (f.requireView() as ViewGroup).getChildAt(i).performClick(); host.nextStartedActivity }
+        val fragment = SupportRoute.tap<ChatMainWindowFragment>("Open chat window")
+        val host = shadowOf(fragment.requireActivity())
+        val tap = { i: Int -> (fragment.requireView() as ViewGroup).getChildAt(i).performClick(); host.nextStartedActivity }
         val pick = tap(2)
         val picker = Robolectric.buildActivity(V2SelectMediaActivity::class.java, pick).setup().get()
         shadowOf(picker).receiveResult(shadowOf(picker).nextStartedActivity, Activity.RESULT_OK, Intent().setData(Uri.parse("content://1")))
         assertEquals(arrayListOf("content://1"), shadowOf(picker).resultIntent.getSerializableExtra("selected_media_string_list"))
         assertTrue(picker.isFinishing)
-        f.mainActivityVM.handlingResult = true
+        fragment.mainActivityVM.handlingResult = true
         host.receiveResult(pick, shadowOf(picker).resultCode, shadowOf(picker).resultIntent)
-        assertEquals(View.VISIBLE, f.progressBar.visibility)
-        f.mainActivityVM.handlingResult = false
+        assertEquals(View.VISIBLE, fragment.progressBar.visibility)
+        fragment.mainActivityVM.handlingResult = false
         val raise = tap(3)
         val ticket = Robolectric.buildActivity(NewTicketActivity::class.java, raise).setup().get()
         ticket.findViewById<ViewGroup>(android.R.id.content).getChildAt(0).performClick()
         assertTrue(ticket.isFinishing)
         host.receiveResult(raise, shadowOf(ticket).resultCode, null)
-        assertEquals(View.GONE, f.progressBar.visibility)
-        assertEquals(Activity.RESULT_OK, f.lastResultCode)
-        val vm = f.run {
+        assertEquals(View.GONE, fragment.progressBar.visibility)
+        assertEquals(Activity.RESULT_OK, fragment.lastResultCode)
+        val vm = fragment.run {
             ((requireView() as ViewGroup).getChildAt(1) as ChatInputSnippet).apply { inputTextField!!.setText("hi") }.sendButton.performClick()
             mainActivityVM
         }
@@ -168,12 +168,12 @@ class ChatMainWindowFragmentTest {
 class Dining360ActivityTest {
     @Test
     fun overlayIsTransparentAndLoaderGoesForType1() {
-        val a = Robolectric.buildActivity(Dining360Activity::class.java, shadowOf(A5App.launch().also { A5App.open<Fragment>(it, "dining_360") }).nextStartedActivity).setup().get()
-        a.onOverlayData(NitroOverlayData().apply { backgroundColor = 5; overlayViewType = 2 })
-        assertEquals(0, a.overlay.item.backgroundColor)
-        assertEquals(View.VISIBLE, a.loadingView.visibility)
-        a.onOverlayData(NitroOverlayData().apply { overlayViewType = 1 })
-        assertEquals(View.GONE, a.loadingView.visibility)
+        val activity = Robolectric.buildActivity(Dining360Activity::class.java, shadowOf(A5App.launch().also { A5App.open<Fragment>(it, "dining_360") }).nextStartedActivity).setup().get()
+        activity.onOverlayData(NitroOverlayData().apply { backgroundColor = 5; overlayViewType = 2 })
+        assertEquals(0, activity.overlay.item.backgroundColor)
+        assertEquals(View.VISIBLE, activity.loadingView.visibility)
+        activity.onOverlayData(NitroOverlayData().apply { overlayViewType = 1 })
+        assertEquals(View.GONE, activity.loadingView.visibility)
     }
 }
 
@@ -181,29 +181,29 @@ class Dining360ActivityTest {
 class GiftCardCustomisationFragmentTest {
     @Test
     fun bgColorHeaderAndNoContentFollowTheirInputs() {
-        val f = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
-        A5App.waitFor { f.pageBgColor.value != null }
-        f.pageResource.value = Resource.error<Any>("x")
-        assertEquals(0xFFFFF4E5.toInt(), (f.requireView().background as ColorDrawable).color)
-        HelperAdapter.setItems(f.helperAdapter, listOf(DTFilterData()))
-        val root = f.requireView() as CoordinatorLayout
+        val fragment = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
+        A5App.waitFor { fragment.pageBgColor.value != null }
+        fragment.pageResource.value = Resource.error<Any>("x")
+        assertEquals(0xFFFFF4E5.toInt(), (fragment.requireView().background as ColorDrawable).color)
+        HelperAdapter.setItems(fragment.helperAdapter, listOf(DTFilterData()))
+        val root = fragment.requireView() as CoordinatorLayout
         root.measure(0, 0); root.layout(0, 0, 1080, 1920)
-        val appBar = f.contentBackground as AppBarLayout
+        val appBar = fragment.contentBackground as AppBarLayout
         val behavior = (appBar.layoutParams as CoordinatorLayout.LayoutParams).behavior as AppBarLayout.Behavior
-        behavior.onNestedPreScroll(root, appBar, f.recyclerView!!, 0, appBar.totalScrollRange, IntArray(2), ViewCompat.TYPE_TOUCH)
-        assertEquals(AppBarStateChangeListener.State.COLLAPSED to CurrentStatusBar.LIGHT, f.appBarState to f.statusBarStyle)
-        assertEquals(f.endColor.value, (appBar.background as ColorDrawable).color)
-        behavior.onNestedScroll(root, appBar, f.recyclerView!!, 0, 0, 0, -appBar.totalScrollRange, ViewCompat.TYPE_TOUCH, IntArray(2))
-        assertEquals(AppBarStateChangeListener.State.EXPANDED to CurrentStatusBar.DARK, f.appBarState to f.statusBarStyle)
-        assertEquals(f.startColor.value, (appBar.background as ColorDrawable).color)
-        f.noContentType.value = 3
-        assertEquals(View.VISIBLE, f.noContentView.visibility)
-        assertEquals(3, f.noContentView.noContentViewType)
-        f.noContentView.actionButton.performClick()
-        assertEquals(2, f.loadCount)
-        A5App.waitFor { f.noContentType.value == null }
-        assertEquals(View.GONE, f.noContentView.visibility)
-        assertEquals(-1, f.noContentView.noContentViewType)
+        behavior.onNestedPreScroll(root, appBar, fragment.recyclerView!!, 0, appBar.totalScrollRange, IntArray(2), ViewCompat.TYPE_TOUCH)
+        assertEquals(AppBarStateChangeListener.State.COLLAPSED to CurrentStatusBar.LIGHT, fragment.appBarState to fragment.statusBarStyle)
+        assertEquals(fragment.endColor.value, (appBar.background as ColorDrawable).color)
+        behavior.onNestedScroll(root, appBar, fragment.recyclerView!!, 0, 0, 0, -appBar.totalScrollRange, ViewCompat.TYPE_TOUCH, IntArray(2))
+        assertEquals(AppBarStateChangeListener.State.EXPANDED to CurrentStatusBar.DARK, fragment.appBarState to fragment.statusBarStyle)
+        assertEquals(fragment.startColor.value, (appBar.background as ColorDrawable).color)
+        fragment.noContentType.value = 3
+        assertEquals(View.VISIBLE, fragment.noContentView.visibility)
+        assertEquals(3, fragment.noContentView.noContentViewType)
+        fragment.noContentView.actionButton.performClick()
+        assertEquals(2, fragment.loadCount)
+        A5App.waitFor { fragment.noContentType.value == null }
+        assertEquals(View.GONE, fragment.noContentView.visibility)
+        assertEquals(-1, fragment.noContentView.noContentViewType)
     }
 }
 
@@ -211,9 +211,9 @@ class GiftCardCustomisationFragmentTest {
 class BankOptionsActivityTest {
     @Test
     fun insetsPadTheRoot() {
-        val a = WalletPage.start<BankOptionsActivity>("Net banking")
-        ViewCompat.dispatchApplyWindowInsets(a.root, WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build())
-        assertEquals(listOf(1, 2, 3, 4), listOf(a.root.paddingLeft, a.root.paddingTop, a.root.paddingRight, a.root.paddingBottom))
+        val activity = WalletPage.start<BankOptionsActivity>("Net banking")
+        ViewCompat.dispatchApplyWindowInsets(activity.root, WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.systemBars(), Insets.of(1, 2, 3, 4)).build())
+        assertEquals(listOf(1, 2, 3, 4), listOf(activity.root.paddingLeft, activity.root.paddingTop, activity.root.paddingRight, activity.root.paddingBottom))
     }
 }
 
@@ -221,10 +221,10 @@ class BankOptionsActivityTest {
 class LocationHeaderViewTest {
     @Test
     fun underlineStartsUnderTheIcon() {
-        val v = LocationHeaderView(ctx).apply { showLeftAction() }
-        assertEquals(R.id.left_action_image_view, (v.findViewById<View>(R.id.location_dashed_underline).layoutParams as ConstraintLayout.LayoutParams).startToStart)
+        val view = LocationHeaderView(ctx).apply { showLeftAction() }
+        assertEquals(R.id.left_action_image_view, (view.findViewById<View>(R.id.location_dashed_underline).layoutParams as ConstraintLayout.LayoutParams).startToStart)
         assertEquals(ctx.resources.getDimensionPixelOffset(R.dimen.sushi_spacing_mini),
-            (v.subtitleView.layoutParams as ConstraintLayout.LayoutParams).marginStart)
+            (view.subtitleView.layoutParams as ConstraintLayout.LayoutParams).marginStart)
     }
 }
 
@@ -244,9 +244,9 @@ class V2FiltersBottomSheetFragmentTest {
 class DTImageTextSnippetType20Test {
     @Test
     fun tapTogglesTheIcon() {
-        val v = HomeRoute.pageOwners(HomeRoute.open("Wallet").second).owner<DTImageTextSnippetType20>()
-        v.performClick()
-        assertTrue(v.toggleImageView.isSelected)
+        val view = HomeRoute.pageOwners(HomeRoute.open("Wallet").second).owner<DTImageTextSnippetType20>()
+        view.performClick()
+        assertTrue(view.toggleImageView.isSelected)
     }
 }
 
@@ -277,7 +277,7 @@ class CrystalFragmentTest {
         return crystal()
     }
 
-    private fun title(f: CrystalFragment) = f.headerBinding.title.text.toString()
+    private fun title(fragment: CrystalFragment) = fragment.headerBinding.title.text.toString()
 
     @Test
     fun homeBookingItemOpensItsPageFromTheServer() {
@@ -286,53 +286,53 @@ class CrystalFragmentTest {
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         list.getChildAt(3).performClick()
         waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CrystalFragment)?.view != null }
-        val f = crystal()
-        assertSame(ServiceLocator.getService(CrystalService::class.java), (f.generatedComponent() as com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector).crystalService())
-        waitFor { f.adapter.itemCount > 0 }
-        assertEquals("Booking confirmed", title(f))
-        assertSame(activity, FragmentComponentManager.findActivity(f.context!!))
-        assertSame(f, f.interactionProvider.fragment)
-        assertSame(activity, f.interactionProvider.activity.get())
-        val client = f.liveUpdates.getClient()
+        val fragment = crystal()
+        assertSame(ServiceLocator.getService(CrystalService::class.java), (fragment.generatedComponent() as com.application.edition.crystal.ui.CrystalFragment_GeneratedInjector).crystalService())
+        waitFor { fragment.adapter.itemCount > 0 }
+        assertEquals("Booking confirmed", title(fragment))
+        assertSame(activity, FragmentComponentManager.findActivity(fragment.context!!))
+        assertSame(fragment, fragment.interactionProvider.fragment)
+        assertSame(activity, fragment.interactionProvider.activity.get())
+        val client = fragment.liveUpdates.getClient()
         assertEquals("crystal-booking_1" to false, client.clientId to client.isConnected)
         A5App.app.clickAction.handleClickAction(ActionItemData("home"), null)
-        waitFor { f.liveUpdates.state == "not_connected" }
-        assertEquals("not_connected", f.liveUpdates.state)
+        waitFor { fragment.liveUpdates.state == "not_connected" }
+        assertEquals("not_connected", fragment.liveUpdates.state)
     }
 
     @Test
     fun addingATicketHidesHeaderAndLoadsTheBookingItRefreshesTo() {
-        val f = open("booking_1")
-        val list = f.requireView().findViewById<RecyclerView>(R.id.crystal_recycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
+        val fragment = open("booking_1")
+        val list = fragment.requireView().findViewById<RecyclerView>(R.id.crystal_recycler).apply { measure(0, 0); layout(0, 0, 1080, 1920) }
         assertEquals("Add a ticket", (list.getChildAt(3) as TextView).apply { performClick() }.text)
-        assertEquals(View.GONE, f.headerBinding.headerSnippet.visibility)
-        waitFor { title(f) == "Tickets updated" }
+        assertEquals(View.GONE, fragment.headerBinding.headerSnippet.visibility)
+        waitFor { title(fragment) == "Tickets updated" }
         CommonsEventBus.post(CommonsEvent("other", null))
-        assertEquals(View.VISIBLE, f.headerBinding.headerSnippet.visibility)
+        assertEquals(View.VISIBLE, fragment.headerBinding.headerSnippet.visibility)
     }
 
     @Test
     fun failedLoadShowsRetryThatLoadsAgain() {
-        val f = open("nope")
-        val retry = f.requireView().findViewById<View>(R.id.crystal_retry)
+        val fragment = open("nope")
+        val retry = fragment.requireView().findViewById<View>(R.id.crystal_retry)
         assertEquals(View.VISIBLE, retry.visibility)
         retry.performClick()
-        assertEquals(Resource.Status.LOADING, f.getViewModel().pageData.value!!.status)
+        assertEquals(Resource.Status.LOADING, fragment.getViewModel().pageData.value!!.status)
     }
 
     @Test
     fun scrollCollapsesTheHeaderFormsGetTheirSpacingAndAnotherActivityThrows() {
-        val f = open("booking_1")
-        f.requireView().findViewById<RecyclerView>(R.id.crystal_recycler).scrollBy(0, 30)
-        assertEquals(40, f.headerBinding.headerSnippet.paddingTop)
-        assertEquals(0.25f, f.headerBinding.fadeView.alpha)
+        val fragment = open("booking_1")
+        fragment.requireView().findViewById<RecyclerView>(R.id.crystal_recycler).scrollBy(0, 30)
+        assertEquals(40, fragment.headerBinding.headerSnippet.paddingTop)
+        assertEquals(0.25f, fragment.headerBinding.fadeView.alpha)
         A5App.idle()
-        assertEquals(0.25f, f.headerBinding.headerSnippet.collapseProgress)
-        val spacing = CrystalScrollLambda(f.adapter, 7, 1)
+        assertEquals(0.25f, fragment.headerBinding.headerSnippet.collapseProgress)
+        val spacing = CrystalScrollLambda(fragment.adapter, 7, 1)
         assertEquals(7, spacing.invoke(0))
-        assertEquals(f.resources.getDimensionPixelOffset(R.dimen.dimen_16), spacing.invoke(1))
+        assertEquals(fragment.resources.getDimensionPixelOffset(R.dimen.dimen_16), spacing.invoke(1))
         val other = A5App.launch()
-        assertThrows(IllegalStateException::class.java) { f.onAttach(other) }
+        assertThrows(IllegalStateException::class.java) { fragment.onAttach(other) }
     }
 
     private fun waitFor(condition: () -> Boolean) = HomeRoute.waitFor(10_000, condition)

@@ -119,19 +119,19 @@ class ProviderFunctionTest {
         assertEquals("Pay now", (home.owner<DTAerobarType1Snippet>().rightButtonGetter() as ButtonData).text)
         assertEquals("e901", ((home.owner<DTAerobarType1Snippet>().getChildAt(0) as DTAerobarType1View).rightIconGetter() as IconData).code)
         val owners = A5App.owners("rewards", ctx)
-        val b = ButtonData("b")
+        val button = ButtonData("b")
         assertEquals("View", (owners.owner<ImageTextType28SnippetView>().bottomButtonDataProvider() as ButtonData).text)
         assertEquals("Details", (owners.owner<V3ImageTextType34SnippetView>().rightButton2Provider() as ButtonData).text)
-        val radio = RadioButtonItems().apply { clickAction = ActionItemData("open", b) }
-        assertSame(b, radio.buttonDataProvider())
+        val radio = RadioButtonItems().apply { clickAction = ActionItemData("open", button) }
+        assertSame(button, radio.buttonDataProvider())
         radio.clickAction = ActionItemData("open", "x")
         assertNull(radio.buttonDataProvider())
         val progress = A5App.owners("account_settings", ctx).owner<ProgressType1SnippetView>()
         assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
         val zmoney = WalletPage.tap<ZMoneyBottomSheet>("Top up").second
         assertNull(zmoney.buttonDataProvider())
-        zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(b) }
-        assertSame(b, zmoney.buttonDataProvider())
+        zmoney.viewModel = ZMoneyViewModel().apply { bottomContainerLD.value = ZMoneyViewModel.BottomContainerData(button) }
+        assertSame(button, zmoney.buttonDataProvider())
     }
 
     @Test

@@ -103,13 +103,13 @@ class CallbackDispatcherTest {
 
     @Test
     fun callbackSessionFillsTheScreenAndIsTracked() {
-        val a = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
-        A5App.waitFor { a.session.value != null }
+        val activity = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
+        A5App.waitFor { activity.session.value != null }
         assertEquals("CALLBACK_STATUS" to "QUEUED", ChatTrackingUtils.trackedEvents.last())
-        assertEquals("Callback requested", a.headerView!!.text.toString())
-        assertTrue(a.callbackStatusView!!.text.matches(Regex("You are number \\d+ in the queue")))
+        assertEquals("Callback requested", activity.headerView!!.text.toString())
+        assertTrue(activity.callbackStatusView!!.text.matches(Regex("You are number \\d+ in the queue")))
         assertEquals(listOf(View.VISIBLE, View.VISIBLE, View.GONE, View.GONE, View.GONE),
-            listOf(a.headerView, a.callbackStatusView, a.topBannerSnippet, a.timerView, a.agentDetailsView).map { it!!.visibility })
+            listOf(activity.headerView, activity.callbackStatusView, activity.topBannerSnippet, activity.timerView, activity.agentDetailsView).map { it!!.visibility })
     }
 
     @Test
