@@ -1,7 +1,5 @@
 package com.application.edition.commons.dialogs.genericPopup;
 
-import android.view.View;
-
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetDataType2;
 import com.application.zomato.eduikit.edswitch.type2.EdTextSwitchSnippetType2;
 import com.application.zomato.eduikit.imagetext.type22.DImageTextSnippetType22.DImageTextSnippetDataType22;
