@@ -12,7 +12,7 @@ import com.application.edition.commons.genericListing.BaseGenericListingFragment
 public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFragment {
   public ContextWrapper componentContext;
 
-  public boolean contextInjected;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
@@ -31,7 +31,7 @@ public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFra
     if (componentContext == null) {
       Context parentContext = super.getContext();
       componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(parentContext, this);
-      contextInjected = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFra
   public final Context getContext() {
     // Returns null only when there is no parent context and the flag was never set. Otherwise the
     // wrapper is built lazily.
-    if (super.getContext() == null && !contextInjected) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     initComponentContext();

@@ -23,18 +23,18 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment implements G
 
   public ContextWrapper componentContext;
 
-  public boolean contextFlag;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
   /**
-   * Runs its body only once per instance. The wrapper and contextFlag are fixed at the first
+   * Runs its body only once per instance. The wrapper and disableGetContextFix are fixed at the first
    * attach and kept through later detach and reattach.
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -42,7 +42,7 @@ public abstract class Hilt_EditProfileFragment extends BaseFragment implements G
   public final Context getContext() {
     // Returns null before the first attach. After detach, the old wrapper is still returned only
     // when the get-context fix is disabled.
-    if (super.getContext() == null && !contextFlag) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

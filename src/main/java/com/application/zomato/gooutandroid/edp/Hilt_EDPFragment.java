@@ -22,18 +22,18 @@ public abstract class Hilt_EDPFragment extends BaseFragment implements Generated
 
   public ContextWrapper componentContext;
 
-  public boolean contextFlag;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
   /**
-   * Creates the wrapper and reads contextFlag together, only while componentContext is still null,
+   * Creates the wrapper and reads disableGetContextFix together, only while componentContext is still null,
    * so both stay fixed afterwards.
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -41,7 +41,7 @@ public abstract class Hilt_EDPFragment extends BaseFragment implements Generated
   public final Context getContext() {
     // Gives null before the first attach. After detach, the stale wrapper is returned only if the
     // get-context fix is disabled.
-    if (super.getContext() == null && !contextFlag) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

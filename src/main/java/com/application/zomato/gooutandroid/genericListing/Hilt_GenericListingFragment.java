@@ -28,22 +28,22 @@ public abstract class Hilt_GenericListingFragment extends BaseGenericListingFrag
 
   public ContextWrapper componentContext;
 
-  public boolean contextFlag;
+  public boolean disableGetContextFix;
 
   /**
-   * The wrapper and contextFlag are set together only once, on the first call after attach.
+   * The wrapper and disableGetContextFix are set together only once, on the first call after attach.
    */
   public final void ensureComponentContext() {
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
   @Override
   public final Context getContext() {
     // Null before the first attach. After detach, null unless the get-context fix is disabled.
-    if (super.getContext() == null && !contextFlag) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

@@ -23,15 +23,15 @@ public abstract class Hilt_HomeListFragment extends BaseFragment implements Gene
 
   public ContextWrapper componentContext;
 
-  public boolean contextFlag;
+  public boolean disableGetContextFix;
 
   public boolean injected = false;
 
   public final void ensureComponentContext() {
-    // Runs its body only on the first call, so the wrapper and contextFlag never change once set.
+    // Runs its body only on the first call, so the wrapper and disableGetContextFix never change once set.
     if (componentContext == null) {
       componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      contextFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -39,7 +39,7 @@ public abstract class Hilt_HomeListFragment extends BaseFragment implements Gene
   public final Context getContext() {
     // Before the first attach this is null. After detach it stays null unless the get-context fix
     // is disabled.
-    if (super.getContext() == null && !contextFlag) {
+    if (super.getContext() == null && !disableGetContextFix) {
       return null;
     }
     ensureComponentContext();

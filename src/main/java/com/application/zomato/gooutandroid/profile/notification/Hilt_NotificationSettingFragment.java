@@ -11,7 +11,7 @@ import com.application.edition.commons.genericListing.BaseGenericListingFragment
 
 public abstract class Hilt_NotificationSettingFragment extends BaseGenericListingFragment {
     public ContextWrapper componentContext;
-    public boolean disableInjection = false;
+    public boolean disableGetContextFix = false;
     public boolean injected = false;
 
     /**
@@ -21,15 +21,13 @@ public abstract class Hilt_NotificationSettingFragment extends BaseGenericListin
     public final void initComponentContext() {
         if (this.componentContext == null) {
             this.componentContext = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.disableInjection = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = dagger.hilt.android.flags.FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     @Override
     public final Context getContext() {
-        // Detached with injection enabled gives null; with injection disabled, the wrapper from an
-        // earlier attach is still returned.
-        if (super.getContext() == null && !this.disableInjection) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         initComponentContext();
