@@ -22,7 +22,6 @@ public abstract class Hilt_AccountSettingsFragment extends BaseGenericListingFra
     if (!injected) {
       injected = true;
       AccountSettingsComponent component = (AccountSettingsComponent) generatedComponent();
-      AccountSettingsFragment fragment = (AccountSettingsFragment) this;
     }
   }
 

@@ -66,9 +66,8 @@ public abstract class Hilt_ProfileFragment extends BaseGenericListingFragment {
         // The guard keeps injection to once per instance when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; only the casts and the null check remain.
+            // Nothing to inject; only the cast and the null check remain.
             ((ProfileFragmentComponent) generatedComponent()).getClass();
-            ((ProfileFragment) this).getClass();
         }
     }
 }

@@ -66,9 +66,8 @@ public abstract class Hilt_DTRewardsListingFragment extends BaseGenericListingFr
         // instance.
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; only the casts and the null check remain.
+            // Nothing to inject; only the cast and the null check remain.
             ((DTRewardsListingComponent) generatedComponent()).getClass();
-            ((DTRewardsListingFragment) this).getClass();
         }
     }
 }

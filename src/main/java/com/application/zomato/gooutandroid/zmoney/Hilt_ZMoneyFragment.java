@@ -66,9 +66,8 @@ public abstract class Hilt_ZMoneyFragment extends BaseGenericListingFragment {
         // instance.
         if (!this.injected) {
             this.injected = true;
-            // Nothing to inject; only the casts and the null check remain.
+            // Nothing to inject; only the cast and the null check remain.
             ((ZMoneyFragmentComponent) generatedComponent()).getClass();
-            ((ZMoneyFragment) this).getClass();
         }
     }
 }
