@@ -9,8 +9,7 @@ public final class NotificationBlockerModule_ProvidesNotificationBlockerServiceF
 
     @Override
     public final Object get() {
-        // Lookup is by interface class, so the cast always matches the requested type.
-        NotificationBlockerService notificationBlockerService = (NotificationBlockerService) ServiceLocator.getService(NotificationBlockerService.class);
+        NotificationBlockerService notificationBlockerService = ServiceLocator.getService(NotificationBlockerService.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(notificationBlockerService);
         return notificationBlockerService;
     }

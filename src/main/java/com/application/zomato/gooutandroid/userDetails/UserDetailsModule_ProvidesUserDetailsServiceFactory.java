@@ -9,7 +9,7 @@ public final class UserDetailsModule_ProvidesUserDetailsServiceFactory implement
     @Override
     public final Object get() {
         // Each call looks the service up again and checks it for null.
-        UserDetailsService userDetailsService = (UserDetailsService) ServiceLocator.getService(UserDetailsService.class);
+        UserDetailsService userDetailsService = ServiceLocator.getService(UserDetailsService.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(userDetailsService);
         return userDetailsService;
     }

@@ -7,7 +7,7 @@ public final class ZMoneyModule_ProvidesZMoneyServiceFactory implements dagger.i
     @Override
     public final Object get() {
         // Looked up afresh on every call, then checked for null.
-        ZMoneyService zMoneyService = (ZMoneyService) ServiceLocator.getService(ZMoneyService.class);
+        ZMoneyService zMoneyService = ServiceLocator.getService(ZMoneyService.class);
         dagger.internal.Preconditions.checkNotNullFromProvides(zMoneyService);
         return zMoneyService;
     }

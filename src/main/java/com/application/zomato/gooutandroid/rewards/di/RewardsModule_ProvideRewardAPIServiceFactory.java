@@ -13,7 +13,7 @@ public final class RewardsModule_ProvideRewardAPIServiceFactory implements Facto
     public final Object get() {
         // Every get() queries ServiceLocator anew, and the result is checked for null before being
         // returned.
-        RewardAPIService rewardAPIService = (RewardAPIService) ServiceLocator.getService(RewardAPIService.class);
+        RewardAPIService rewardAPIService = ServiceLocator.getService(RewardAPIService.class);
         Preconditions.checkNotNullFromProvides(rewardAPIService);
         return rewardAPIService;
     }
