@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 public final class EditProfileModule_ProvidesEditProfileServiceFactory implements Factory<EditProfileService> {
   @Override
   public final EditProfileService get() {
-    // get() calls createService on every request, and this factory keeps no instance of its own.
     EditProfileService service = ServiceLocator.getService(EditProfileService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;

@@ -7,7 +7,6 @@ import dagger.internal.Factory;
 public final class EDPModule_ProvidesEDPServiceFactory implements Factory<EdpService> {
   @Override
   public final EdpService get() {
-    // Every get() makes a new createService call; no instance is held here.
     EdpService service = ServiceLocator.getService(EdpService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;

@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 public final class HomeModule_ProvidesHomeServiceFactory implements Factory<HomeService> {
   @Override
   public final HomeService get() {
-    // createService runs on each get(); this factory caches nothing between calls.
     HomeService service = ServiceLocator.getService(HomeService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;

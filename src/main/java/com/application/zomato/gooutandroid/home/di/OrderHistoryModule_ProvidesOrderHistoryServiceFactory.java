@@ -8,8 +8,6 @@ import dagger.internal.Factory;
 public final class OrderHistoryModule_ProvidesOrderHistoryServiceFactory implements Factory<OrderHistoryService> {
   @Override
   public final OrderHistoryService get() {
-    // Every get() invocation makes its own createService call, because this factory stores no
-    // service between calls.
     OrderHistoryService service = ServiceLocator.getService(OrderHistoryService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;

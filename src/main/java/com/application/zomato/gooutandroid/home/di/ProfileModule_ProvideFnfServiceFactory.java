@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 public final class ProfileModule_ProvideFnfServiceFactory implements Factory<ProfileSupportService> {
   @Override
   public final ProfileSupportService get() {
-    // Each get() call goes to createService again; no instance is kept here.
     ProfileSupportService service = ServiceLocator.getService(ProfileSupportService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;

@@ -8,8 +8,6 @@ import dagger.internal.Factory;
 public final class ProfileModule_ProvidesNotificationSettingServiceFactory implements Factory<ProfileNotificationService> {
   @Override
   public final ProfileNotificationService get() {
-    // This factory keeps no field, so each get() call reaches createService again for the
-    // notification setting service.
     ProfileNotificationService service = ServiceLocator.getService(ProfileNotificationService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;

@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 public final class ProfileModule_ProvidesProfileServiceFactory implements Factory<ProfileService> {
   @Override
   public final ProfileService get() {
-    // Nothing is stored in this factory, so every get() invocation calls createService anew.
     ProfileService service = ServiceLocator.getService(ProfileService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;

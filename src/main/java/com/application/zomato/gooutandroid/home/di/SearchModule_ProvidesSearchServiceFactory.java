@@ -8,7 +8,6 @@ import dagger.internal.Factory;
 public final class SearchModule_ProvidesSearchServiceFactory implements Factory<HomeSearchService> {
   @Override
   public final HomeSearchService get() {
-    // No caching happens here; each get() invocation asks createService for the search service.
     HomeSearchService service = ServiceLocator.getService(HomeSearchService.class);
     dagger.internal.Preconditions.checkNotNullFromProvides(service);
     return service;
