@@ -75,11 +75,11 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 if (edAccordionSnippetDataType1 != null) {
                     EdToggleButtonData topContainerTopRightButtonData = edAccordionSnippetDataType1.getTopContainerTopRightButtonData();
                     if (topContainerTopRightButtonData != null) {
-                        EdAccordionSnippetDataType1 edAccordionSnippetDataType12 = accordionSnippetViewHolder.currentData;
-                        if (edAccordionSnippetDataType12 != null) {
-                            EdToggleButtonData topContainerTopRightButtonData2 = edAccordionSnippetDataType12.getTopContainerTopRightButtonData();
-                            if (topContainerTopRightButtonData2 != null) {
-                                toggleButtonState = topContainerTopRightButtonData2.getCurrentState();
+                        EdAccordionSnippetDataType1 latestData = accordionSnippetViewHolder.currentData;
+                        if (latestData != null) {
+                            EdToggleButtonData latestButtonData = latestData.getTopContainerTopRightButtonData();
+                            if (latestButtonData != null) {
+                                toggleButtonState = latestButtonData.getCurrentState();
                             }
                         }
                         // A null or any non-selected state becomes SELECTED. Only an exact
@@ -101,9 +101,9 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 // With no listener the click is ignored. With a listener but no data, the listener
                 // still fires with a null action.
                 if (imageTextSnippetType18Listener != null) {
-                    EdImageTextSnippetDataType18 edImageTextSnippetDataType182 = edImageTextSnippetType18Holder.currentData;
-                    if (edImageTextSnippetDataType182 != null) {
-                        clickAction = edImageTextSnippetDataType182.getClickAction();
+                    EdImageTextSnippetDataType18 type18Data = edImageTextSnippetType18Holder.currentData;
+                    if (type18Data != null) {
+                        clickAction = type18Data.getClickAction();
                     }
                     imageTextSnippetType18Listener.onImageTextSnippetType18Clicked(clickAction);
                     return;
@@ -144,10 +144,10 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                     // so only an explicit false turns it on.
                     interactiveSnippetDataType8.setSelected(isSelected != null && !isSelected);
                 }
-                InteractiveSnippetDataType8 interactiveSnippetDataType82 = interactiveSnippetType8View.currentData;
+                InteractiveSnippetDataType8 toggledData = interactiveSnippetType8View.currentData;
                 // Read after the toggle, so tracking records the new state. With no data the
                 // tracked value is the string "null".
-                String selectedValue = String.valueOf(interactiveSnippetDataType82 != null ? interactiveSnippetDataType82.isSelected() : null);
+                String selectedValue = String.valueOf(toggledData != null ? toggledData.isSelected() : null);
                 LinkedHashMap map = MapsKt.linkedMapOf(new Pair(InteractiveSnippetType8View.SELECTED_KEY, selectedValue));
                 // Tracking is skipped entirely unless EdCommunicator.communicator is set, even
                 // though the tracker itself comes from GoOutAtomicInit.
@@ -159,13 +159,13 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 interactiveSnippetType8View.updateSelectionUi();
                 InteractiveSnippetType8View.InteractiveSnippetType8Listener interactiveSnippetType8Listener = interactiveSnippetType8View.listener;
                 if (interactiveSnippetType8Listener != null) {
-                    InteractiveSnippetDataType8 interactiveSnippetDataType83 = interactiveSnippetType8View.currentData;
-                    if (interactiveSnippetDataType83 != null) {
-                        clickAction = interactiveSnippetDataType83.getClickAction();
+                    InteractiveSnippetDataType8 clickedData = interactiveSnippetType8View.currentData;
+                    if (clickedData != null) {
+                        clickAction = clickedData.getClickAction();
                     }
                     // Passes the data and its action, both possibly null. The action is null
                     // whenever the data is.
-                    interactiveSnippetType8Listener.onInteractiveSnippetType8Clicked(interactiveSnippetDataType83, clickAction);
+                    interactiveSnippetType8Listener.onInteractiveSnippetType8Clicked(clickedData, clickAction);
                     return;
                 }
                 return;
@@ -208,9 +208,9 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 v4ImageTextSnippetType2Holder.handleClickAction(v4ImageTextSnippetDataType2 != null ? v4ImageTextSnippetDataType2.getClickAction() : null);
                 V4ImageTextSnippetType2Holder.V4ImageTextSnippetType2Listener v4ImageTextSnippetType2Listener = v4ImageTextSnippetType2Holder.listener;
                 if (v4ImageTextSnippetType2Listener != null) {
-                    V4ImageTextSnippetDataType2 v4ImageTextSnippetDataType22 = v4ImageTextSnippetType2Holder.currentData;
-                    if (v4ImageTextSnippetDataType22 != null) {
-                        clickAction = v4ImageTextSnippetDataType22.getClickAction();
+                    V4ImageTextSnippetDataType2 v4Type2Data = v4ImageTextSnippetType2Holder.currentData;
+                    if (v4Type2Data != null) {
+                        clickAction = v4Type2Data.getClickAction();
                     }
                     v4ImageTextSnippetType2Listener.handleV4Type2SnippetClick(clickAction);
                     return;
