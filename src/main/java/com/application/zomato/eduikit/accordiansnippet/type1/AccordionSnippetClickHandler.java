@@ -65,12 +65,11 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
         ActionItemData rightButtonAction = null;
         ActionItemData tooltipButtonAction = null;
         RatingContainerData ratingContainerData = null;
-        Object obj = this.target;
         switch (this.id) {
             case 0:
                 // Toggles the top-right button between selected and unselected on the holder's
                 // current data.
-                AccordionSnippetViewHolder accordionSnippetViewHolder = (AccordionSnippetViewHolder) obj;
+                AccordionSnippetViewHolder accordionSnippetViewHolder = (AccordionSnippetViewHolder) target;
                 EdAccordionSnippetDataType1 edAccordionSnippetDataType1 = accordionSnippetViewHolder.currentData;
                 if (edAccordionSnippetDataType1 != null) {
                     EdToggleButtonData topContainerTopRightButtonData = edAccordionSnippetDataType1.getTopContainerTopRightButtonData();
@@ -96,7 +95,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 accordionSnippetViewHolder.updateTopRightButton();
                 return;
             case 1:
-                EdImageTextSnippetType18Holder edImageTextSnippetType18Holder = (EdImageTextSnippetType18Holder) obj;
+                EdImageTextSnippetType18Holder edImageTextSnippetType18Holder = (EdImageTextSnippetType18Holder) target;
                 EdImageTextSnippetType18Holder.ImageTextSnippetType18Listener imageTextSnippetType18Listener = edImageTextSnippetType18Holder.listener;
                 // With no listener the click is ignored. With a listener but no data, the listener
                 // still fires with a null action.
@@ -110,7 +109,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 2:
-                DTImageTextSnippetType31Holder dTImageTextSnippetType31Holder = (DTImageTextSnippetType31Holder) obj;
+                DTImageTextSnippetType31Holder dTImageTextSnippetType31Holder = (DTImageTextSnippetType31Holder) target;
                 DTImageTextSnippetType31Holder.DTImageTextSnippetType31Listener dTImageTextSnippetType31Listener = dTImageTextSnippetType31Holder.listener;
                 if (dTImageTextSnippetType31Listener != null) {
                     DTImageTextSnippetDataType31 dTImageTextSnippetDataType31 = dTImageTextSnippetType31Holder.currentData;
@@ -124,17 +123,17 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 3:
-                NavigationType4Holder.NavigationType4Listener navigationType4Listener = ((NavigationType4Holder) obj).listener;
+                NavigationType4Holder.NavigationType4Listener navigationType4Listener = ((NavigationType4Holder) target).listener;
                 if (navigationType4Listener != null) {
                     navigationType4Listener.onNavigationItemClicked();
                     return;
                 }
                 return;
             case 4:
-                FeedbackSnippetUtils.handleClick((FeedbackSnippetUtils) obj);
+                FeedbackSnippetUtils.handleClick((FeedbackSnippetUtils) target);
                 return;
             case 5:
-                InteractiveSnippetType8View interactiveSnippetType8View = (InteractiveSnippetType8View) obj;
+                InteractiveSnippetType8View interactiveSnippetType8View = (InteractiveSnippetType8View) target;
                 // Haptic feedback is on the snippet view itself, not on the clicked child view.
                 interactiveSnippetType8View.performHapticFeedback(HapticFeedbackConstants.VIRTUAL_KEY);
                 InteractiveSnippetDataType8 interactiveSnippetDataType8 = interactiveSnippetType8View.currentData;
@@ -170,7 +169,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 6:
-                ImageTextSnippetType27Holder imageTextSnippetType27Holder = (ImageTextSnippetType27Holder) obj;
+                ImageTextSnippetType27Holder imageTextSnippetType27Holder = (ImageTextSnippetType27Holder) target;
                 ImageTextSnippetType27Holder.ImageTextSnippetType27Listener imageTextSnippetType27Listener = imageTextSnippetType27Holder.listener;
                 if (imageTextSnippetType27Listener != null) {
                     imageTextSnippetType27Listener.onType27ItemClicked(imageTextSnippetType27Holder.currentData);
@@ -181,7 +180,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 // Unlike the type-8 branch, the haptic feedback here is on the view that received
                 // the click.
                 view.performHapticFeedback(HapticFeedbackConstants.KEYBOARD_TAP);
-                ZV3ImageTextSnippetType42View zV3ImageTextSnippetType42View = (ZV3ImageTextSnippetType42View) obj;
+                ZV3ImageTextSnippetType42View zV3ImageTextSnippetType42View = (ZV3ImageTextSnippetType42View) target;
                 ZV3ImageTextSnippetType42Listener zV3ImageTextSnippetType42Listener = zV3ImageTextSnippetType42View.listener;
                 if (zV3ImageTextSnippetType42Listener != null) {
                     zV3ImageTextSnippetType42Listener.onZV3ImageTextSnippetType42Clicked(zV3ImageTextSnippetType42View.currentData);
@@ -189,7 +188,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 8:
-                V3ImageTextSnippetType71Holder v3ImageTextSnippetType71Holder = (V3ImageTextSnippetType71Holder) obj;
+                V3ImageTextSnippetType71Holder v3ImageTextSnippetType71Holder = (V3ImageTextSnippetType71Holder) target;
                 V3ImageTextSnippetType71Holder.V3ImageTextSnippetType71Listener v3ImageTextSnippetType71Listener = v3ImageTextSnippetType71Holder.listener;
                 if (v3ImageTextSnippetType71Listener != null) {
                     V3ImageTextSnippetDataType71 v3ImageTextSnippetDataType71 = v3ImageTextSnippetType71Holder.currentData;
@@ -201,7 +200,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 9:
-                V4ImageTextSnippetType2Holder v4ImageTextSnippetType2Holder = (V4ImageTextSnippetType2Holder) obj;
+                V4ImageTextSnippetType2Holder v4ImageTextSnippetType2Holder = (V4ImageTextSnippetType2Holder) target;
                 V4ImageTextSnippetDataType2 v4ImageTextSnippetDataType2 = v4ImageTextSnippetType2Holder.currentData;
                 // The holder handles the click action itself first. The listener is then told
                 // about the same action, so both paths run on one click.
@@ -217,7 +216,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 10:
-                ZV2ResCardType13Holder zV2ResCardType13Holder = (ZV2ResCardType13Holder) obj;
+                ZV2ResCardType13Holder zV2ResCardType13Holder = (ZV2ResCardType13Holder) target;
                 ZV2ResCardData13 zV2ResCardData13 = zV2ResCardType13Holder.currentData;
                 // Unlike most branches, missing data suppresses the listener call entirely rather
                 // than passing a null action.
@@ -237,7 +236,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 11:
-                TextSnippetType15Holder textSnippetType15Holder = (TextSnippetType15Holder) obj;
+                TextSnippetType15Holder textSnippetType15Holder = (TextSnippetType15Holder) target;
                 TextSnippetType15Holder.TextSnippetType15Listener textSnippetType15Listener = textSnippetType15Holder.listener;
                 if (textSnippetType15Listener != null) {
                     TextSnippetType15Data textSnippetType15Data = textSnippetType15Holder.currentData;
@@ -261,7 +260,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
                 }
                 return;
             case 12:
-                TimelineType3Holder timelineType3Holder = (TimelineType3Holder) obj;
+                TimelineType3Holder timelineType3Holder = (TimelineType3Holder) target;
                 TimelineType3Holder.TimelineType3Listener timelineType3Listener = timelineType3Holder.listener;
                 if (timelineType3Listener != null) {
                     timelineType3Listener.onTimelineType3HeaderLongClicked(timelineType3Holder.headerData);
@@ -271,7 +270,7 @@ public final class AccordionSnippetClickHandler implements View.OnClickListener 
             default:
                 // Any id outside 0–12 lands here, so the target must then be a
                 // NoneEligibleFragment.
-                NoneEligibleFragment noneEligibleFragment = (NoneEligibleFragment) obj;
+                NoneEligibleFragment noneEligibleFragment = (NoneEligibleFragment) target;
                 // Throws NullPointerException on a null target before any tracking happens.
                 noneEligibleFragment.getClass();
                 // The dismissal is tracked before the activity is finished.

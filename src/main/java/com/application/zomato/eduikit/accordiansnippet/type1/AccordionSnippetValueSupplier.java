@@ -35,14 +35,13 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
     public final Object invoke() {
         Object result = null;
         RatingContainerData ratingContainerData = null;
-        Object obj = this.target;
         // Most branches return a nullable field of the target's current data. A null current data
         // gives null, not an exception.
         switch (this.id) {
             case 0:
-                return ((AccordionSnippetViewHolder) obj).currentData;
+                return ((AccordionSnippetViewHolder) target).currentData;
             case 1:
-                Function0 function0 = (Function0) obj;
+                Function0 function0 = (Function0) target;
                 // Runs the wrapped callback only when present and always returns Unit, so callers
                 // get a value either way.
                 if (function0 != null) {
@@ -50,13 +49,13 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
                 }
                 return Unit.INSTANCE;
             case 2:
-                EdImageTextSnippetDataType18 edImageTextSnippetDataType18 = ((EdImageTextSnippetType18Holder) obj).currentData;
+                EdImageTextSnippetDataType18 edImageTextSnippetDataType18 = ((EdImageTextSnippetType18Holder) target).currentData;
                 if (edImageTextSnippetDataType18 != null) {
                     result = edImageTextSnippetDataType18.getToggleImageData();
                 }
                 return result;
             case 3:
-                DTImageTextSnippetDataType31 dTImageTextSnippetDataType31 = ((DTImageTextSnippetType31Holder) obj).currentData;
+                DTImageTextSnippetDataType31 dTImageTextSnippetDataType31 = ((DTImageTextSnippetType31Holder) target).currentData;
                 if (dTImageTextSnippetDataType31 != null) {
                     result = dTImageTextSnippetDataType31.getSubtitle1Icon();
                 }
@@ -64,31 +63,31 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
             case 4:
                 // Returns the config's defaultConfig field as is. Nothing is resolved or copied
                 // here.
-                return ((JumboCoreConfig) obj).defaultConfig;
+                return ((JumboCoreConfig) target).defaultConfig;
             case 5:
                 // Resolves the color from the given Context's resources on each call, so it
                 // follows that context's theme and configuration.
-                return ((Context) obj).getResources().getColor(vettritheatre.ticketnew.android.ui.R.color.sushi_grey_300);
+                return ((Context) target).getResources().getColor(vettritheatre.ticketnew.android.ui.R.color.sushi_grey_300);
             case 6:
-                V3ImageTextSnippetDataType22 v3ImageTextSnippetDataType22 = ((ZV3ImageTextSnippetType22) obj).currentData;
+                V3ImageTextSnippetDataType22 v3ImageTextSnippetDataType22 = ((ZV3ImageTextSnippetType22) target).currentData;
                 if (v3ImageTextSnippetDataType22 != null) {
                     result = v3ImageTextSnippetDataType22.getButton();
                 }
                 return result;
             case 7:
-                ZV3ImageTextSnippetDataType42 zV3ImageTextSnippetDataType42 = ((ZV3ImageTextSnippetType42View) obj).currentData;
+                ZV3ImageTextSnippetDataType42 zV3ImageTextSnippetDataType42 = ((ZV3ImageTextSnippetType42View) target).currentData;
                 if (zV3ImageTextSnippetDataType42 != null) {
                     result = zV3ImageTextSnippetDataType42.getRightTag();
                 }
                 return result;
             case 8:
-                V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = ((V4ImageTextSnippetType20Holder) obj).currentData;
+                V4ImageTextSnippetDataType20 v4ImageTextSnippetDataType20 = ((V4ImageTextSnippetType20Holder) target).currentData;
                 if (v4ImageTextSnippetDataType20 != null) {
                     result = v4ImageTextSnippetDataType20.getBottomTag();
                 }
                 return result;
             case 9:
-                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13Holder) obj).currentData;
+                ZV2ResCardData13 zV2ResCardData13 = ((ZV2ResCardType13Holder) target).currentData;
                 if (zV2ResCardData13 != null) {
                     ratingContainerData = zV2ResCardData13.getRatingContainerData();
                 }
@@ -100,13 +99,13 @@ public final class AccordionSnippetValueSupplier implements Function0<Object> {
                 return result;
             case 10:
                 // Refreshes the inner input view as a side effect and returns Unit.
-                ZWalletCartInputView.refreshState(((ZWalletCartInputView) obj).inputView);
+                ZWalletCartInputView.refreshState(((ZWalletCartInputView) target).inputView);
                 return Unit.INSTANCE;
             default:
                 // Any id outside 0–10 lands here, with the target cast to a plugin-generated
                 // descriptor. Its serializer field is private, so the descriptor's own lazy value
                 // (the same body) is returned.
-                return ((PluginGeneratedSerialDescriptor) obj).getTypeParameterDescriptors$kotlinx_serialization_core();
+                return ((PluginGeneratedSerialDescriptor) target).getTypeParameterDescriptors$kotlinx_serialization_core();
         }
     }
 
