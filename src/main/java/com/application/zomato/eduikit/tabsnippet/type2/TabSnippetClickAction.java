@@ -34,15 +34,15 @@ public final class TabSnippetClickAction implements Function0<Unit> {
         Object secondary = this.secondary;
         switch (kind) {
             case 0:
-                DTTabSnippetDataType2.DTTabSnippetItemType2 dTTabSnippetItemType2 = (DTTabSnippetDataType2.DTTabSnippetItemType2) primary;
+                DTTabSnippetDataType2.DTTabSnippetItemType2 tabItem = (DTTabSnippetDataType2.DTTabSnippetItemType2) primary;
                 // Click tracking runs only once the atomic communicator is set. The listener is
                 // notified either way.
                 if (AtomicLibInit.communicator != null) {
-                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, dTTabSnippetItemType2, null, 14);
+                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, tabItem, null, 14);
                 }
                 TabSnippetListener tabSnippetListener = ((TabSnippet) secondary).listener;
                 if (tabSnippetListener != null) {
-                    tabSnippetListener.onTabItemClicked(dTTabSnippetItemType2);
+                    tabSnippetListener.onTabItemClicked(tabItem);
                 }
                 return Unit.INSTANCE;
             default:

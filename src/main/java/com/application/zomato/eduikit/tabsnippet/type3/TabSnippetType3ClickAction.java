@@ -31,15 +31,15 @@ public final class TabSnippetType3ClickAction implements Function0<Object> {
         Object secondary = this.secondary;
         switch (this.kind) {
             case 0:
-                DTTabSnippetDataType3.DTTabSnippetItemType3 dTTabSnippetItemType3 = (DTTabSnippetDataType3.DTTabSnippetItemType3) primary;
+                DTTabSnippetDataType3.DTTabSnippetItemType3 tabItem = (DTTabSnippetDataType3.DTTabSnippetItemType3) primary;
                 // Tracking depends only on the communicator being set. The listener call after it
                 // does not.
                 if (AtomicLibInit.communicator != null) {
-                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, dTTabSnippetItemType3, null, 14);
+                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, tabItem, null, 14);
                 }
                 TabSnippetListener tabSnippetListener = ((TabSnippetType3) secondary).listener;
                 if (tabSnippetListener != null) {
-                    tabSnippetListener.onTabItemClicked(dTTabSnippetItemType3);
+                    tabSnippetListener.onTabItemClicked(tabItem);
                 }
                 return Unit.INSTANCE;
             default:

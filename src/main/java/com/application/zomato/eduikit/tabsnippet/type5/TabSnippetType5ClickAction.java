@@ -31,15 +31,15 @@ public final class TabSnippetType5ClickAction implements Function0<Unit> {
         Object secondary = this.secondary;
         switch (this.kind) {
             case 0:
-                DTTabSnippetDataType5.DTTabSnippetItemType5 dTTabSnippetItemType5 = (DTTabSnippetDataType5.DTTabSnippetItemType5) primary;
+                DTTabSnippetDataType5.DTTabSnippetItemType5 tabItem = (DTTabSnippetDataType5.DTTabSnippetItemType5) primary;
                 // Tracking is skipped until the communicator is set. The listener is still
                 // notified.
                 if (AtomicLibInit.communicator != null) {
-                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, dTTabSnippetItemType5, null, 14);
+                    AtomicInitProviders.ActionProvider.trackClick(GoOutAtomicInit.INSTANCE, tabItem, null, 14);
                 }
                 TabSnippetListener tabSnippetListener = ((TabSnippetType5) secondary).listener;
                 if (tabSnippetListener != null) {
-                    tabSnippetListener.onTabItemClicked(dTTabSnippetItemType5);
+                    tabSnippetListener.onTabItemClicked(tabItem);
                 }
                 return Unit.INSTANCE;
             default:
