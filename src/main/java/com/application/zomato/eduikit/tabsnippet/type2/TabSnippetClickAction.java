@@ -29,9 +29,6 @@ public final class TabSnippetClickAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int kind = this.kind;
-        Object primary = this.primary;
-        Object secondary = this.secondary;
         switch (kind) {
             case 0:
                 DTTabSnippetDataType2.DTTabSnippetItemType2 tabItem = (DTTabSnippetDataType2.DTTabSnippetItemType2) primary;

@@ -28,11 +28,7 @@ public final class TabSnippetDeferredAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        int kind = this.kind;
         boolean selected = true;
-        Object extra = this.extra;
-        Object target = this.target;
-        Object owner = this.owner;
         switch (kind) {
             case 0:
                 DTTabSnippetDataType2.DTTabSnippetItemType2 tabItem = (DTTabSnippetDataType2.DTTabSnippetItemType2) extra;

@@ -27,8 +27,6 @@ public final class TabSnippetType3ClickAction implements Function0<Object> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        Object primary = this.primary;
-        Object secondary = this.secondary;
         switch (this.kind) {
             case 0:
                 DTTabSnippetDataType3.DTTabSnippetItemType3 tabItem = (DTTabSnippetDataType3.DTTabSnippetItemType3) primary;

@@ -27,8 +27,6 @@ public final class TabSnippetType5ClickAction implements Function0<Unit> {
 
     @Override // kotlin.jvm.functions.Function0
     public final Unit invoke() {
-        Object primary = this.primary;
-        Object secondary = this.secondary;
         switch (this.kind) {
             case 0:
                 DTTabSnippetDataType5.DTTabSnippetItemType5 tabItem = (DTTabSnippetDataType5.DTTabSnippetItemType5) primary;

@@ -38,8 +38,6 @@ public final class TextFieldClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         GoOutAtomicInit goOutAtomicInit = GoOutAtomicInit.INSTANCE;
-        Object payload = this.payload;
-        Object owner = this.owner;
         switch (this.kind) {
             case 0:
                 EdDropdownItemData edDropdownItemData = (EdDropdownItemData) payload;
