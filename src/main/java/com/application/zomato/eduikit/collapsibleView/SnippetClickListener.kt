@@ -73,12 +73,12 @@ class SnippetClickListener : View.OnClickListener {
                 // Flips isExpanded first, so updateExpandedState and the callback both see the new
                 // value. A null isExpanded counts as collapsed and becomes true. With null data
                 // the flip is skipped, but the view update and the callback still run.
-                val typeView = (target as CollapsibleSnippetView)
-                typeView.data?.let { data ->
+                val snippet = (target as CollapsibleSnippetView)
+                snippet.data?.let { data ->
                     data.isExpanded = !(data.isExpanded == true)
                 }
-                typeView.updateExpandedState()
-                typeView.interaction?.onCollapsibleViewToggled(typeView.data)
+                snippet.updateExpandedState()
+                snippet.interaction?.onCollapsibleViewToggled(snippet.data)
             }
             1 -> (target as EdImageTextSnippetType12).interaction?.onBottomContainerRightIconClicked(
                 (target as EdImageTextSnippetType12).data?.bottomContainerData2?.rightIconData?.clickAction
@@ -105,11 +105,11 @@ class SnippetClickListener : View.OnClickListener {
                 // dialog fails to show.
                 ChatTrackingUtils.trackEvent("CALLBACK_RESTART_CTA_CLICKED")
 
-                val typeView = (target as CallbackActivity)
+                val callbackActivity = (target as CallbackActivity)
 
-                val alertData = typeView.alertData
+                val alertData = callbackActivity.alertData
 
-                ChatSDKDialogFragment.Builder(typeView).apply {
+                ChatSDKDialogFragment.Builder(callbackActivity).apply {
                     // With no alertData every field is null and isBlocking falls back to false, so
                     // the dialog can still be shown.
                     viewData = ChatSDKDialogViewData(
@@ -120,63 +120,63 @@ class SnippetClickListener : View.OnClickListener {
                         alertData?.neutralAction,
                         alertData?.isBlocking ?: false
                     )
-                    listener = CallbackDialogListener(typeView)
+                    listener = CallbackDialogListener(callbackActivity)
                 }.show()
             }
             9 -> {
-                val typeView = (target as ZStepperV2)
+                val stepper = (target as ZStepperV2)
                 // Increments only while count is below maxCount. At or above the limit the
                 // listener is told the maximum was reached instead.
-                if (typeView.count < typeView.maxCount) {
-                    typeView.interaction?.onIncrement()
+                if (stepper.count < stepper.maxCount) {
+                    stepper.interaction?.onIncrement()
                 } else {
-                    typeView.interaction?.onMaxCountReached()
+                    stepper.interaction?.onMaxCountReached()
                 }
             }
             10 -> {
-                val typeView = (target as TooltipSnippetType4)
+                val snippet = (target as TooltipSnippetType4)
 
-                typeView.interaction?.onTooltipSnippetType4Clicked(typeView.data)
+                snippet.interaction?.onTooltipSnippetType4Clicked(snippet.data)
             }
             11 -> {
-                val typeView = (target as AccordionSnippetType8View)
-                // Reads the flag back through typeView.data rather than config. Both point at the
+                val snippet = (target as AccordionSnippetType8View)
+                // Reads the flag back through snippet.data rather than config. Both point at the
                 // same object, so null still counts as collapsed and flips to true.
-                typeView.data?.let { data ->
+                snippet.data?.let { data ->
                     data.expandCollapseConfig?.let { config ->
-                        config.isExpanded = !(typeView.data?.expandCollapseConfig?.isExpanded == true)
+                        config.isExpanded = !(snippet.data?.expandCollapseConfig?.isExpanded == true)
                     }
                 }
                 // Passes null when there is no expandCollapseConfig, otherwise the new state. The
                 // button and content are redrawn only after the callback.
-                typeView.interaction?.onAccordion8ExpandCollapseButtonClicked(typeView.data?.expandCollapseConfig?.isExpanded.takeIf { typeView.data?.expandCollapseConfig != null })
-                typeView.updateExpandCollapseButton()
-                typeView.updateExpandedContent()
+                snippet.interaction?.onAccordion8ExpandCollapseButtonClicked(snippet.data?.expandCollapseConfig?.isExpanded.takeIf { snippet.data?.expandCollapseConfig != null })
+                snippet.updateExpandCollapseButton()
+                snippet.updateExpandedContent()
             }
             12 -> {
-                val typeView = (target as CrystalHeaderBannerView)
-                GoOutAtomicInit.trackClick(typeView.iconProvider())
+                val snippet = (target as CrystalHeaderBannerView)
+                GoOutAtomicInit.trackClick(snippet.iconProvider())
                 // Prefers the icon's clickAction and falls back to actionItemData when the icon or
                 // its action is missing.
-                typeView.interaction?.onCrystalHeaderBannerRightIconClicked(
-                    typeView.data?.iconData?.clickAction.takeIf {
-                        typeView.data != null && typeView.data?.iconData != null && typeView.data?.iconData?.clickAction != null
-                    } ?: typeView.data?.actionItemData
+                snippet.interaction?.onCrystalHeaderBannerRightIconClicked(
+                    snippet.data?.iconData?.clickAction.takeIf {
+                        snippet.data != null && snippet.data?.iconData != null && snippet.data?.iconData?.clickAction != null
+                    } ?: snippet.data?.actionItemData
                 )
             }
             13 -> {
                 (target as DropdownSnippetView).dropdownListener?.onDropdownClicked()
             }
             14 -> {
-                val typeView = (target as InteractiveSnippetType4View)
-                GoOutAtomicInit.trackClick(typeView.rightContainerProvider())
-                val radioDropdownObject = typeView.data?.rightContainer?.radioDropdownObject
+                val snippet = (target as InteractiveSnippetType4View)
+                GoOutAtomicInit.trackClick(snippet.rightContainerProvider())
+                val radioDropdownObject = snippet.data?.rightContainer?.radioDropdownObject
                 // Without a radioDropdownObject the click does nothing and no popup is built.
                 if (radioDropdownObject != null) {
 
                     val popupWindow: PopupWindow
 
-                    val scrollView = NestedScrollView(typeView.context).apply {
+                    val scrollView = NestedScrollView(snippet.context).apply {
                         isFillViewport = true
                         layoutParams = ConstraintLayout.LayoutParams(
                             ViewGroup.LayoutParams.WRAP_CONTENT,
@@ -189,70 +189,70 @@ class SnippetClickListener : View.OnClickListener {
                             context.resources.getDimensionPixelOffset(R.dimen.size_6)
                         )
                     }
-                    val llRadioParent = LinearLayout(typeView.context).apply {
+                    val llRadioParent = LinearLayout(snippet.context).apply {
                         removeAllViews()
                         ViewUtils.setRoundedRectBackground(
                             scrollView,
                             ViewUtils.getColorFromToken(
-                                typeView.context,
+                                snippet.context,
                                 ColorToken.COLOR_SURFACE_PRIMARY
                             ),
-                            typeView.context.resources.getDimension(R.dimen.dimen_16),
+                            snippet.context.resources.getDimension(R.dimen.dimen_16),
                             ViewUtils.getColorFromToken(
-                                typeView.context,
+                                snippet.context,
                                 ColorToken.COLOR_BORDER_MODERATE
                             ),
-                            typeView.context.resources.getDimensionPixelOffset(
+                            snippet.context.resources.getDimensionPixelOffset(
                                 R.dimen.sushi_spacing_pico
                             )
                         )
                     }
 
-                    val title = StaticTextView(typeView.context)
+                    val title = StaticTextView(snippet.context)
                     StaticTextViewUtils.setTextData(
                         title,
                         ZTextData.Companion.create(13, radioDropdownObject.title)
                     )
                     ViewUtils.setMargins(title, title.left, title.top, title.right, title.bottom)
                     title.setPadding(
-                        typeView.itemPadding,
+                        snippet.itemPadding,
                         0,
-                        typeView.itemPadding,
+                        snippet.itemPadding,
                         0
                     )
                     // With a title the container gets full top padding above it. Without one, only
                     // the small femto inset is kept at the top.
                     if (radioDropdownObject.title != null) {
                         llRadioParent.setPadding(
-                            typeView.containerPadding,
-                            typeView.containerPadding,
+                            snippet.containerPadding,
+                            snippet.containerPadding,
                             ViewUtils.getDimensionPixelOffset(
                                 R.dimen.sushi_spacing_femto,
-                                typeView.context
+                                snippet.context
                             ),
                             0
                         )
                     } else {
                         llRadioParent.setPadding(
-                            typeView.containerPadding,
-                            ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto, typeView.context),
-                            ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto, typeView.context),
+                            snippet.containerPadding,
+                            ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto, snippet.context),
+                            ViewUtils.getDimensionPixelOffset(R.dimen.sushi_spacing_femto, snippet.context),
                             0
                         )
                     }
                     llRadioParent.addView(title)
 
-                    val commonRadioGroupView = RadioGroupView(typeView.context)
+                    val commonRadioGroupView = RadioGroupView(snippet.context)
                     // A null options list adds no rows, so the popup shows only the title.
-                    radioDropdownObject.options?.forEachIndexed { index, obj ->
+                    radioDropdownObject.options?.forEachIndexed { index, option ->
                         val commonRadioOptionView =
-                            RadioOptionView(typeView.context, null, 0, 0, 0, true)
+                            RadioOptionView(snippet.context, null, 0, 0, 0, true)
                         ViewUtils.updateMargin(
                             commonRadioOptionView.primaryTextView,
                             marginTop = commonRadioOptionView.context.resources.getDimensionPixelOffset(
                                 R.dimen.sushi_spacing_nano_negative
                             ),
-                            marginStart = typeView.itemPadding
+                            marginStart = snippet.itemPadding
                         )
                         ViewUtils.setMargins(
                             commonRadioOptionView,
@@ -265,17 +265,17 @@ class SnippetClickListener : View.OnClickListener {
                         commonRadioOptionView.setDefaultColor(
                             ViewUtils.getColor(
                                 commonRadioOptionView.context,
-                                obj?.title?.color
+                                option?.title?.color
                             ) ?: ViewUtils.getColorFromToken(
                                 commonRadioOptionView.context,
                                 ColorToken.COLOR_TEXT_TERTIARY
                             )
                         )
-                        val px = typeView.itemPadding
+                        val px = snippet.itemPadding
                         commonRadioOptionView.setPadding(px, px, px, px)
-                        commonRadioOptionView.setPrimaryText(obj?.title?.text)
-                        commonRadioOptionView.isSelected = obj?.isSelected == true
-                        commonRadioOptionView.setChecked(obj?.isSelected == true)
+                        commonRadioOptionView.setPrimaryText(option?.title?.text)
+                        commonRadioOptionView.isSelected = option?.isSelected == true
+                        commonRadioOptionView.setChecked(option?.isSelected == true)
                         // Each option's view id is its index in options, which lets the checked id
                         // map back to the matching option.
                         commonRadioOptionView.id = index
@@ -285,7 +285,7 @@ class SnippetClickListener : View.OnClickListener {
                     // Row height is measured from the first option's title only, so all rows are
                     // assumed to match it.
                     val radioItem = ListUtils.getOrNull(0, radioDropdownObject.options) as RadioItem?
-                    val itemHeight = ViewUtils.getTextViewHeight(radioItem?.title, typeView.itemPadding)
+                    val itemHeight = ViewUtils.getTextViewHeight(radioItem?.title, snippet.itemPadding)
                     llRadioParent.addView(commonRadioGroupView)
                     scrollView.addView(llRadioParent)
                     // More than five options: cap the popup at ten item heights so it scrolls.
@@ -300,7 +300,7 @@ class SnippetClickListener : View.OnClickListener {
                     commonRadioGroupView.setOnCheckedChangeListener(
                         RadioCheckedChangeListener(
                             commonRadioGroupView,
-                            typeView,
+                            snippet,
                             radioDropdownObject,
                             popupWindow
                         )
@@ -313,30 +313,30 @@ class SnippetClickListener : View.OnClickListener {
                         popupWindow.elevation = 10.0F
                     }
                     // The popup opens below anchorView rather than below the clicked view.
-                    popupWindow.showAsDropDown(typeView.anchorView)
+                    popupWindow.showAsDropDown(snippet.anchorView)
                 }
             }
             15 -> {
-                val typeView = (target as V2ImageTextSnippetType72View)
+                val snippet = (target as V2ImageTextSnippetType72View)
 
-                typeView.interaction?.onV2Type72RightIconClicked(
-                    typeView.data?.rightIcon?.clickAction
+                snippet.interaction?.onV2Type72RightIconClicked(
+                    snippet.data?.rightIcon?.clickAction
                 )
             }
             16 -> {
-                val typeView = (target as V3ImageTextSnippetType59View)
+                val snippet = (target as V3ImageTextSnippetType59View)
 
-                typeView.interaction?.onZV3ImageTextSnippetType59MiddleContainerButtonClicked(typeView.data)
+                snippet.interaction?.onZV3ImageTextSnippetType59MiddleContainerButtonClicked(snippet.data)
             }
             17 -> {
-                val typeView = (target as V4ImageTextSnippetType15View)
+                val snippet = (target as V4ImageTextSnippetType15View)
 
-                typeView.interaction?.onV4ImageTextSnippetType15RightTagClick(typeView.data?.rightContainer?.rightTag?.clickAction)
+                snippet.interaction?.onV4ImageTextSnippetType15RightTagClick(snippet.data?.rightContainer?.rightTag?.clickAction)
             }
             18 -> {
-                val typeView = (target as MultilineTextSnippetType9View)
+                val snippet = (target as MultilineTextSnippetType9View)
 
-                typeView.interaction?.onMultilineTextSnippetType9ButtonClicked(typeView.data?.bottomContainer?.button)
+                snippet.interaction?.onMultilineTextSnippetType9ButtonClicked(snippet.data?.bottomContainer?.button)
             }
             else -> {
                 // Clicks on the view holder trigger no action.
