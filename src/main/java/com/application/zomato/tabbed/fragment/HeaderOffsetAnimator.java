@@ -11,8 +11,8 @@ public final class HeaderOffsetAnimator implements Runnable {
     public final int[] offsets;
     public final View view;
 
-    public HeaderOffsetAnimator(CustomBehavior customBehavior, int[] offsets, View view) {
-        this.behavior = customBehavior;
+    public HeaderOffsetAnimator(CustomBehavior behavior, int[] offsets, View view) {
+        this.behavior = behavior;
         this.offsets = offsets;
         this.view = view;
     }
@@ -26,7 +26,7 @@ public final class HeaderOffsetAnimator implements Runnable {
         final int[] offsets = this.offsets;
         final View view = this.view;
         final long duration = this.behavior.animationDuration;
-        final FastOutSlowInInterpolator fastOutSlowInInterpolator = this.behavior.interpolator;
+        final FastOutSlowInInterpolator interpolator = this.behavior.interpolator;
         // Animate only once the scroll has passed the threshold in the direction that changes the current state.
         if (scrollDistance > offsetLimit * 2 && this.behavior.currentState == CustomBehavior.CURRENT_STATE.SHOWN) {
             // Thresholds are asymmetric: with offsetLimit 100, hiding needs scrollDistance above
@@ -37,7 +37,7 @@ public final class HeaderOffsetAnimator implements Runnable {
                 // Hiding moves the offset from 0 up to offsetLimit; the show branch runs the same
                 // range in reverse.
                 ValueAnimator animator = ValueAnimator.ofInt(0, offsetLimit);
-                animator.setInterpolator(fastOutSlowInInterpolator);
+                animator.setInterpolator(interpolator);
                 animator.addUpdateListener(new HideUpdateListener(view, this.behavior));
                 animator.addListener(new HideAnimatorListener(this.behavior));
                 animator.setDuration(duration);
@@ -48,7 +48,7 @@ public final class HeaderOffsetAnimator implements Runnable {
             offsets[1] = offsetLimit;
             if (this.behavior.target != null) {
                 ValueAnimator animator = ValueAnimator.ofInt(offsetLimit, 0);
-                animator.setInterpolator(fastOutSlowInInterpolator);
+                animator.setInterpolator(interpolator);
                 animator.addUpdateListener(new ShowUpdateListener(view, this.behavior));
                 animator.addListener(new ShowAnimatorListener(this.behavior));
                 animator.setDuration(duration);
