@@ -39,7 +39,6 @@ class ZRadioButton9View @JvmOverloads constructor(
         val interaction: RadioButtonInteraction? = null
     ) : FrameLayout(context, attrs, defStyleAttr, defStyleRes), DataBinder<ZRadioButton9Data> {
 
-    // Default Values
     var defaultCornerRadius: Int = ViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_extra, context)
     var defaultColor: Int = ViewUtils2.getColorFromToken(context, ColorToken.COLOR_SURFACE_PRIMARY)
     var strokeWidth: Int = ViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_pico, context)
@@ -49,7 +48,6 @@ class ZRadioButton9View @JvmOverloads constructor(
     val leftImageSpacing = ViewUtils2.getDimensionPixelOffset(R.dimen.sushi_spacing_between, context)
     var currentData: ZRadioButton9Data? = null
 
-    // Initialize views
     private val bottomTag: ZTag
     private val titleView: StaticTextView
     private val subtitle1View: StaticTextView
@@ -68,7 +66,6 @@ class ZRadioButton9View @JvmOverloads constructor(
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_radio_snippet_type_9, this, true)
 
-        // Initialize views
         bottomTag = findViewById(R.id.bottom_tag)
         titleView = findViewById(R.id.title)
         subtitle1View = findViewById(R.id.subtitle1)
@@ -99,7 +96,6 @@ class ZRadioButton9View @JvmOverloads constructor(
         val trackingProvider = if (AtomicLibInit.communicator != null) GoOutAtomicInit else null
         trackingProvider?.trackClick(currentData)
 
-        // Handle nudge_snippet_view action type
         if (currentData?.clickAction?.actionType == "nudge_snippet_view") {
             (currentData?.clickAction?.actionData as? NudgeSnippetViewActionData)?.let {
                 it.views?.forEach { viewId ->
@@ -116,16 +112,12 @@ class ZRadioButton9View @JvmOverloads constructor(
                 }
             }
         } else {
-            // Only handle item click if not in an inactive state
             if (currentData?.isInActive == false) {
                 interaction?.onRadioButtonSnippet8SelectedChanged(currentData)
             }
         }
     }
 
-    /**
-     * Checked state change listener for the radio button
-     */
     private val radioCheckListener = CompoundButton.OnCheckedChangeListener { _, _ -> handleItemClick() }
 
 
@@ -161,7 +153,6 @@ class ZRadioButton9View @JvmOverloads constructor(
         // nothing beyond tracking.
         if (data == null) return
 
-        // handle left image
         if (!currentData?.leftImage?.url.isNullOrEmpty()) {
             leftImageView.apply {
                 visibility = View.VISIBLE
@@ -175,20 +166,16 @@ class ZRadioButton9View @JvmOverloads constructor(
             leftImageView.visibility = View.GONE
         }
 
-        // set title
         StaticTextViewUtils.setTextData(titleView,
             currentData?.titleData,
             titleAutoLink = true,
             linkOnlyClickable = true
         )
 
-        // set subtitle
         StaticTextViewUtils.setTextData(subtitle1View, currentData?.subtitle1Data)
 
-        // set subtitle2
         StaticTextViewUtils.setTextData(subtitle2View, currentData?.subtitle2Data)
 
-        // set tag
         bottomTag.setZTagDataWithVisibility(currentData?.tagData)
         // If the tag text has no type, the tag falls back to size 12.
         val tagSize = currentData?.tagData?.zTextData?.type ?: 12
@@ -203,7 +190,6 @@ class ZRadioButton9View @JvmOverloads constructor(
         val topRadius = currentData?.topRadius?.let { ViewUtils2.dpToPx(it) }
             ?: defaultCornerRadius
 
-        // Set border color and radius
         if (currentData?.borderColor != null) {
             ViewUtils2.setPaddingDimens(
                 contentContainer,
@@ -247,9 +233,7 @@ class ZRadioButton9View @JvmOverloads constructor(
         // 1 and alpha to 1, so a view that was last bound as inactive does not stay grey when
         // bound again.
         if (currentData?.isInActive == true) {
-            // Dim the item if it is inactive
             leftImageView.apply {
-                // Define a color matrix to desaturate the image
                 val colorMatrix = ColorMatrix().apply {
                     setSaturation(0f) // 0 makes it grayscale
                 }
@@ -273,10 +257,8 @@ class ZRadioButton9View @JvmOverloads constructor(
             ViewUtils2.setChildrenAlpha(this, ACTIVE_ALPHA, null, subtitle2View)
         }
 
-        // Update loader visibility
         updateLoaderVisibility()
 
-        // Add spacing in barrier when image is not there
         leftImageBarrier.apply {
             // The barrier gets the extra margin only when the image is shown. This uses the same
             // url check that sets leftImageView visibility, so the text does not leave a gap for a
