@@ -14,8 +14,8 @@ class HeaderUpdateCallback(val target: Any, val kind: Int) : (Any?) -> Unit {
             13 -> with(target as PaymentGenericBottomSheet) {
                 val header = value as PaymentGenericSheetHeaderData?
                 headerView?.visibility = if (header == null) View.GONE else View.VISIBLE
-                StaticTextViewUtils.setTextData(titleView, ZTextData.create(35, header?.title, colorId = R.attr.color_text_primary))
-                StaticTextViewUtils.setTextData(subtitleView, ZTextData.create(13, header?.subtitle, colorId = R.attr.color_text_secondary))
+                StaticTextViewUtils.setTextData(titleView, ZTextData.create(35, header?.title, colorAttr = R.attr.color_text_primary))
+                StaticTextViewUtils.setTextData(subtitleView, ZTextData.create(13, header?.subtitle, colorAttr = R.attr.color_text_secondary))
                 StaticTextViewUtils.setTextData(iconView, ZTextData.create(13, header?.icon))
                 separatorView?.visibility = if (header?.showSeparator == true) View.VISIBLE else View.GONE
             }

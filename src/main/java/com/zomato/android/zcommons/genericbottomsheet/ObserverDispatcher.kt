@@ -127,7 +127,7 @@ import vettritheatre.ticketnew.android.ui.R
                         ZTextData.create(
                             35,
                             header?.titleData,
-                            colorId = R.attr.color_text_primary
+                            colorAttr = R.attr.color_text_primary
                         )
                     )
                     StaticTextViewUtils.setTextData(
@@ -135,7 +135,7 @@ import vettritheatre.ticketnew.android.ui.R
                         ZTextData.create(
                             13,
                             header?.subtitleData,
-                            colorId = R.attr.color_text_secondary
+                            colorAttr = R.attr.color_text_secondary
                         )
                     )
                 }}

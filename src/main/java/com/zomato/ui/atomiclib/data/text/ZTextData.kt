@@ -31,7 +31,7 @@ open class ZTextData(
             ZTextData(text, type, null, colorRes, colorAttr, alignment)
 
         /** Server text in a colour given by a theme attribute. */
-        fun create(type: Int, textData: TextData?, colorId: Int = 0) = ZTextData(textData?.text, type, colorAttr = colorId, color = textData?.color)
+        fun create(type: Int, textData: TextData?, colorAttr: Int = 0) = ZTextData(textData?.text, type, colorAttr = colorAttr, color = textData?.color)
     }
 }
 
