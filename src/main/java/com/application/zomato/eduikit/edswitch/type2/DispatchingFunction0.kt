@@ -66,7 +66,7 @@ class DispatchingFunction0(private val target: Any?, val kind: Int) : () -> Any?
         }
         9 -> ViewUtils2.getDimenPx(R.dimen.stepper_v2_text_size_small, target as Context)
         10 -> ListItemAdapter((target as PagerItemViewHolder).items)
-        11 -> ResTopHeaderVH.provideValue(target as ResTopHeaderVH)
+        11 -> ResTopHeaderVH.computeHeaderHeight(target as ResTopHeaderVH)
         12 -> {
             val screenWidth = ViewUtils2.getScreenWidth()
             val context = (target as ImageVideoPlayerSnippetView).context

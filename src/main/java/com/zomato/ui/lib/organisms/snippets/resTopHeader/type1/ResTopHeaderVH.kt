@@ -16,7 +16,7 @@ class ResTopHeaderVH(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
     companion object {
         @JvmStatic
-        fun provideValue(vh: ResTopHeaderVH): Any? = vh.itemView.height
+        fun computeHeaderHeight(vh: ResTopHeaderVH): Any? = vh.itemView.height
 
         @JvmStatic
         fun getHeaderView(vh: ResTopHeaderVH): View = vh.itemView
