@@ -11,7 +11,7 @@ class PaymentGenericSpanLookup(val fragment: PaymentGenericBottomSheet) :
     /**
      * Reads the fragment's adapter at call time. Returns null while the fragment has no adapter.
      */
-    override fun getItem(i: Int): UniversalRvData? {
-        return fragment.adapter?.getItemAt(i)
+    override fun getItem(position: Int): UniversalRvData? {
+        return fragment.adapter?.getItemAt(position)
     }
 }

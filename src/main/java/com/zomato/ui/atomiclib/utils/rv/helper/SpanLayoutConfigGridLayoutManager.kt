@@ -19,7 +19,7 @@ class SpanLayoutConfigGridLayoutManager(
     }
 
     interface SpanSizeLookupProvider {
-        fun getItem(i: Int): UniversalRvData?
+        fun getItem(position: Int): UniversalRvData?
 
         /** Data that takes part of a row. */
         interface SpanData {
