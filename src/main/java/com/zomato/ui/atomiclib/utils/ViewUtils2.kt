@@ -155,7 +155,7 @@ object ViewUtils2 {
 
     @JvmStatic
     fun resolveColor(context: Context, colorData: ColorData?): Int? =
-        colorData?.hex?.let { runCatching { android.graphics.Color.parseColor(it) }.getOrNull() }
+        colorData?.hex?.let { runCatching { Color.parseColor(it) }.getOrNull() }
 
     @JvmStatic
     fun getScreenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels

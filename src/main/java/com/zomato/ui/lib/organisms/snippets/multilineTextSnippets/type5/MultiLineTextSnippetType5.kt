@@ -15,7 +15,7 @@ class MultiLineTextSnippetType5 @JvmOverloads constructor(context: Context, attr
 
     val button = android.view.View(context).also { addView(it) }
 
-    fun setButton(buttonData: com.zomato.ui.atomiclib.data.button.ButtonData?) = button.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(buttonData, this, 2))
+    fun setButton(buttonData: ButtonData?) = button.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(buttonData, this, 2))
 }
 
 class MultiLineTextSnippetType5Data(val button: ButtonData? = null) : com.zomato.ui.atomiclib.utils.rv.data.UniversalRvData

@@ -13,5 +13,5 @@ class SectionHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView
     }
 
     // A tap on the header reports its bottom button
-    fun bindBottomButton(data: com.zomato.ui.lib.utils.rv.viewrenderer.SectionHeaderVR.Data?) = itemView.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(this, data, 4))
+    fun bindBottomButton(data: SectionHeaderVR.Data?) = itemView.setOnClickListener(com.application.edition.commons.scratchCard.ScratchCardClickListener(this, data, 4))
 }
