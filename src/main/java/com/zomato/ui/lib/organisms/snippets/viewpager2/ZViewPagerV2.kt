@@ -37,7 +37,7 @@ class ZViewPagerV2(context: Context) : FrameLayout(context) {
 
     /** The position within the real pages (the pager's positions repeat them). */
     val currentNormalisedPosition: Int
-        get() = data?.let { model -> model.items?.size?.takeIf { it > 0 }?.let { model.currentPosition % it } } ?: DEFAULT_VALUE
+        get() = data?.let { model -> model.items?.size?.takeIf { it > 0 }?.let { model.currentPosition % it } } ?: DEFAULT_POSITION
 
     interface CustomViewPager2Methods {
         fun scrollToPosition(position: Int, durationMillis: Long, smoothScroll: Boolean)
@@ -69,7 +69,7 @@ class ZViewPagerV2(context: Context) : FrameLayout(context) {
     }
 
     companion object {
-        const val DEFAULT_VALUE = 0
+        const val DEFAULT_POSITION = 0
         const val DEFAULT_AUTO_SCROLL_MILLIS = 3000L
     }
 }
