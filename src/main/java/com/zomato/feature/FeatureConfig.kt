@@ -11,9 +11,6 @@ class FeatureConfig(
 	val fetchOnStart: Boolean
 ) {
 	
-	/**
-	 * Lazy, so the Firebase singleton is looked up only on the first getRemoteConfig call.
-	 */
 	private val firebaseRemoteConfig by lazy { FirebaseRemoteConfig.getInstance() }
 	
 	fun getRemoteConfig(): FirebaseRemoteConfig {

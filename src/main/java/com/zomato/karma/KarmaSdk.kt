@@ -24,7 +24,6 @@ object KarmaSdk {
     private lateinit var karmaSdkBridge: KarmaSdkBridge
 
     fun initialise(bridge: KarmaSdkBridge) {
-        // Calling initialise again replaces the bridge used by all later calls.
         this.karmaSdkBridge = bridge
 
         val appContext = karmaSdkBridge.context.applicationContext
@@ -109,9 +108,6 @@ object KarmaSdk {
         if (this::karmaSdkBridge.isInitialized) karmaSdkBridge.logAndPrintException(t)
     }
 
-    /**
-     * One shared Gson instance, created on first use.
-     */
     internal val gson: Gson by lazy {
         Gson()
     }

@@ -18,7 +18,6 @@ class ButtonClickListener(
         : View.OnClickListener {
             override fun onClick(v: View?) {
                 with(sheet) {
-                    // onButtonClicked is only reported while EdCommunicator.callback is non-null.
                     if (EdCommunicator.callback != null) {
                         GoOutAtomicInit.onButtonClicked(data)
                     }

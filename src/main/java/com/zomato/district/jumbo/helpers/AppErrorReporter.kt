@@ -13,8 +13,6 @@ fun reportAppError(
 	val metric = AppErrorMetric.Builder().apply {
 		osVersion = Build.VERSION.SDK_INT.toString()
 		deviceData = "${Build.MANUFACTURER} ${Build.MODEL}"
-		// appName, appVersion and userData are set only when Jumbo.appInterface is non-null;
-		// otherwise they stay unset.
 		Jumbo.appInterface?.let {
 			appName = "eventapp_android"
 			appVersion = "9.0.3"

@@ -11,7 +11,6 @@ object JsonConfig {
     }
 
     val json = Json {
-        // Unknown keys in incoming JSON are skipped instead of causing decoding to fail.
         ignoreUnknownKeys = true
     }
 }

@@ -11,7 +11,6 @@ class EventBufferManagerCleanProtoBuffer(
      * Deletes all Proto based events
      * */
     fun cleanProtoBuffer() {
-        // Only the proto table is cleared, so textual events stay cached.
         manager.cacheTables.protoCache.deleteAll()
     }
 }

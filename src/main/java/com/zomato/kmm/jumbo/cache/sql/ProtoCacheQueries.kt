@@ -41,7 +41,6 @@ public class ProtoCacheQueries(
         |WHERE sync_time <= ?
         |AND sync_status = ?
         """.trimMargin(), mapper, 2) {
-            // Bind indexes are zero-based and follow the order of the placeholders.
             bindLong(0, sync_time)
             bindLong(1, sync_status)
         }

@@ -64,8 +64,7 @@ public class TextualCacheQueries(
 
         /**
          * Returns rows with sync_time at or before the cutoff and a matching status, smallest
-         * priority value first, capped at limit. For example, limit 50 with 120 matches returns
-         * the 50 lowest priorities. The order among equal priorities is not defined.
+         * priority value first, capped at limit. The order among equal priorities is not defined.
          */
         override fun <R> execute(mapper: (SqlCursor) -> QueryResult<R>): QueryResult<R> =
                 driver.executeQuery(-1216255138, """
@@ -77,7 +76,6 @@ public class TextualCacheQueries(
         """.trimMargin(), mapper, 3) {
             bindLong(0, sync_time)
             bindLong(1, sync_status)
-            // limit is bound last because it fills the third placeholder.
             bindLong(2, limit)
         }
 
