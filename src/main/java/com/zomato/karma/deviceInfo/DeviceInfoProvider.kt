@@ -12,7 +12,7 @@ import com.zomato.karma.KarmaSdkBridge
  */
 class DeviceInfoProvider @JvmOverloads constructor(@JvmField val context: Context, @JvmField val karmaSdkBridge: KarmaSdkBridge? = null) {
     @JvmField
-    val sensorManager: Lazy<Any?> = lazy(CrystalDataFunction(this, 6))
+    val sensorManagerLazy: Lazy<Any?> = lazy(CrystalDataFunction(this, 6))
 
     @JvmField
     val activityManagerLazy: Lazy<Any?> = lazy(ListingSupplier(this, 10))

@@ -200,7 +200,7 @@ public final class FormSnippetFunction implements Function0 {
                 // All four lazies are resolved here, so building the model initializes every
                 // system service at once.
                 TelephonyManager telephonyManager = (TelephonyManager) deviceInfoProvider.telephonyManagerLazy.getValue();
-                SensorManager sensorManager = (SensorManager) deviceInfoProvider.sensorManager.getValue();
+                SensorManager sensorManager = (SensorManager) deviceInfoProvider.sensorManagerLazy.getValue();
                 BatteryManager batteryManager = (BatteryManager) deviceInfoProvider.batteryManagerLazy.getValue();
                 ActivityManager activityManager = (ActivityManager) deviceInfoProvider.activityManagerLazy.getValue();
                 DeviceInfoHelper deviceInfoHelper = new DeviceInfoHelper(deviceInfoProvider);
