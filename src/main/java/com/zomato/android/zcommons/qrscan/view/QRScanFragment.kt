@@ -20,5 +20,5 @@ class QRScanFragment : Fragment() {
     val repository: QRScanRepoImpl by lazy { GenericBottomSheetActionProvider(this, 7).invoke() as QRScanRepoImpl }
 
     fun getScanParams(): Map<String, String?> =
-        arguments?.getBundle("scan_params")?.let { b -> b.keySet().associateWith { b.getString(it) } }.orEmpty()
+        arguments?.getBundle("scan_params")?.let { bundle -> bundle.keySet().associateWith { bundle.getString(it) } }.orEmpty()
 }
