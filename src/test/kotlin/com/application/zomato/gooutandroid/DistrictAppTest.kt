@@ -148,7 +148,7 @@ class DistrictAppTest {
         assertSame(screen.interactionProvider, ((screen.requireView() as RecyclerView).adapter as com.application.zomato.gooutandroid.page.PageAdapter).handler)
         val error = WalletPage.tap<CardCVVFragment>("Card CVV").second._binding!!.errorHeadText
         assertEquals(true to "Wrong CVV", error.isShown to error.text.toString())
-        assertEquals("Buy", WalletPage.tap<GiftCardLandingPageFragment>("Gift cards").second.action!!.text.toString())
+        assertEquals("Buy", WalletPage.tap<GiftCardLandingPageFragment>("Gift cards").second.actionButton!!.text.toString())
     }
 }
 

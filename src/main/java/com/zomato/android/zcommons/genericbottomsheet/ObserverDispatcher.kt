@@ -79,10 +79,10 @@ import vettritheatre.ticketnew.android.ui.R
                 5 -> { val buttonData = value as ButtonData?
                     with(target as GiftCardLandingPageFragment) {
                         // The elvis branch runs whenever the let yields null, which also happens
-                        // when action is null, so loadingView is then set to GONE.
+                        // when actionButton is null, so loadingView is then set to GONE.
                         buttonData?.let {
                             loadingView?.visibility = View.VISIBLE
-                            action?.setButtonData(it, R.dimen.dimen_0)
+                            actionButton?.setButtonData(it, R.dimen.dimen_0)
                         } ?: View.GONE.let { loadingView?.visibility = it }
                     }
                 }

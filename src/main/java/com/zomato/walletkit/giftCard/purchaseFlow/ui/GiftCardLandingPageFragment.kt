@@ -16,19 +16,19 @@ import payments.zomato.paymentkit.clickActions.ClickActionHandler
 /** Gift card landing page: its buy button shows (over a loading view) once the page has one. */
 class GiftCardLandingPageFragment : Fragment() {
     var loadingView: View? = null
-    var action: ZButton? = null
+    var actionButton: ZButton? = null
     val actionButtonData = MutableLiveData<ButtonData?>()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val context = inflater.context
         loadingView = ProgressBar(context)
-        action = ZButton(context)
-        return FrameLayout(context).apply { addView(loadingView); addView(action) }
+        actionButton = ZButton(context)
+        return FrameLayout(context).apply { addView(loadingView); addView(actionButton) }
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        action?.setOnClickListener { ClickActionHandler.handleAction(context, action?.buttonData?.clickAction) }
+        actionButton?.setOnClickListener { ClickActionHandler.handleAction(context, actionButton?.buttonData?.clickAction) }
         actionButtonData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
         actionButtonData.value = arguments?.getString("button")?.let { ButtonData(it) }
     }
