@@ -1,6 +1,7 @@
 package com.zomato.karma
 
 import android.app.ActivityManager
+import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.database.DatabaseUtils
@@ -78,7 +79,7 @@ class KarmaSdkTest {
         // A check still in flight (this launch's or an earlier test's) would write the keys again after the logout
         Thread.sleep(500)
         Jumbo.bufferManager!!.cacheTables.textualCache.deleteAll()
-        val db = app.openOrCreateDatabase(EventBufferManager.DB_NAME, 0, null)
+        val db = app.openOrCreateDatabase(EventBufferManager.DB_NAME, Context.MODE_PRIVATE, null)
         db.execSQL("INSERT INTO textual_cache (id, priority, cache_data, sync_time, sync_status) VALUES ('t', 1, '{}', 1, 0)")
         val offline = (app.generatedComponent() as AppSingletonComponent).getOfflineHelper().offlineDao
         val stored = { runBlocking(Dispatchers.IO) { offline.getValid(0).size } }
@@ -88,7 +89,7 @@ class KarmaSdkTest {
         val logout = A5App.owners("account_settings").owner<ActionSnippetType3>().button
         assertEquals("Log out", (logout.background as PlaceholderDrawable).text)
         assertTrue(logout.height > 0)
-        val session = { app.getSharedPreferences("login", 0).getString("access_token", null) }
+        val session = { app.getSharedPreferences("login", Context.MODE_PRIVATE).getString("access_token", null) }
         assertTrue(session() != null)
         logout.performClick()
         await { BasePreferencesManager.getString("unique_hash_cached_hashes", "").isEmpty() }
