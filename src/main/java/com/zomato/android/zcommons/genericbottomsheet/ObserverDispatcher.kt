@@ -2,7 +2,6 @@ package com.zomato.android.zcommons.genericbottomsheet
 
 import android.text.TextUtils
 import android.view.View
-import android.view.ViewGroup
 import android.widget.Toast
 
 import com.application.edition.promo.bottomsheet.PromoActionCallback
@@ -45,7 +44,7 @@ import vettritheatre.ticketnew.android.ui.R
                             buttonData.type = buttonData.type ?: "solid"
                             buttonData.size = buttonData.size ?: "large"
                             configureButton(buttonData, bottomButton2)
-                            ViewDataUtils.bindButtonData(bottomButton2 as? ViewGroup, buttonData)
+                            ViewDataUtils.bindButtonData(bottomButton2, buttonData)
                             refreshBottomButtons()
                         }
                     }
