@@ -20,8 +20,4 @@ class PaymentGenericSpacingConfig(adapter: UniversalAdapter?) : BaseSpacingConfi
     VerticalSpacing(4),
     FirstItemSpacing(2),
     LastItemSpacing(5)
-) {
-    companion object {
-        const val ZERO_VALUE = 0
-    }
-}
+)

@@ -107,6 +107,4 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
     fun onActionTriggered() {
         dismissAllowingStateLoss()
     }
-
-    companion object
 }

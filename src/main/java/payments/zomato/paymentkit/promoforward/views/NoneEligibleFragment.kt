@@ -14,6 +14,4 @@ import com.application.zomato.eduikit.accordiansnippet.type1.AccordionSnippetCli
 class NoneEligibleFragment : Fragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         Button(inflater.context).apply { text = "Close"; setOnClickListener(AccordionSnippetClickHandler(this@NoneEligibleFragment, 13)) }
-
-    companion object
 }
