@@ -80,7 +80,6 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
         arguments?.getSerializable("init_model") as? PaymentGenericBottomSheetInitModel
     }
 
-    // listener for events
     private val eventListener = DiscoveryEventHandler(this, 1)
 
     /**
@@ -185,7 +184,6 @@ class PaymentGenericBottomSheet : BaseBottomSheetProviderFragment() {
                 23
             )
         )
-        // Observers
         viewModel?.pageBgColor?.observe(
             viewLifecycleOwner,
             Observer(

@@ -48,8 +48,6 @@ class MakePaymentRetryCallback(
             paymentRequest.orderId,
             Log.getStackTraceString(t)
         )
-        // errorCode carries the throwable's canonical class name. It and errorString are null when
-        // t is null.
         paymentHandler.logTransactionMetrics(
             request = paymentRequest,
             paymentInstrument = paymentInstrument,
@@ -180,7 +178,6 @@ class MakePaymentRetryCallback(
                 }
             }
         } else {
-            // Reached for a non-2xx code or a missing body.
             PaymentTracker.trackEvent(
                 "SdkMakePaymentCallFailure",
                 paymentInstrument.paymentMethodId,
@@ -198,7 +195,6 @@ class MakePaymentRetryCallback(
                 function = "Either response body is null or response code is not in range of 200-300",
                 responseCode = raw.code,
             )
-            // When the body is absent, trackId, message and premiumCheckoutInfo are all null.
             resultCallback.onComplete(
                 MakePaymentWithRetryCompleteInfo.Failed(
                     retryPaymentRequest = RetryPaymentRequest(

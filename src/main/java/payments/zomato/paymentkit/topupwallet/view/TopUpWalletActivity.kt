@@ -29,17 +29,13 @@ import vettritheatre.ticketnew.android.ui.R
  */
 class TopUpWalletActivity : PaymentsBaseActivity() {
 
-    // Data
     private lateinit var orderId: String
     private var paymentInstrument: PaymentInstrument? = null
 
-    // View Element
     private lateinit var binding: PaymentsActivityTopUpWalletBinding
 
-    // ViewModel
     lateinit var viewModel: TopUpWalletViewModel
 
-    // Functions
     private lateinit var paymentsFunctions: PaymentsFunctions
 
     /**
@@ -107,8 +103,6 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         // The "wallet" extra is required. If the extras or the key are missing, the cast to the
         // non-null ZWallet throws.
         val wallet = (extras?.getSerializable("wallet") as ZWallet)
-        // Fractional amounts round up, so 149.2 becomes 150. Without the extra the amount is
-        // DEFAULT_RECHARGE_AMOUNT (0).
         val rechargeAmount = if (extras?.containsKey("recharge_amount") == true) {
             ceil(extras.getDouble("recharge_amount")).toInt()
         } else {
@@ -177,7 +171,6 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         })
 
         viewModel.finishEvent.observeEvent(this, {
-            // Only an explicit true closes the screen. False or null is ignored.
             if (it == true) {
                 setResult(Activity.RESULT_CANCELED)
                 resetPaymentNetwork()
@@ -256,7 +249,6 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         })
 
         viewModel.resultLiveData.observe(this, Observer {
-            // An empty message hides the fourth tile.
             if (it.message.isNotEmpty()) {
                 binding.topUpFourthTileButton.text = it.message
                 binding.topUpFourthTileButton.visibility = View.VISIBLE
@@ -275,14 +267,12 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
 
         binding.topUpFourthTileButton.setOnClickListener {  }
 
-        // Retry on the loader fetches the payment methods again.
         binding.loader.setOnRetryClickListener { viewModel.fetchPaymentMethods() }
     }
 
     override fun onSaveInstanceState(outState: Bundle) {
         viewModel.orderId?.let { orderId = it }
         paymentInstrument = viewModel.paymentInstrument
-        // orderId is lateinit and may never have been assigned. Reading it unguarded would throw.
         if (::orderId.isInitialized) {
             outState.putString("order_id", orderId)
         }
@@ -299,7 +289,6 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         when (requestCode) {
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    // A RESULT_OK for request 1 must carry a data intent, otherwise the !! throws.
                     val paymentInstrument = paymentsFunctions.extractPaymentInstrument(data!!)
                     viewModel.onPaymentInstrumentSelected(paymentInstrument)
                 }
@@ -315,8 +304,6 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
                     // read throws.
                     viewModel.onOrderCompleted(orderId)
                 } else {
-                    // Any non-OK result for request 3 is passed back to the view model as
-                    // navigation event 3.
                     viewModel.navigationEvent.value = 3
                 }
             }

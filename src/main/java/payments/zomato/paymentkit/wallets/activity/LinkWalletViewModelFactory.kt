@@ -4,7 +4,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 import payments.zomato.paymentkit.wallets.viewmodel.LinkWalletVMImpl
 
-// Builds the link-wallet view model
 class LinkWalletViewModelFactory(private val activity: LinkWalletTransparentActivity) : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T =
