@@ -23,10 +23,10 @@ class BankOptionsActivity : AppCompatActivity() {
         root = View(this)
         setContentView(root)
         title = viewModel.bankType
-        val insets = CrystalActionLambda(this, 12)
-        ViewCompat.setOnApplyWindowInsetsListener(root) { _, i ->
-            insets.invoke(i)
-            i
+        val applyInsets = CrystalActionLambda(this, 12)
+        ViewCompat.setOnApplyWindowInsetsListener(root) { _, insets ->
+            applyInsets.invoke(insets)
+            insets
         }
     }
 

@@ -18,10 +18,10 @@ public class VPAVerificationActivity extends Activity {
         super.onCreate(savedInstanceState);
         root = new View(this);
         setContentView(root);
-        CrystalActionLambda insets = new CrystalActionLambda(this, 13);
-        ViewCompat.setOnApplyWindowInsetsListener(root, (v, i) -> {
-            insets.invoke(i);
-            return i;
+        CrystalActionLambda applyInsets = new CrystalActionLambda(this, 13);
+        ViewCompat.setOnApplyWindowInsetsListener(root, (view, insets) -> {
+            applyInsets.invoke(insets);
+            return insets;
         });
     }
 
