@@ -102,7 +102,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
 
         // The "wallet" extra is required. If the extras or the key are missing, the cast to the
         // non-null ZWallet throws.
-        val wallet = (extras?.getSerializable("wallet") as ZWallet)
+        val wallet = extras?.getSerializable("wallet") as ZWallet
         val rechargeAmount = if (extras?.containsKey("recharge_amount") == true) {
             ceil(extras.getDouble("recharge_amount")).toInt()
         } else {
@@ -289,8 +289,7 @@ class TopUpWalletActivity : PaymentsBaseActivity() {
         when (requestCode) {
             1 -> {
                 if (resultCode == Activity.RESULT_OK) {
-                    val paymentInstrument = paymentsFunctions.extractPaymentInstrument(data!!)
-                    viewModel.onPaymentInstrumentSelected(paymentInstrument)
+                    viewModel.onPaymentInstrumentSelected(paymentsFunctions.extractPaymentInstrument(data!!))
                 }
             }
             2 -> {
