@@ -74,8 +74,6 @@ class MakePaymentRetryCallback(
         )
         val responseBody = response.body()?.response
         val raw = response.raw()
-        // Both conditions must hold: an HTTP status in 200..299 and a parsed inner response. A 2xx
-        // with no body still falls through to the Failed branch below.
         if (raw.isSuccessful && responseBody != null) {
             run {
                 // The server's successAction runs before the status is examined, so it fires for
@@ -100,8 +98,6 @@ class MakePaymentRetryCallback(
                     responseBody.status,
                 )
 
-                // Status strings are matched exactly and case-sensitively; any other status is
-                // Unknown, as a transport failure is.
                 when (responseBody.status) {
                     "success" -> {
                         // Here the caller is notified before the SUCCESS metric is logged. The
