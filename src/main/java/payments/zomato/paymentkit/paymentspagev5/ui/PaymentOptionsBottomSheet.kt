@@ -95,7 +95,7 @@ class PaymentOptionsBottomSheet : BaseBottomSheetProviderFragment() {
             headerData.value = PaymentsNavigationHeaderData(TextData(method.name), TextData(message))
             if (info is MakePaymentWithRetryCompleteInfo.Success) onActionTriggeredCallback()
             if (retried != null) retried() else if (info is MakePaymentWithRetryCompleteInfo.Failed)
-                payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment().also { it.retry = { pick(method, it) } }.show(childFragmentManager, null)
+                payments.zomato.paymentkit.retryv2.ui.RetryV2BottomSheetFragment().also { it.retry = { done -> pick(method, done) } }.show(childFragmentManager, null)
         }
     }
 
