@@ -5,9 +5,4 @@ class ConfigContainer
 
 class ConfigFetchHandler {
     class FetchResponse
-
-    companion object {
-        @JvmField
-        val FIRST_FETCH_TIME_IN_SECONDS = 0L
-    }
 }

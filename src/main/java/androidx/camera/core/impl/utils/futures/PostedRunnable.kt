@@ -2,7 +2,6 @@ package androidx.camera.core.impl.utils.futures
 
 import android.view.View
 import android.widget.FrameLayout
-import com.zomato.android.zcommons.genericbottomsheet.BaseGenericBottomSheet
 import com.zomato.dining.trBookingFlowV2.view.TrBookingFragment
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
 import com.zomato.ui.atomiclib.data.overflowindicator.AnimatedDotDashPagerIndicator
@@ -22,10 +21,7 @@ class PostedRunnable(
         when (kind) {
             // Passing true lets cancel interrupt the task if it is already running.
             0 -> (target as ScheduledFuture<*>).cancel(true)
-            1 -> {
-                BaseGenericBottomSheet.Companion
-                (target as () -> Any?).invoke()
-            }
+            1 -> (target as () -> Any?).invoke()
             2 -> (target as TrBookingFragment?)?.takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
                     fragment.containerView.x = -fragment.slideOffset.toFloat()
@@ -56,10 +52,7 @@ class PostedRunnable(
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
                     val model = it.supportFragmentManager.findFragmentByTag("NoCvvFragment") ?: return
                     it.findViewById<FrameLayout>(R.id.no_cvv_flow_container)?.visibility = View.GONE
-                    val fragmentManager = it.supportFragmentManager
-                    val transaction = fragmentManager.beginTransaction()
-                    transaction.remove(model)
-                    transaction.commitAllowingStateLoss()
+                    it.supportFragmentManager.beginTransaction().remove(model).commitAllowingStateLoss()
                 }
             }
         }

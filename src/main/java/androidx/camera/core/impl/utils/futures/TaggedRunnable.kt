@@ -34,7 +34,6 @@ class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             : this(manager, 9)
 
     override fun run() {
-        var intHeight: Int? = null
         when (kind) {
             8 -> {
                 // Half the height in whole pixels, as the corner radius
@@ -60,8 +59,7 @@ class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                     val currentPos =
                         (if (it.data != null) it.data?.currentPos else it.adapter?.getCurrentItemPosition()) ?: 0
                     // The page index wraps at 500, so 499 becomes 0 and 41 becomes 42.
-                    var nextItem = (currentPos + 1) % 500
-                    it.viewPager?.setCurrentItem(nextItem, true)
+                    it.viewPager?.setCurrentItem((currentPos + 1) % 500, true)
                     // Each run moves one page and then reschedules itself, so the scroll keeps
                     // going.
                     it.scheduleAutoScroll()
@@ -69,12 +67,10 @@ class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
             }
             6 -> {
                 (target as DiningFilterFragment).let {
-                    // The peek height is capped at the maximum sheet height. For example, content
-                    // 900 with a maximum of 600 gives 600. With no content view, intHeight stays
-                    // null and nothing is resized.
-                    intHeight = if ((it.sheetContentView?.height ?: 0) > it.getMaxSheetHeight())
-                        it.getMaxSheetHeight() else it.sheetContentView?.height
-                    intHeight?.let { peekHeight ->
+                    // The peek height is capped at the maximum sheet height. With no content view
+                    // nothing is resized.
+                    (if ((it.sheetContentView?.height ?: 0) > it.getMaxSheetHeight())
+                        it.getMaxSheetHeight() else it.sheetContentView?.height)?.let { peekHeight ->
                         it.sheetContentView?.apply {
                             // BottomSheetBehavior.from throws IllegalArgumentException unless the
                             // parent carries a BottomSheetBehavior inside a CoordinatorLayout.

@@ -1,7 +1,6 @@
 package androidx.camera.core.impl.utils.futures
 
 import android.view.View
-import android.view.animation.AccelerateInterpolator
 import android.view.animation.DecelerateInterpolator
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import com.appsflyer.AFLogger
@@ -74,11 +73,7 @@ class ViewTaskRunnable(
                         }?.isPageVisible == true))
                 if (autoScroll) {
                     data?.let { it.currentPosition = it.currentPosition + 1 }
-                    val methods = customViewPager2Methods
-                    val position = data?.currentPosition ?: 0
-                    val smoothScroll = data?.enableSmoothScroll == true
-                    AccelerateInterpolator()
-                    methods.scrollToPosition(position, 450L, smoothScroll)
+                    customViewPager2Methods.scrollToPosition(data?.currentPosition ?: 0, 450L, data?.enableSmoothScroll == true)
                     // Re-arms the next tick; the else branch ends the cycle instead.
                     startAutoScroll(data?.autoScrollDuration?.toLong())
                 } else
@@ -87,8 +82,7 @@ class ViewTaskRunnable(
 
             else -> {
                 (target as NativeOTPActivity?)?.let { nativeOTPActivity ->
-                    val isActivityDead = nativeOTPActivity.isFinishing || nativeOTPActivity.isDestroyed
-                    if (isActivityDead)
+                    if (nativeOTPActivity.isFinishing || nativeOTPActivity.isDestroyed)
                         return
                     if (nativeOTPActivity.otpInputField?.visibility == View.VISIBLE) {
                         nativeOTPActivity.focusEditText(nativeOTPActivity.otpInputField?.editText)
