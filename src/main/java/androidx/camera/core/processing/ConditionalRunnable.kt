@@ -14,7 +14,6 @@ class ConditionalRunnable(
 
     override fun run() {
         when (kind) {
-            // Exactly one of the two runnables runs, chosen by the flag p.
             0 -> if ((firstArg as DefaultSurfaceProcessor).mIsReleased) {
                 (secondArg as Runnable).run()
             } else {

@@ -12,13 +12,12 @@ class SwitchActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) :
         when (kind) {
             0 -> {
                 (target as SurfaceProcessorNode).let {
-                    // A null map is skipped, and c() is called on every processor in it.
                     it.mOutput?.values?.forEach { surfaceEdge -> surfaceEdge.close() }
                 }
             }
             1 -> (target as androidx.camera.video.internal.encoder.j_2).a()
             2 ->
-                // The listeners are only walked; none of them is notified
+                // The fragments are only walked; none of them is notified
                 (target as FragmentManager).fragments.forEach { }
             3 -> (target as android.view.View).requestLayout()
             4 -> ChatBubbleSnippet.runPendingUpdate(target as ChatBubbleSnippet)

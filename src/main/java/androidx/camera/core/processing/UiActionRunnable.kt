@@ -65,8 +65,6 @@ class UiActionRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Run
                 val lineCount = bubble.messageTextView.lineCount
                 val maxLines = bubble.data?.maxLines ?: 7
                 val readMoreView = bubble.readMoreView
-                // Reaching the limit exactly counts. With the default limit, 7 lines shows the
-                // view.
                 if (lineCount >= maxLines) {
                     readMoreView?.visibility = View.VISIBLE
                 } else {

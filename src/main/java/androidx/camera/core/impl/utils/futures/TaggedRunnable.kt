@@ -36,17 +36,12 @@ class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
     override fun run() {
         when (kind) {
             8 -> {
-                // Half the height in whole pixels, as the corner radius
                 val radius = ((target as OverflowPagerIndicatorV2).height / 2).toFloat()
-                // Integer division comes before the float conversion, so a height of 25 gives 12f.
-                // A height of 0 or 1 gives 0, and the large corner radius dimension is used
-                // instead.
                 ViewUtils2.setRoundedBackground(if (radius > 0) radius else target.resources.getDimension(R.dimen.sushi_corner_radius_large), target.bgColor, target)
             }
 
             9 -> {
                 (target as CardStackLayoutManager)
-                // Moves the stack back to its current top position.
                 target.resetPosition(target.state.topPosition)
             }
             1 -> (target as MediaRouter.c_2).b()
@@ -58,7 +53,7 @@ class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 (target as BaseGalleryController).let {
                     val currentPos =
                         (if (it.data != null) it.data?.currentPos else it.adapter?.getCurrentItemPosition()) ?: 0
-                    // The page index wraps at 500, so 499 becomes 0 and 41 becomes 42.
+                    // The page index wraps at 500.
                     it.viewPager?.setCurrentItem((currentPos + 1) % 500, true)
                     // Each run moves one page and then reschedules itself, so the scroll keeps
                     // going.
@@ -110,7 +105,6 @@ class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runna
                 }
             }
             else -> {
-                // Half the height in whole pixels, as the corner radius
                 val radius = ((target as ViewPager2IndicatorView).height / 2).toFloat()
                 ViewUtils2.setRoundedBackground(
                     if (radius > 0) radius else target.resources.getDimension(R.dimen.sushi_corner_radius_large),
