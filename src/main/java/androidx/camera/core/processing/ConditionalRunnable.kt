@@ -20,10 +20,10 @@ class ConditionalRunnable(
                 (thirdArg as Runnable).run()
             }
             else -> {
-                // The key reads "type | event | message". Null arguments appear as the text
+                // The line reads "type | event | message". Null arguments appear as the text
                 // "null".
                 val message = thirdArg as String?
-                val customKey = String.format(
+                val logLine = String.format(
                     "%s | %s | %s",
                     firstArg as UI_TYPE?,
                     secondArg as UI_EVENT_TYPE?,
@@ -32,7 +32,7 @@ class ConditionalRunnable(
                 // A null or empty message logs nothing.
                 if (!TextUtils.isEmpty(message)) {
                     // Queues the line for the Crashlytics log, stamped with the time since start
-                    FirebaseCrashlytics.getInstance().log(customKey)
+                    FirebaseCrashlytics.getInstance().log(logLine)
                 }
             }
         }

@@ -15,12 +15,12 @@ class StringOutlines : ListenerSet.IterationFinishedEvent<Any?>, Consumer<Any?> 
         }
 
         @JvmStatic
-        fun append(sb: StringBuilder, buff: ImageData?, sub: Char): String {
+        fun append(builder: StringBuilder, image: ImageData?, suffix: Char): String {
             // Appends to the caller's builder and returns all of its content, not only the
             // appended part.
-            sb.append(buff)
-                .append(sub)
-            return sb.toString()
+            builder.append(image)
+                .append(suffix)
+            return builder.toString()
         }
 
         @JvmStatic
@@ -34,8 +34,8 @@ class StringOutlines : ListenerSet.IterationFinishedEvent<Any?>, Consumer<Any?> 
         }
     }
 
-    override fun invoke(o: Any?, flags: FlagSet?) {
-        o as androidx.media3.exoplayer.analytics.AnalyticsListener?
+    override fun invoke(listener: Any?, eventFlags: FlagSet?) {
+        listener as androidx.media3.exoplayer.analytics.AnalyticsListener?
     }
 
     override fun accept(o: Any?) {}

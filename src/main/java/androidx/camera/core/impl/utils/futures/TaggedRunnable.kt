@@ -28,9 +28,9 @@ import vettritheatre.ticketnew.android.ui.R
  */
 class TaggedRunnable(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
     /**
-     * Direction and i are ignored. This constructor always builds kind 9 for the manager.
+     * Direction and topPosition are ignored. This constructor always builds kind 9 for the manager.
      */
-    constructor(manager: CardStackLayoutManager, direction: Direction, i: Int)
+    constructor(manager: CardStackLayoutManager, direction: Direction, topPosition: Int)
             : this(manager, 9)
 
     override fun run() {

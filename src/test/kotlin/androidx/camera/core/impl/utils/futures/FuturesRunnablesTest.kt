@@ -82,14 +82,14 @@ class FuturesRunnablesTest {
     fun cancelsFuturesAndRunsHeldActions() {
         val future = Executors.newSingleThreadScheduledExecutor().schedule({}, 1, TimeUnit.HOURS)
         TaggedRunnable(future, 0).run()
-        var n = 0
-        PostedRunnable({ n++ }, 1).run()
-        TaggedRunnable(rewards().filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { n++ } }, 10).run()
-        ViewTaskRunnable(settingsRowTag<WrapContentGridHelper>().apply { postedAction = { n++ } }, 1).run()
-        ViewTaskRunnable(open<BaseGenericBottomSheet>("bottom_sheet").apply { pendingAction = { n++ } }, 5).run()
-        ViewTaskRunnable(V2Type44SnippetHelper { n++ }, 7).run()
+        var runs = 0
+        PostedRunnable({ runs++ }, 1).run()
+        TaggedRunnable(rewards().filterIsInstance<MastHeadScratchCardType1VH>().single().apply { pendingAction = { runs++ } }, 10).run()
+        ViewTaskRunnable(settingsRowTag<WrapContentGridHelper>().apply { postedAction = { runs++ } }, 1).run()
+        ViewTaskRunnable(open<BaseGenericBottomSheet>("bottom_sheet").apply { pendingAction = { runs++ } }, 5).run()
+        ViewTaskRunnable(V2Type44SnippetHelper { runs++ }, 7).run()
         assertTrue(future.isCancelled)
-        assertEquals(5, n)
+        assertEquals(5, runs)
     }
 
     @Test
