@@ -50,7 +50,7 @@ class PostedRunnable(
             }
             else -> (target as ZWalletCartFragment).takeIf { it.isAdded }?.let { fragment ->
                 fragment.activity?.takeIf { it.isFinishing.not() && !it.isDestroyed }?.let {
-                    val noCvvFragment = it.supportFragmentManager.findFragmentByTag("NoCvvFragment") ?: return
+                    val noCvvFragment = it.supportFragmentManager.findFragmentByTag(NoCvvFlowHelper.TAG) ?: return
                     it.findViewById<FrameLayout>(R.id.no_cvv_flow_container)?.visibility = View.GONE
                     it.supportFragmentManager.beginTransaction().remove(noCvvFragment).commitAllowingStateLoss()
                 }
