@@ -5,7 +5,7 @@ import android.content.Context
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.database.DatabaseUtils
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.library.zomato.jumbo2.Jumbo
 import com.application.edition.commons.offline.db.OfflineCrystalResponse
@@ -45,7 +45,7 @@ class KarmaSdkTest {
 
     private fun await(condition: () -> Boolean) {
         repeat(1500) {
-            A5App.idle()
+            AppDriver.idle()
             if (condition()) return
             Thread.sleep(20)
         }
@@ -86,7 +86,7 @@ class KarmaSdkTest {
         runBlocking(Dispatchers.IO) { offline.insert(OfflineCrystalResponse().apply { id = "t"; response = "{}"; expiresAt = Long.MAX_VALUE }) }
         assertEquals(1, stored())
         // The kit's logout button shows as a placeholder with its data's text, so it has a size and can be tapped
-        val logout = A5App.owners("account_settings").owner<ActionSnippetType3>().button
+        val logout = AppDriver.owners("account_settings").owner<ActionSnippetType3>().button
         assertEquals("Log out", (logout.background as PlaceholderDrawable).text)
         assertTrue(logout.height > 0)
         val session = { app.getSharedPreferences("login", Context.MODE_PRIVATE).getString("access_token", null) }

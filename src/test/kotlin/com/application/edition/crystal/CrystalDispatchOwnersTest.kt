@@ -37,7 +37,7 @@ import com.zomato.dining.dining360.view.Dining360Activity
 import com.zomato.walletkit.giftCard.purchaseFlow.ui.GiftCardCustomisationFragment
 import android.graphics.drawable.ColorDrawable
 import androidx.coordinatorlayout.widget.CoordinatorLayout
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import android.view.inputmethod.EditorInfo
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.application.zomato.eduikit.filters.DTFilterData
@@ -80,7 +80,7 @@ class OTPFragmentTest {
     @Test
     fun sendsTheOtpResendsItChecksTheCodeAndOpensHome() {
         val (activity, fragment) = WalletPage.tap<OTPFragment>("Verify phone")
-        val shows = { o: OTPFragment, text: String -> A5App.waitFor { o.binding.errorText.text.toString() == text }; assertEquals(text, o.binding.errorText.text.toString()) }
+        val shows = { o: OTPFragment, text: String -> AppDriver.waitFor { o.binding.errorText.text.toString() == text }; assertEquals(text, o.binding.errorText.text.toString()) }
         val enter = { otp: String -> fragment.binding.otpInput.setText(otp); fragment.binding.otpInput.onEditorAction(EditorInfo.IME_ACTION_DONE) }
         shows(fragment, "OTP sent to ******3210")
         assertEquals("Resend OTP", fragment.binding.resendButton.text)
@@ -91,11 +91,11 @@ class OTPFragmentTest {
         enter("12x")
         shows(fragment, "incorrect OTP")
         enter("123456")
-        A5App.waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }
+        AppDriver.waitFor { activity.supportFragmentManager.fragments.last() is HomeListFragment }
         assertTrue(activity.supportFragmentManager.fragments.last() is HomeListFragment)
         // Login with no number: nothing is asked until one is typed
-        val login = A5App.open<OTPFragment>(activity, "deeplink", "edition://otp")
-        A5App.idle()
+        val login = AppDriver.open<OTPFragment>(activity, "deeplink", "edition://otp")
+        AppDriver.idle()
         assertEquals("", login.binding.errorText.text.toString())
         login.binding.phoneInput.run { setText("9876543210"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
         shows(login, "OTP sent to ******3210")
@@ -168,7 +168,7 @@ class ChatMainWindowFragmentTest {
 class Dining360ActivityTest {
     @Test
     fun overlayIsTransparentAndLoaderGoesForType1() {
-        val activity = Robolectric.buildActivity(Dining360Activity::class.java, shadowOf(A5App.launch().also { A5App.open<Fragment>(it, "dining_360") }).nextStartedActivity).setup().get()
+        val activity = Robolectric.buildActivity(Dining360Activity::class.java, shadowOf(AppDriver.launch().also { AppDriver.open<Fragment>(it, "dining_360") }).nextStartedActivity).setup().get()
         activity.onOverlayData(NitroOverlayData().apply { backgroundColor = 5; overlayViewType = 2 })
         assertEquals(0, activity.overlay.item.backgroundColor)
         assertEquals(View.VISIBLE, activity.loadingView.visibility)
@@ -182,7 +182,7 @@ class GiftCardCustomisationFragmentTest {
     @Test
     fun bgColorHeaderAndNoContentFollowTheirInputs() {
         val fragment = WalletPage.tap<GiftCardCustomisationFragment>("Customise gift card").second
-        A5App.waitFor { fragment.pageBgColor.value != null }
+        AppDriver.waitFor { fragment.pageBgColor.value != null }
         fragment.pageResource.value = Resource.error<Any>("x")
         assertEquals(0xFFFFF4E5.toInt(), (fragment.requireView().background as ColorDrawable).color)
         HelperAdapter.setItems(fragment.helperAdapter, listOf(DTFilterData()))
@@ -201,7 +201,7 @@ class GiftCardCustomisationFragmentTest {
         assertEquals(3, fragment.noContentView.noContentViewType)
         fragment.noContentView.actionButton.performClick()
         assertEquals(2, fragment.loadCount)
-        A5App.waitFor { fragment.noContentType.value == null }
+        AppDriver.waitFor { fragment.noContentType.value == null }
         assertEquals(View.GONE, fragment.noContentView.visibility)
         assertEquals(-1, fragment.noContentView.noContentViewType)
     }
@@ -265,13 +265,13 @@ class CrystalFragmentTest {
 
     @Before
     fun start() {
-        activity = A5App.launch()
+        activity = AppDriver.launch()
     }
 
     private fun crystal() = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as CrystalFragment
 
     private fun open(postBody: String): CrystalFragment {
-        A5App.app.clickAction.handleClickAction(ActionItemData("crystal", postBody), null)
+        AppDriver.app.clickAction.handleClickAction(ActionItemData("crystal", postBody), null)
         waitFor { (activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as? CrystalFragment)?.view != null }
         waitFor { crystal().getViewModel().pageData.value?.status != Resource.Status.LOADING }
         return crystal()
@@ -295,7 +295,7 @@ class CrystalFragmentTest {
         assertSame(activity, fragment.interactionProvider.activity.get())
         val client = fragment.liveUpdates.getClient()
         assertEquals("crystal-booking_1" to false, client.clientId to client.isConnected)
-        A5App.app.clickAction.handleClickAction(ActionItemData("home"), null)
+        AppDriver.app.clickAction.handleClickAction(ActionItemData("home"), null)
         waitFor { fragment.liveUpdates.state == "not_connected" }
         assertEquals("not_connected", fragment.liveUpdates.state)
     }
@@ -326,12 +326,12 @@ class CrystalFragmentTest {
         fragment.requireView().findViewById<RecyclerView>(R.id.crystal_recycler).scrollBy(0, 30)
         assertEquals(40, fragment.headerBinding.headerSnippet.paddingTop)
         assertEquals(0.25f, fragment.headerBinding.fadeView.alpha)
-        A5App.idle()
+        AppDriver.idle()
         assertEquals(0.25f, fragment.headerBinding.headerSnippet.collapseProgress)
         val spacing = CrystalScrollLambda(fragment.adapter, 7, 1)
         assertEquals(7, spacing.invoke(0))
         assertEquals(fragment.resources.getDimensionPixelOffset(R.dimen.dimen_16), spacing.invoke(1))
-        val other = A5App.launch()
+        val other = AppDriver.launch()
         assertThrows(IllegalStateException::class.java) { fragment.onAttach(other) }
     }
 

@@ -1,6 +1,6 @@
 package com.application.zomato.eduikit
 
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.WalletPage
 import android.view.*
 import com.application.zomato.eduikit.accordiansnippet.type1.*
@@ -85,8 +85,8 @@ class AccordionSnippetClickHandlerTest {
 
     @Test
     fun settingsRowsTapsOpenTheirData() {
-        val activity = A5App.launch()
-        val owners = A5App.owners("account_settings", activity)
+        val activity = AppDriver.launch()
+        val owners = AppDriver.owners("account_settings", activity)
         val timeline = owners.owner<TimelineType3Holder>()
         assertTrue(HomeRoute.tapOpens(activity, timeline.header) is com.application.zomato.gooutandroid.rewards.DTRewardsListingFragment)
         listOf(owners.owner<ImageTextSnippetType27Holder>().itemView, owners.owner<NavigationType4Holder>().itemView, timeline.itemView)

@@ -2,7 +2,7 @@ package com.application.zomato.eduikit
 
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.eduikit.curator.SnippetCurator
 import com.application.zomato.gooutandroid.WalletPage
 import com.zomato.ui.atomiclib.data.button.ButtonData
@@ -117,7 +117,7 @@ class EdSwitchTest {
         assertEquals(2, settingsRowTag<PagerItemViewHolder>().adapter.itemCount)
         val owners = HomeRoute.run { pageOwners(open("See all events").second) }
         assertEquals(56, owners.filterIsInstance<ResTopHeaderVH>().single().apply { itemView.layout(0, 0, 10, 56) }.headerHeight)
-        assertEquals(ctx.resources.displayMetrics.widthPixels - 2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), A5App.owners("account_settings").owner<ImageVideoPlayerSnippetView>().minimumWidth)
+        assertEquals(ctx.resources.displayMetrics.widthPixels - 2 * ctx.resources.getDimensionPixelSize(R.dimen.size_40), AppDriver.owners("account_settings").owner<ImageVideoPlayerSnippetView>().minimumWidth)
         val counter = owners.filterIsInstance<ViewGroup>().mapNotNull { it.getChildAt(0) as? TextCounterWithDotsView }.single()
         assertEquals(20, counter.minimumWidth)
         assertEquals(3, (counter.getChildAt(1).layoutParams as LinearLayout.LayoutParams).leftMargin)

@@ -27,7 +27,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v4type15.*
 import com.zomato.ui.lib.organisms.snippets.multilineTextSnippets.type9.*
 import com.zomato.ui.lib.organisms.snippets.tabularsnippet.TabularSnippetView
 import android.graphics.drawable.ColorDrawable
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.edp.EDPFragment
@@ -46,8 +46,8 @@ class SnippetClickListenerTest {
 
     @Test
     fun edpSnippetsToggleAndOpenTheirActions() {
-        val activity = A5App.launch()
-        val owners = A5App.owners("edp", activity)
+        val activity = AppDriver.launch()
+        val owners = AppDriver.owners("edp", activity)
         val view = owners.owner<CollapsibleSnippetView>()
         view.header.performClick()
         assertEquals(View.VISIBLE, view.content.visibility)
@@ -100,14 +100,14 @@ class SnippetClickListenerTest {
 
     @Test
     fun dataTapsGiveTheirData() {
-        val activity = A5App.launch()
-        val owners = A5App.owners("account_settings", activity)
+        val activity = AppDriver.launch()
+        val owners = AppDriver.owners("account_settings", activity)
         listOf(owners.owner<TooltipSnippetType4>(), owners.owner<DropdownSnippetView>()).forEach { assertTrue(HomeRoute.tapOpens(activity, it) is com.application.zomato.gooutandroid.profile.notification.NotificationSettingFragment) }
     }
 
     @Test
     fun storyTapPausesStory() {
-        val story = A5App.open<ZStoryFragmentType5>(A5App.launch(), "story_type_5")
+        val story = AppDriver.open<ZStoryFragmentType5>(AppDriver.launch(), "story_type_5")
         story.requireView().performClick()
         assertTrue(story.isPaused)
     }
@@ -115,8 +115,8 @@ class SnippetClickListenerTest {
     @Test
     fun callbackRestartShowsAlertAndTracks() {
         val activity = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
-        A5App.waitFor { activity.session.value != null }
-        A5App.layOut(activity.window)
+        AppDriver.waitFor { activity.session.value != null }
+        AppDriver.layOut(activity.window)
         assertTrue(activity.footerButtonView!!.isShown && activity.footerButtonView!!.height > 0)
         activity.footerButtonView!!.performClick()
         activity.supportFragmentManager.executePendingTransactions()
@@ -129,7 +129,7 @@ class SnippetClickListenerTest {
     @Test
     fun eventTicketStepperPlusIncrementsUntilMaxAndPricesShowAsATable() {
         // The event page's ticket count starts at 1 of at most 2
-        val owners = A5App.owners("edp")
+        val owners = AppDriver.owners("edp")
         val stepper = owners.owner<ZStepperV2>()
         stepper.plusButton.performClick()
         assertEquals("2", stepper.countView.text.toString())

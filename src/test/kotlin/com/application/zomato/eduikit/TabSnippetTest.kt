@@ -7,7 +7,7 @@ import com.application.zomato.eduikit.tabsnippet.type3.*
 import com.application.zomato.eduikit.tabsnippet.type5.*
 import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.application.zomato.eduikit.textsnippet.type4.*
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.eduikit.communicator.EdCommunicator
 import com.application.zomato.eduikit.footer.snippet.type1.FooterSnippetHolder
@@ -42,8 +42,8 @@ class TabSnippetTest {
 
     @Test
     fun edpTabsRowsAndButtonsComeFromThePage() {
-        val activity = A5App.launch()
-        val owners = A5App.owners("edp", activity)
+        val activity = AppDriver.launch()
+        val owners = AppDriver.owners("edp", activity)
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         val tabs = owners.owner<TabSnippet>().tabLayout
         assertEquals(1, tabs.selectedTabPosition)
@@ -73,7 +73,7 @@ class TabSnippetTest {
 
     @Test
     fun languageDropdownPicksAndClosesAndEditorDoneNotifiesOrClearsFocus() {
-        val owners = A5App.owners("account_settings")
+        val owners = AppDriver.owners("account_settings")
         val holder = owners.owner<TextFieldSnippetType2Holder>()
         holder.itemView.performClick()
         assertTrue(holder.dropdownWindow!!.isShowing)
@@ -96,20 +96,20 @@ class TabSnippetTest {
 
     @Test
     fun resPageDeferredActionOpensOnlyANestedAction() {
-        val activity = A5App.launch()
-        val page = A5App.open<EdResPageFragment>(activity, "ed_res_page")
+        val activity = AppDriver.launch()
+        val page = AppDriver.open<EdResPageFragment>(activity, "ed_res_page")
         TabSnippetDeferredAction(page, 1, A("tab", "profile"), activity).invoke()
-        A5App.idle()
+        AppDriver.idle()
         assertFalse(activity.supportFragmentManager.fragments.last() is ProfileFragment)
         TabSnippetDeferredAction(page, 1, A("tab", A("profile")), activity).invoke()
-        A5App.idle()
+        AppDriver.idle()
         assertTrue(activity.supportFragmentManager.fragments.last() is ProfileFragment)
     }
 
     @Test
     fun feedbackButtonTracksItsBottomContainerAndPassesItsActionAndTheRating() {
         val got = ArrayList<Any?>()
-        val snippet = A5App.owners("edp").owner<OrderHistorySnippetType2>()
+        val snippet = AppDriver.owners("edp").owner<OrderHistorySnippetType2>()
         snippet.interaction = object : OrderHistorySnippetType2.Interaction {
             override fun onFeedbackButtonClicked(clickAction: A?, rating: Int?) { got.add(clickAction?.actionData); got.add(rating) }
         }
@@ -127,7 +127,7 @@ class TabSnippetTest {
         android.animation.ValueAnimator.ofArgb(android.graphics.Color.RED, android.graphics.Color.BLUE)
             .apply { addUpdateListener(com.zomato.ui.atomiclib.snippets.SnippetAnimatorUpdateListener(drawable, 0)); end() }
         assertEquals(android.graphics.Color.BLUE, drawable.color!!.defaultColor)
-        val snackbar = A5App.owners("edp").owner<com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3>()
+        val snackbar = AppDriver.owners("edp").owner<com.zomato.ui.lib.organisms.snippets.snackbar.type3.SnackbarSnippetType3>()
         snackbar.performClick()
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1))
         assertEquals(com.zomato.ui.atomiclib.utils.ViewUtils2.dpToPx(120), snackbar.layoutParams.height)
@@ -136,8 +136,8 @@ class TabSnippetTest {
 
 @RunWith(RobolectricTestRunner::class)
 class ZRadioButton9ViewTest {
-    private val activity = A5App.launch()
-    private val view = A5App.owners("edp", activity).owner<ZRadioButton9View>()
+    private val activity = AppDriver.launch()
+    private val view = AppDriver.owners("edp", activity).owner<ZRadioButton9View>()
 
     private fun data(inactive: Boolean = false, action: ActionItemData? = ActionItemData("deeplink", "edition://edp"), image: String? = null) = ZRadioButton9Data(
         id = "r1", titleData = ZTextData("UPI"), isSelected = true, isInActive = inactive, loaderSourceId = null,
@@ -147,7 +147,7 @@ class ZRadioButton9ViewTest {
     @org.robolectric.annotation.Config(qualifiers = "xxhdpi")
     fun setDataBindsAndDimsAndTapsReportOnlyWhenActive() {
         view.setData(data())
-        A5App.layOut(activity.window)
+        AppDriver.layOut(activity.window)
         assertTrue(view.findViewById<View>(R.id.title).width > 0)
         assertEquals("UPI", view.findViewById<TextView>(R.id.title).text.toString())
         assertEquals(View.GONE, view.findViewById<View>(R.id.subtitle1).visibility)

@@ -29,7 +29,7 @@ import com.application.edition.cart.base.GenericCartFragment
 import com.application.edition.promo.bottomsheet.PromoBottomSheet
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.ui.lib.organisms.snippets.imagetext.v2type72.V2ImageTextSnippetDataType72
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.zomato.ui.atomiclib.data.button.ButtonData
 import com.zomato.ui.atomiclib.utils.rv.adapter.UniversalAdapter
 import org.junit.Assert.assertFalse
@@ -156,15 +156,15 @@ class DistrictAppTest {
 class GenericDetailsClickListenerTest {
     @Test
     fun detailsScreenOpensFromTheEventPageOverHiltAndItsButtonRunsTheServerActionWhileAdded() {
-        val activity = A5App.launch()
-        val edp = A5App.open<EDPFragment>(activity, "edp")
+        val activity = AppDriver.launch()
+        val edp = AppDriver.open<EDPFragment>(activity, "edp")
         val details = HomeRoute.tapOpens(activity, HomeRoute.pageOwners(edp.binding!!.contentLayout).filterIsInstance<TextView>().first { it.text == "About the event" }) as GenericDetailsFragment
         assertTrue(details.injected)
-        A5App.assertHiltAttached(details, activity)
+        AppDriver.assertHiltAttached(details, activity)
 
         val bottom = details.bottomContainer!!
-        A5App.waitFor { bottom.buttonData != null }
-        A5App.layOut(activity.window)
+        AppDriver.waitFor { bottom.buttonData != null }
+        AppDriver.layOut(activity.window)
         assertTrue(bottom.height > 0)
         assertTrue((details.adapter.value as UniversalAdapter).values.single() is V2ImageTextSnippetDataType72)
         assertEquals("Book now", (bottom.dataProvider() as ButtonData).text)
@@ -173,7 +173,7 @@ class GenericDetailsClickListenerTest {
         vm.clickActionLD.value = null
         bottom.performClick()
         assertNull(vm.clickActionLD.value)
-        val error = runCatching { details.onAttach(A5App.launch() as Activity) }.exceptionOrNull()
+        val error = runCatching { details.onAttach(AppDriver.launch() as Activity) }.exceptionOrNull()
         assertTrue(error is IllegalStateException && error.message!!.startsWith("onAttach called multiple times"))
     }
 

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 import stubserver.StubServer
 import vettritheatre.ticketnew.android.ui.R
 import android.app.Activity
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 
 /** Test helper: starts the app at Home and taps the Home item with the given text; returns the screen it opened. */
 object HomeRoute {
@@ -104,7 +104,7 @@ object WalletPage {
         val list = wallet.requireView() as RecyclerView
         HomeRoute.pageOwners(list)
         (0 until list.childCount).map { list.getChildAt(it) }.filterIsInstance<TextView>().single { it.text == label }.performClick()
-        A5App.idle()
+        AppDriver.idle()
         return activity to activity.supportFragmentManager.fragments.filterIsInstance<F>().last()
     }
 

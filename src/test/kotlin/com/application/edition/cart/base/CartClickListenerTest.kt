@@ -5,7 +5,7 @@ import android.app.Activity
 import android.graphics.drawable.ColorDrawable
 import android.content.Context
 import android.view.inputmethod.InputMethodManager
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.edition.commons.chatbot.EdChatbotFragment
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -45,8 +45,8 @@ class CartClickListenerTest {
     fun chatShowsItsPageAndATapClosesTheKeyboard() {
         val chat = SupportRoute.tap<EdChatbotFragment>("Chat with us")
         val chatActivity = chat.requireActivity() as SingleActivity
-        A5App.assertHiltAttached(chat, chatActivity)
-        assertSame(A5App.app.chatCommunicator.get(), chat.communicator)
+        AppDriver.assertHiltAttached(chat, chatActivity)
+        assertSame(AppDriver.app.chatCommunicator.get(), chat.communicator)
         assertSame(com.application.edition.network.ServiceLocator.getService(com.application.edition.commons.chatbot.ChatbotService::class.java), chat.service)
         assertEquals(listOf("Hi, how can we help you today?", "Talk to an agent"), HomeRoute.pageTexts(chat))
         val imm = chatActivity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -57,10 +57,10 @@ class CartClickListenerTest {
 
     @Test
     fun cartItemStepsItsQuantityWithTheMinusAndAddSteppers() {
-        val activity = A5App.launch()
-        val cart: GenericCartFragment = A5App.open(activity, "cart")
+        val activity = AppDriver.launch()
+        val cart: GenericCartFragment = AppDriver.open(activity, "cart")
         val row = HomeRoute.pageOwners(cart.itemsView!!).single() as CartItemView
-        A5App.layOut(activity.window)
+        AppDriver.layOut(activity.window)
         assertEquals("+" to true, (row.addStepper.background as com.application.zomato.eduikit.curator.PlaceholderDrawable).text to (row.addStepper.height > 0))
         assertEquals("2", row.countView.text.toString())
         row.addStepper.performClick()
@@ -92,7 +92,7 @@ class CartClickListenerTest {
 
         activity.googleMap = GoogleMap(CameraPosition(LatLng(12.97, 77.59)))
         activity.sendLocationButton!!.performClick()
-        A5App.idle()
+        AppDriver.idle()
         val result = shadowOf(activity)
         assertEquals(Activity.RESULT_OK, result.resultCode)
         assertEquals(12.97, result.resultIntent.getDoubleExtra("latitude", 0.0), 0.0)
@@ -102,7 +102,7 @@ class CartClickListenerTest {
 
     @Test
     fun holderTapsReachTheirInteraction() {
-        val story = A5App.open<ZStoryFragmentType8>(A5App.launch(), "story_type_8")
+        val story = AppDriver.open<ZStoryFragmentType8>(AppDriver.launch(), "story_type_8")
         story.requireView().performClick()
         assertTrue(story.isPaused)
     }

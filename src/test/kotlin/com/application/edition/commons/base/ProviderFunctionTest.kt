@@ -1,6 +1,6 @@
 package com.application.edition.commons.base
 
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.zomato.walletkit.giftCard.balancePage.view.GiftCardClaimFragmentV2
 import com.zomato.walletkit.giftCard.balancePage.viewModel.GiftCardBalanceViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -74,7 +74,7 @@ import com.application.edition.login.ui.repo.*
 class ProviderFunctionTest {
     @Test
     fun homeScreenNameIsItsClassName() {
-        val home = A5App.launch().supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
+        val home = AppDriver.launch().supportFragmentManager.findFragmentById(R.id.fragment_container) as BaseFragment
         assertEquals(home.javaClass.canonicalName, home.screenName)
     }
 
@@ -82,11 +82,11 @@ class ProviderFunctionTest {
     fun giftCardClaimShowsTheClaimAndAClaimWithNoCodeIsRefused() {
         val claim = WalletPage.tap<GiftCardClaimFragmentV2>("Claim a gift card").second
         val text = claim.requireView() as android.widget.TextView
-        A5App.waitFor { text.text.isNotEmpty() }
+        AppDriver.waitFor { text.text.isNotEmpty() }
         assertEquals("GC-7" to "Gift card GC-7 claimed", claim.viewModel.giftCardCode to text.text.toString())
         // The balance page's claim action claims with no code, which the server refuses
         ViewModelProvider(claim)[GiftCardBalanceViewModel::class.java].claimAction()
-        A5App.waitFor { text.text != "Gift card GC-7 claimed" }
+        AppDriver.waitFor { text.text != "Gift card GC-7 claimed" }
         assertEquals(claim.getString(R.string.popup_error), text.text.toString())
     }
 
@@ -100,11 +100,11 @@ class ProviderFunctionTest {
     fun profileSheetsShowWhatTheirItemsSend() {
         val (activity, profile) = HomeRoute.open("Profile")
         val reward = HomeRoute.tap(activity, profile, "Reward details") as DTRewardDetailBottomSheet
-        assertEquals(listOf("Free popcorn on your next movie"), A5App.layOut(reward.dialog!!.window!!, reward.requireView() as ViewGroup))
+        assertEquals(listOf("Free popcorn on your next movie"), AppDriver.layOut(reward.dialog!!.window!!, reward.requireView() as ViewGroup))
         val filter = HomeRoute.tap(activity, profile, "Filter bookings") as ModalFilterBottomSheet
-        assertEquals(listOf("Upcoming", "Past"), A5App.layOut(filter.dialog!!.window!!, filter.requireView() as ViewGroup))
+        assertEquals(listOf("Upcoming", "Past"), AppDriver.layOut(filter.dialog!!.window!!, filter.requireView() as ViewGroup))
         val popup = HomeRoute.tap(activity, profile, "Offers popup") as com.application.edition.commons.dialogs.genericPopup.GenericPopupDialogFragment
-        assertEquals(listOf("Flat 100 off", "Free popcorn"), A5App.layOut(popup.dialog!!.window!!, popup.requireView() as ViewGroup))
+        assertEquals(listOf("Flat 100 off", "Free popcorn"), AppDriver.layOut(popup.dialog!!.window!!, popup.requireView() as ViewGroup))
         val colour = ThemeUtils.getColorFromAttr(R.attr.color_surface_primary, activity)
         assertNotEquals(0, colour)
         assertEquals(colour, (reward.requireView().background as android.graphics.drawable.ColorDrawable).color)
@@ -113,12 +113,12 @@ class ProviderFunctionTest {
 
     @Test
     fun viewGettersReadTheBoundData() {
-        val ctx = A5App.launch()
+        val ctx = AppDriver.launch()
         val home = HomeRoute.pageOwners(ctx.findViewById(R.id.home_recycler_view))
         assertEquals("Resume booking", (home.owner<AeroBarView>().positiveActionDataProvider() as ButtonData).text)
         assertEquals("Pay now", (home.owner<DTAerobarType1Snippet>().rightButtonGetter() as ButtonData).text)
         assertEquals("e901", ((home.owner<DTAerobarType1Snippet>().getChildAt(0) as DTAerobarType1View).rightIconGetter() as IconData).code)
-        val owners = A5App.owners("rewards", ctx)
+        val owners = AppDriver.owners("rewards", ctx)
         val button = ButtonData("b")
         assertEquals("View", (owners.owner<ImageTextType28SnippetView>().bottomButtonDataProvider() as ButtonData).text)
         assertEquals("Details", (owners.owner<V3ImageTextType34SnippetView>().rightButton2Provider() as ButtonData).text)
@@ -126,7 +126,7 @@ class ProviderFunctionTest {
         assertSame(button, radio.buttonDataProvider())
         radio.clickAction = ActionItemData("open", "x")
         assertNull(radio.buttonDataProvider())
-        val progress = A5App.owners("account_settings", ctx).owner<ProgressType1SnippetView>()
+        val progress = AppDriver.owners("account_settings", ctx).owner<ProgressType1SnippetView>()
         assertSame(progress.getChildAt(0) as FrameLayout, progress.ribbon)
         val zmoney = WalletPage.tap<ZMoneyBottomSheet>("Top up").second
         assertNull(zmoney.buttonDataProvider())
@@ -139,7 +139,7 @@ class ProviderFunctionTest {
         val (app, profile) = HomeRoute.open("Profile")
         HomeRoute.pageOwners(profile).filterIsInstance<TextView>().first { it.text == "Open link" }.performClick()
         val activity = Robolectric.buildActivity(BaseDeeplinkActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
-        A5App.idle()
+        AppDriver.idle()
         assertNotNull(activity.supportFragmentManager.findFragmentByTag("GenericFaqFragment"))
         assertEquals(1, activity.supportFragmentManager.backStackEntryCount)
     }
@@ -147,24 +147,24 @@ class ProviderFunctionTest {
     /** BaseActionListener on its hosts: the activity's popups and the country search. */
     @Test
     fun failedPagePopupRetriesAppPermissionsOpenSettingsAndCountryPickerFilters() {
-        val activity = A5App.launch()
-        val screen = A5App.open<Fragment>(activity, "deeplink", "edition://generic_listing?layout_type=none")
-        A5App.waitFor { ShadowDialog.getLatestDialog() != null }
+        val activity = AppDriver.launch()
+        val screen = AppDriver.open<Fragment>(activity, "deeplink", "edition://generic_listing?layout_type=none")
+        AppDriver.waitFor { ShadowDialog.getLatestDialog() != null }
         val view = screen.requireView()
         val popup = ShadowDialog.getLatestDialog() as ZCustomAlertDialog
         assertEquals(activity.getString(R.string.popup_error), popup.dialogTextView.text.toString())
         popup.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        A5App.idle()
+        AppDriver.idle()
         assertNotSame(view, screen.requireView())
 
-        val profile = A5App.owners("profile", activity)
+        val profile = AppDriver.owners("profile", activity)
         profile.filterIsInstance<TextView>().first { it.text == "App permissions" }.performClick()
         val started: Intent = shadowOf(activity).nextStartedActivityForResult.intent
         assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, started.action)
         assertEquals(Uri.parse("package:" + activity.packageName), started.data)
         val fragment = HomeRoute.tapOpens(activity, profile.filterIsInstance<TextView>().first { it.text == "Country code" }) as CountrySelectorFragment
-        A5App.waitFor { fragment.getCountryAdapter().itemCount > 0 }
-        assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), A5App.layOut(activity.window, fragment.binding!!.recyclerView))
+        AppDriver.waitFor { fragment.getCountryAdapter().itemCount > 0 }
+        assertEquals(listOf("India", "United Arab Emirates", "Indonesia"), AppDriver.layOut(activity.window, fragment.binding!!.recyclerView))
         val names = { fragment.getCountryAdapter().items.map { (it as CountryData).mCountryName } }
         val search = fragment.binding!!.searchBar
         search.searchEditText.setText("ind")
@@ -179,14 +179,14 @@ class ProviderFunctionTest {
     /** Page actions and refreshes posted on the event bus reach the MDP screens they name. */
     @Test
     fun pageActionsAndRefreshesReachTheMatchingPage() {
-        val app = A5App.launch()
-        val movie = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_MOVIE")
+        val app = AppDriver.launch()
+        val movie = AppDriver.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_MOVIE")
         // The page shows the page of its type that the server sends
         val list = movie.requireView() as RecyclerView
-        A5App.waitFor { list.adapter!!.itemCount > 0 }
+        AppDriver.waitFor { list.adapter!!.itemCount > 0 }
         list.measure(0, 0); list.layout(0, 0, 1080, 1920)
         assertEquals(1, ArrayList<View>().also { list.findViewsWithText(it, "Now showing", View.FIND_VIEWS_WITH_TEXT) }.size)
-        val cinema = A5App.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_CINEMA")
+        val cinema = AppDriver.open<MDPFragment>(app, "deeplink", "edition://mdp?page_type=PAGE_TYPE_CINEMA")
 
         val body = mapOf("id" to "7")
         val opened = cinema.getViewModel().pageRequest.value
@@ -200,7 +200,7 @@ class ProviderFunctionTest {
         // A page action runs on the page of its type only: the cinema page's "Book tickets" runs on the movie page
         val shown = { app.supportFragmentManager.findFragmentById(R.id.fragment_container) }
         CommonsEventBus.post(CommonsEvent(PageActionEvent, PageActionData("PAGE_TYPE_EVENT", ActionItemData("profile"))))
-        A5App.idle()
+        AppDriver.idle()
         assertSame(cinema, shown())
         assertTrue(HomeRoute.tapOpens(app, HomeRoute.pageOwners(cinema).owner<TextButtonSnippetType5View>().button) is GenericCartFragment)
     }
@@ -208,29 +208,29 @@ class ProviderFunctionTest {
 
 @RunWith(RobolectricTestRunner::class)
 class LoginRepositoryTest {
-    private val session get() = A5App.app.getSharedPreferences("login", 0)
+    private val session get() = AppDriver.app.getSharedPreferences("login", 0)
 
     private fun relaunch() = Robolectric.buildActivity(SingleActivity::class.java).setup().get().supportFragmentManager
-        .run { A5App.waitFor { fragments.isNotEmpty() }; fragments.last() }
+        .run { AppDriver.waitFor { fragments.isNotEmpty() }; fragments.last() }
 
     @Test
     fun eachCallPostsItsBodyToItsPath() = runBlocking {
-        A5App.launch()
-        val login = (A5App.app.generatedComponent() as AppSingletonComponent).getLoginRepository()
+        AppDriver.launch()
+        val login = (AppDriver.app.generatedComponent() as AppSingletonComponent).getLoginRepository()
         assertEquals("access-t1", login.loginWithZomato(LoginWithZomatoRequest("t1")).data!!.access_token)
     }
 
     @Test
     fun skipStoresAGuestSessionSoTheNextLaunchOpensHome() {
-        A5App.launch()
+        AppDriver.launch()
         assertTrue(session.getString("access_token", null)!!.startsWith("guest-"))
         assertTrue(relaunch() is HomeListFragment)
-        assertSame(ServiceLocator.getService(UserDetailsService::class.java), A5App.app.loginHelper.get().userDetailsFetcherHelper.source.service)
+        assertSame(ServiceLocator.getService(UserDetailsService::class.java), AppDriver.app.loginHelper.get().userDetailsFetcherHelper.source.service)
     }
 
     @Test
     fun anExpiredSessionIsRenewedThroughRefreshTokenElseLoginOpensWhereAFailedSkipShowsItsError() {
-        A5App.launch()
+        AppDriver.launch()
         session.edit().putLong("expires_at", 0).putString("refresh_token", null).commit()
         assertTrue(relaunch() is OTPFragment)
         session.edit().putString("refresh_token", "refresh-98").commit()
@@ -242,7 +242,7 @@ class LoginRepositoryTest {
         StubServer.stop()
         try {
             login.binding.skipButton.performClick()
-            A5App.waitFor { "connect" in login.binding.errorText.text }
+            AppDriver.waitFor { "connect" in login.binding.errorText.text }
         } finally {
             StubServer.start()
         }

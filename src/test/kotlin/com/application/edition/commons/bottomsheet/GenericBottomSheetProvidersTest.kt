@@ -27,7 +27,7 @@ import com.zomato.ui.lib.organisms.snippets.orderhistory.type1.OrderHistoryType1
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type66.ZV3ImageTextType66Data
 import com.zomato.ui.lib.organisms.snippets.imagetext.v3type40.ZV3ImageTextType40Data
 import android.view.ContextThemeWrapper
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.edition.commons.DTSelectorBottomSheet
 import com.application.edition.commons.gallery.ui.DTGalleryFragment
 import com.application.zomato.eduikit.container.type1.ContainerSnippetType1
@@ -103,14 +103,14 @@ class GenericBottomSheetProvidersTest {
     fun clickActionOpensTheSheetOverItsHiltBaseAndItsButtonIsTracked() {
         val sheet = com.application.zomato.gooutandroid.SupportRoute.tap<GenericBottomSheet>("Frequently asked questions")
         val activity = sheet.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity
-        A5App.assertHiltAttached(sheet, activity)
+        AppDriver.assertHiltAttached(sheet, activity)
         val data = sheet.sheetDataProvider() as GenericBottomSheetData
         assertEquals("Browse FAQs", (data.items!!.single() as ButtonData).text)
         assertEquals(1, sheet.adapter.itemCount)
         assertSame(data.bottomButton, sheet.buttonTrackingProvider())
         Jumbo.eventQueue.drain()
         sheet.bottomButton.performClick()
-        A5App.idle()
+        AppDriver.idle()
         assertTrue(Jumbo.eventQueue.drain().any { it["event_name"] == "snippet_click" && it["snippet"] == "ButtonData" })
         assertNull(activity.supportFragmentManager.findFragmentByTag(sheet.sheetTag))
         assertTrue(activity.supportFragmentManager.fragments.last() is com.application.edition.commons.chatbot.EdChatbotFragment)
@@ -118,14 +118,14 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun galleryPageIndexToggleIconAndSnippetTaps() {
-        val gallery = A5App.open<DTGalleryFragment>(A5App.launch(), "event_gallery")
+        val gallery = AppDriver.open<DTGalleryFragment>(AppDriver.launch(), "event_gallery")
         assertThrows(NullPointerException::class.java) { gallery.pageIndexProvider() }
         gallery.viewModel.pageIndex.value = 3
         assertEquals(3, gallery.pageIndexProvider())
         gallery.viewModel.tracking.value = "seen"
         assertEquals("seen", gallery.trackingProvider())
 
-        val header = A5App.owners("account_settings").owner<EdNavigationHeaderSnippetType1>()
+        val header = AppDriver.owners("account_settings").owner<EdNavigationHeaderSnippetType1>()
         header.toggleImageView!!.performClick()
         assertTrue(header.toggleImageView!!.isSelected)
     }
@@ -169,7 +169,7 @@ class GenericBottomSheetProvidersTest {
         val i6 = listing.owner<ZInteractiveType6>()
         assertTrue(i6.currentData != null && i6.currentData === i6.dataProvider())
         assertSame(i6.currentData, i6.impressionDataProvider())
-        val owners = A5App.owners("account_settings")
+        val owners = AppDriver.owners("account_settings")
         val v66 = owners.owner<ZV3ImageTextType66>(); val v40 = owners.owner<ZV3ImageTextType40>(); val orders = owners.owner<OrderHistoryType1>()
         assertTrue(v66.dataProvider() is ZV3ImageTextType66Data && v40.dataProvider() is ZV3ImageTextType40Data && orders.dataProvider() is OrderHistoryType1Data)
         assertEquals(ctx.getString(R.string.expandable_tail_text), orders.expandableTailText)
@@ -177,10 +177,10 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun screensMakeTheirViewModelsRepositoriesAndTracking() {
-        val activity = A5App.launch()
-        val header = A5App.open<HomeListGenericHeaderFragment>(activity, "home_list_header")
-        val qr = A5App.open<QRScanFragment>(activity, "deeplink", "edition://qr_scan?src=edp")
-        val booking = A5App.open<TrBookingFragment>(activity, "table_booking")
+        val activity = AppDriver.launch()
+        val header = AppDriver.open<HomeListGenericHeaderFragment>(activity, "home_list_header")
+        val qr = AppDriver.open<QRScanFragment>(activity, "deeplink", "edition://qr_scan?src=edp")
+        val booking = AppDriver.open<TrBookingFragment>(activity, "table_booking")
         val cart = HomeRoute.open("Profile").let { (a, p) -> HomeRoute.tap(a, p, "Cart") as GenericCartFragment }
         assertSame(ViewModelProvider(header)[HomeListGenericHeaderViewModel::class.java], header.viewModel)
         assertSame(ViewModelProvider(cart)[GenericCartViewModel::class.java], cart.viewModel.value)
@@ -205,7 +205,7 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun itemsHeaderLottieAndAutoScroll() {
-        val sheet = A5App.run { open<BaseGenericBottomSheet>(launch(), "bottom_sheet",
+        val sheet = AppDriver.run { open<BaseGenericBottomSheet>(launch(), "bottom_sheet",
             GenericBottomSheetData((0 until 40).map { ButtonData("b$it") }, headerLottie = GenericBottomSheetData.HeaderLottie("""{"v":"5.5.0","fr":30,"ip":0,"op":30,"w":9,"h":9,"layers":[]}"""), autoScrollConfig = GenericBottomSheetData.AutoScrollConfig(39))) }
         assertEquals(40, sheet.adapter!!.itemCount)
         assertTrue(sheet.dialog!!.findViewById<CoordinatorLayout>(R.id.coordinator).getChildAt(0) is ZLottieAnimationView)
@@ -219,7 +219,7 @@ class GenericBottomSheetProvidersTest {
         val sheet = HomeRoute.tap(home, profile, "Quick actions") as BaseGenericBottomSheet
         val stack = home.supportFragmentManager.backStackEntryCount
         sheet.bottomButton1.getChildAt(0).performClick()
-        A5App.idle()
+        AppDriver.idle()
         // Home, then Wallet, open in the host
         assertEquals(stack + 2, home.supportFragmentManager.backStackEntryCount)
         assertTrue(home.supportFragmentManager.findFragmentById(R.id.fragment_container) is com.application.zomato.gooutandroid.zmoney.ZMoneyFragment)
@@ -239,9 +239,9 @@ class GenericBottomSheetProvidersTest {
         sheet.onSelected = { picked = it }
         assertEquals(1, sheet.adapter.renderers.size)
         val list = sheet.requireView() as RecyclerView
-        assertEquals(listOf("Mumbai", "Pune"), A5App.layOut(sheet.dialog!!.window!!, list))
+        assertEquals(listOf("Mumbai", "Pune"), AppDriver.layOut(sheet.dialog!!.window!!, list))
         (list.getChildAt(1) as EdTextSnippetType1).performClick()
-        A5App.idle()
+        AppDriver.idle()
         assertEquals("Pune", picked!!.title!!.text)
         assertTrue(activity.supportFragmentManager.findFragmentByTag(sheet.sheetTag) == null)
     }
@@ -258,11 +258,11 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun popupListsThroughAnAdapterAndWalletCartAnimatorHoldsItsStrip() {
-        val activity = A5App.launch()
-        val popup = A5App.open<GenericPopupDialogFragment>(activity, "generic_popup")
+        val activity = AppDriver.launch()
+        val popup = AppDriver.open<GenericPopupDialogFragment>(activity, "generic_popup")
         assertTrue(popup.adapter.renderers.isNotEmpty())
 
-        A5App.open<Fragment>(activity, "wallet_cart")
+        AppDriver.open<Fragment>(activity, "wallet_cart")
         val wallet = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as ZWalletCartFragment
         val animator = wallet.actionProgressAnimator
         val root = wallet.requireView()
@@ -274,10 +274,10 @@ class GenericBottomSheetProvidersTest {
 
     @Test
     fun snippetValuesFollowTheirData() {
-        val location = A5App.open<com.application.edition.cart.base.GenericCartFragment>(A5App.launch(), "cart").locationView!!
+        val location = AppDriver.open<com.application.edition.cart.base.GenericCartFragment>(AppDriver.launch(), "cart").locationView!!
         location.cartLocationData = CartLocationHolder.CartLocationData(infoSelectionContainer = "pick")
         assertEquals("pick", location.infoSelectionProvider())
-        assertEquals(A5App.app.getColor(R.color.sushi_white), A5App.owners("account_settings").owner<PancakeView>().layerColor)
+        assertEquals(AppDriver.app.getColor(R.color.sushi_white), AppDriver.owners("account_settings").owner<PancakeView>().layerColor)
     }
 }
 
@@ -285,7 +285,7 @@ class GenericBottomSheetProvidersTest {
 class FormSwitchFunctionTest {
     @Test
     fun formSheetIsInjectedOnceAndBuildsItsAdapterAndTracking() {
-        val sheet = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form")
+        val sheet = AppDriver.open<GenericFormBottomSheet>(AppDriver.launch(), "generic_form")
         assertTrue(sheet.injected)
         sheet.service
         val adapter = sheet.adapter
@@ -295,9 +295,9 @@ class FormSwitchFunctionTest {
 
     @Test
     fun hubSearchBarOpensSearchWithItsPostBody() {
-        val activity = A5App.launch()
-        A5App.open<HubsFragment>(activity, "hubs", arrayListOf(DTSearchBarData(mapOf("city" to "pune")))).onSearchBarClicked()
-        A5App.idle()
+        val activity = AppDriver.launch()
+        AppDriver.open<HubsFragment>(activity, "hubs", arrayListOf(DTSearchBarData(mapOf("city" to "pune")))).onSearchBarClicked()
+        AppDriver.idle()
         val search = activity.supportFragmentManager.fragments.last() as SearchListFragment
         assertEquals(mapOf("city" to "pune"), search.requireArguments().getSerializable("post_body"))
     }
@@ -321,15 +321,15 @@ class FormSnippetFunctionTest {
         val stepper = ZStepper().apply { stepperListener = ZStepper.StepperListener { calls++ } }
         stepper.deferAction()
         assertEquals(0, calls)
-        A5App.idle()
+        AppDriver.idle()
         assertEquals(1, calls)
     }
 
     @Test
     fun restaurantPageAdapterHasItsListenersOnlyOutsideTheEditionPage() {
-        val activity = A5App.launch()
-        val page = A5App.open<ResPageV2Fragment>(activity, "res_page")
-        val edPage = A5App.open<EdResPageFragment>(activity, "ed_res_page")
+        val activity = AppDriver.launch()
+        val page = AppDriver.open<ResPageV2Fragment>(activity, "res_page")
+        val edPage = AppDriver.open<EdResPageFragment>(activity, "ed_res_page")
         val adapter = page.universalAdapter.value as UniversalAdapter
         assertEquals(UniversalAdapter.LoadMoreRequestState.FINISHED, adapter.loadMoreRequestState)
         assertSame(page, (adapter.adapterListener as ResPageV2Fragment.AdapterListener).fragment)

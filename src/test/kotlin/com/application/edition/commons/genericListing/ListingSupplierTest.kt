@@ -17,7 +17,7 @@ import android.graphics.Paint
 import android.graphics.drawable.ColorDrawable
 import android.util.TypedValue
 import com.application.zomato.gooutandroid.WalletPage
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.home.homelist.HomeListFragment
 import com.zomato.android.zcommons.rangebar.ZVerticalRangeBar
 import com.zomato.cartkit.basecart.*
@@ -61,7 +61,7 @@ import com.application.edition.commons.discovery.*
 class ListingSupplierTest {
     @Test
     fun homeBackgroundRangeBarPaintAndCartViewModel() {
-        val activity = A5App.launch()
+        val activity = AppDriver.launch()
         val home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         val primary = TypedValue().also { home.requireContext().theme.resolveAttribute(R.attr.color_background_primary, it, true) }.data
         assertEquals(primary, (home.requireView().background as ColorDrawable).color)
@@ -70,7 +70,7 @@ class ListingSupplierTest {
         assertEquals(listOf(true, Paint.Style.STROKE, Paint.Cap.ROUND, 7f, 0xFF00FF00.toInt()),
             listOf(paint.isAntiAlias, paint.style, paint.strokeCap, paint.strokeWidth, paint.color))
 
-        val cart = A5App.open<BaseCartFragment>(activity, "cart_v2")
+        val cart = AppDriver.open<BaseCartFragment>(activity, "cart_v2")
         assertSame(cart.viewModel, ViewModelProvider(cart)[BaseCartViewModel::class.java])
     }
 
@@ -80,7 +80,7 @@ class ListingSupplierTest {
         assertEquals(2, support.owner<AccordionSnippetType4Container>().apply { items = listOf(BillboardSnippetNcvHolder.Data(), HorizontalListViewHolder.Data()) }.adapter.itemCount)
         assertEquals(listOf("See events", "See all", "Offers"), listOf((support.owner<BillboardSnippetNcvHolder>().buttonDataProvider() as ButtonData).text,
             (support.owner<HorizontalListViewHolder>().bottomTagProvider() as TagData).text, (support.owner<ImageTextV4Type30Holder>().bottomRightTagProvider() as TagData).text))
-        val methods = A5App.owners("account_settings").owner<ImageTextV3Type22Holder>()
+        val methods = AppDriver.owners("account_settings").owner<ImageTextV3Type22Holder>()
         assertEquals(listOf("Manage", "Saved cards"), listOf((methods.rightButtonProvider.invoke() as ButtonData).text, (methods.bottomContainerProvider.invoke() as Map<*, *>)["text"]))
 
         val events = HomeRoute.open("See all events").second.requireView() as RecyclerView
@@ -111,13 +111,13 @@ class ListingSupplierTest {
     fun hubListsItemsFindsFiltersAndTabs() {
         val (activity, listing) = HomeRoute.open("See all events")
         val hub = HomeRoute.tap(activity, listing, "Comedy night") as HubsFragment
-        A5App.assertHiltAttached(hub, activity, listing = true)
+        AppDriver.assertHiltAttached(hub, activity, listing = true)
         assertTrue(hub.injected)
         assertEquals(listOf("Stand-up specials", "Open mics"), HomeRoute.pageTexts(hub))
         val filter = DTFilterData("f1")
         val items = arrayListOf(Snippet("text", title = Text("Concerts")), Snippet("unknown"),
             EdHorizontalRvData(listOf(EdFilterDataType2("f2"))), DTTabSnippetDataType1(), TabSnippetData(), filter)
-        val hubs: HubsFragment = A5App.open(activity, "hubs", items)
+        val hubs: HubsFragment = AppDriver.open(activity, "hubs", items)
         assertEquals(5, hubs.adapter.itemCount)
         assertSame(filter, hubs.filterRail())
         assertEquals(1, hubs.stickyFilterIndex())
@@ -139,7 +139,7 @@ class DiscoveryFragmentTest {
     @Before
     fun open() {
         fragment = HomeRoute.open("Events this weekend").second as DiscoveryFragment
-        A5App.waitFor { fragment.universalAdapter()!!.itemCount > 0 }
+        AppDriver.waitFor { fragment.universalAdapter()!!.itemCount > 0 }
     }
 
     @Test

@@ -3,7 +3,7 @@ package com.application.edition.commons.notification
 import com.application.zomato.gooutandroid.HomeRoute.owner
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.eduikit.textsnippet.type4.EdTextSnippetDataType4
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.edition.locationsearch.SearchLocationFragment
 import com.zomato.commons.network.retrofit.RetrofitHelper
 import com.zomato.ui.lib.organisms.snippets.inforail.type17.ZInfoRailType17
@@ -57,14 +57,14 @@ class DeferredActionInvokerTest {
         val settings = HomeRoute.tap(activity, profile, "Notification settings")!!
         assertEquals(listOf("Offers and updates", "Event reminders"), HomeRoute.pageTexts(settings))
         val blocker = HomeRoute.tap(activity, settings, "Offers and updates") as NotificationBlockerFragment
-        A5App.assertHiltAttached(blocker, activity)
+        AppDriver.assertHiltAttached(blocker, activity)
         assertSame(com.application.edition.network.ServiceLocator.getService(NotificationBlockerApi::class.java), (blocker.generatedComponent() as NotificationBlockerEntryPoint).notificationBlockerApi())
         assertEquals("Turn offer alerts back on?", blocker.requireView().findViewById<TextView>(R.id.title).text)
         blocker.requireView().findViewById<View>(R.id.blocker_toggle).performClick()
-        A5App.waitFor { blocker.viewModel.updateResult.value != null }
+        AppDriver.waitFor { blocker.viewModel.updateResult.value != null }
         assertEquals("Notifications paused", blocker.viewModel.updateResult.value!!.data!!.status!!.message)
         blocker.requireView().findViewById<View>(R.id.blocker_close).performClick()
-        A5App.idle()
+        AppDriver.idle()
         assertFalse(blocker.viewModel.blockerVisible)
         assertFalse(blocker.viewModel.blockerActive)
         assertFalse(blocker.isAdded)
@@ -76,7 +76,7 @@ class DeferredActionInvokerTest {
         metrics.callMetrics.clear()
         val before = System.currentTimeMillis()
         HomeRoute.start()
-        A5App.waitFor { metrics.callMetrics["/gw/home"] != null }
+        AppDriver.waitFor { metrics.callMetrics["/gw/home"] != null }
         val metric = metrics.callMetrics["/gw/home"]!!
         assertTrue(metric.startTime >= before)
         metric.startTime = 0
@@ -87,8 +87,8 @@ class DeferredActionInvokerTest {
 
     @Test
     fun locationSettings() {
-        val activity = A5App.launch()
-        (A5App.open<SearchLocationFragment>(activity, "search_location").requireView() as TextView).apply { assertEquals("Enable location", text) }.performClick()
+        val activity = AppDriver.launch()
+        (AppDriver.open<SearchLocationFragment>(activity, "search_location").requireView() as TextView).apply { assertEquals("Enable location", text) }.performClick()
         assertEquals("android.settings.LOCATION_SOURCE_SETTINGS", shadowOf(activity).nextStartedActivityForResult.intent.action)
     }
 
@@ -109,8 +109,8 @@ class DeferredActionInvokerTest {
         val events = HomeRoute.pageOwners(listing)
         val payBill = HomeRoute.tap(activity, listing, "Pay bill") as PayBillCartFragment
         assertEquals("Dinner bill", HomeRoute.pageOwners(payBill).owner<CartItemView>().titleView.text.toString())
-        val edp = A5App.open<EDPFragment>(activity, "edp")
-        A5App.waitFor { edp.binding!!.contentLayout.adapter != null }
+        val edp = AppDriver.open<EDPFragment>(activity, "edp")
+        AppDriver.waitFor { edp.binding!!.contentLayout.adapter != null }
         val provider: (Any?, Fragment?) -> SnippetViewRenderer<*, *> = { l, f -> Probe(l, f) }
         EduikitUtils.rendererProviders.add(provider)
         try {
@@ -119,7 +119,7 @@ class DeferredActionInvokerTest {
         } finally {
             EduikitUtils.rendererProviders.remove(provider)
         }
-        val owners = { type: String -> A5App.owners(type, activity) }
+        val owners = { type: String -> AppDriver.owners(type, activity) }
         assertEquals(0, events.owner<ZInfoRailType17>().adapter.itemCount)
         assertEquals("Line-up announced soon", (events.owner<ZTruncatedTextView>().dataProvider() as ZTextData).text)
         owners("account_settings").owner<EdTextSnippetType4>().let { assertTrue(it.snippetData is EdTextSnippetDataType4 && it.snippetData === it.dataProvider()) }
@@ -129,9 +129,9 @@ class DeferredActionInvokerTest {
         owners("edp").owner<ZMultilineTextSnippetType12>().let { assertTrue(it.snippetData is ZMultilineTextSnippetType12Data && it.snippetData === it.dataProvider()) }
         assertEquals("Book", (events.owner<ZV2RestaurantCardType10>().bottomButtonProvider() as ButtonData).text)
         events.owner<ZV2RestaurantCardType16>().let { assertTrue(it.titleContainerProvider() != null && it.titleContainerProvider() === it.resCardData!!.titleContainerData) }
-        val search = A5App.open<DiningSearchV14Fragment>(activity, "dining_search")
+        val search = AppDriver.open<DiningSearchV14Fragment>(activity, "dining_search")
         (search.requireView() as ViewGroup).getChildAt(0).performClick()
-        A5App.idle()
+        AppDriver.idle()
         assertFalse(search.isAdded)
     }
 
@@ -145,7 +145,7 @@ class DeferredActionInvokerTest {
         assertFalse(snippet.toggleView!!.isSelected)
         events.owner<EdYoutubeSnippetType3View>().let { assertTrue(it.data != null && it.data === it.dataProvider()) }
         events.owner<ZV4ImageTextSnippetType6View>().let { assertEquals("Join", (it.buttonProvider() as ButtonData).text) }
-        val owners = A5App.owners("edp")
+        val owners = AppDriver.owners("edp")
         owners.owner<MultilineTextSnippetType10View>().let { assertTrue(it.currentData!!.bottomTag2 != null && it.currentData!!.bottomTag2 === it.bottomTag2Provider()) }
         owners.owner<TicketSnippetType11View>().let { assertTrue(it.data is com.zomato.ui.lib.organisms.snippets.ticket.type11.TicketSnippetType11Data && it.data === it.dataProvider()) }
         assertEquals("Reset", (owners.owner<TipsSnippetType3View>().resetButtonProvider() as ButtonData).text)

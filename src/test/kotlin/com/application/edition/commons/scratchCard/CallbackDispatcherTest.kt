@@ -5,7 +5,7 @@ import com.application.zomato.gooutandroid.WalletPage
 import com.application.zomato.gooutandroid.SupportRoute
 import android.view.View
 import android.widget.TextView
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.edition.promo.base.GenericOfferWallFragment
 import com.zomato.android.zcommons.faq.views.GenericFaqFragment
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -50,8 +50,8 @@ class CallbackDispatcherTest {
         assertEquals(listOf("Flat 100 off", "10% off with bank cards"), HomeRoute.pageTexts(wall))
         assertEquals(false, wall.getViewModel().showErrorView.value)
         assertEquals(2, (wall.promoHelper!!.repo.promoData as com.edition.snippetregistrykt.protos.HomeResponse).snippets.size)
-        val gone = A5App.open<GenericOfferWallFragment>(activity, "deeplink", "edition://promo_offer_wall?layout_type=expired_offers")
-        A5App.waitFor { gone.getViewModel().showErrorView.value == true }
+        val gone = AppDriver.open<GenericOfferWallFragment>(activity, "deeplink", "edition://promo_offer_wall?layout_type=expired_offers")
+        AppDriver.waitFor { gone.getViewModel().showErrorView.value == true }
         assertEquals("unknown layout expired_offers", ShadowToast.getTextOfLatestToast())
     }
 
@@ -59,10 +59,10 @@ class CallbackDispatcherTest {
     fun browseFaqsShowsTheServersFaqsAndOnAFailedLoadItsOverlay() {
         val faq = SupportRoute.tap<GenericFaqFragment>("Browse FAQs")
         val list = (faq.requireView() as android.view.ViewGroup).getChildAt(0) as android.view.ViewGroup
-        A5App.waitFor { list.childCount == 2 }
+        AppDriver.waitFor { list.childCount == 2 }
         assertEquals("When will I get my refund?\nWithin 5 to 7 working days.", (list.getChildAt(1) as TextView).text.toString())
         val failed = try {
-            SupportRoute.tap<GenericFaqFragment>("Browse FAQs") { stubserver.StubServer.stop() }.also { A5App.waitFor { it.nitroOverlay!!.overlayData != null } }
+            SupportRoute.tap<GenericFaqFragment>("Browse FAQs") { stubserver.StubServer.stop() }.also { AppDriver.waitFor { it.nitroOverlay!!.overlayData != null } }
         } finally {
             stubserver.StubServer.start()
         }
@@ -104,7 +104,7 @@ class CallbackDispatcherTest {
     @Test
     fun callbackSessionFillsTheScreenAndIsTracked() {
         val activity = Robolectric.buildActivity(CallbackActivity::class.java, SupportRoute.start("Request a callback")).setup().get()
-        A5App.waitFor { activity.session.value != null }
+        AppDriver.waitFor { activity.session.value != null }
         assertEquals("CALLBACK_STATUS" to "QUEUED", ChatTrackingUtils.trackedEvents.last())
         assertEquals("Callback requested", activity.headerView!!.text.toString())
         assertTrue(activity.callbackStatusView!!.text.matches(Regex("You are number \\d+ in the queue")))
@@ -114,12 +114,12 @@ class CallbackDispatcherTest {
 
     @Test
     fun formFieldIsFocusedOnceTheLooperRuns() {
-        val sheet = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form")
+        val sheet = AppDriver.open<GenericFormBottomSheet>(AppDriver.launch(), "generic_form")
         sheet.headerRightButton.apply { isFocusable = true; layout(0, 0, 1, 1); requestFocus() }
         val field = sheet.rightBottomButton.apply { isFocusable = true; isFocusableInTouchMode = true }
         sheet.focusField(field)
         assertFalse(field.isFocused)
-        A5App.idle()
+        AppDriver.idle()
         assertTrue(field.isFocused)
     }
 
@@ -128,7 +128,7 @@ class CallbackDispatcherTest {
         val feedback = SupportRoute.tap<DTFeedbackFragment>("Rate your visit")
         val button = HomeRoute.run { pageOwners(feedback).owner<com.eternal.dining.reviews.feedback.snippets.viewholder.FeedbackSectionButtonViewHolder>() }
         assertEquals("Submit feedback", button.data!!.text)
-        A5App.layOut(feedback.requireActivity().window)
+        AppDriver.layOut(feedback.requireActivity().window)
         assertEquals("Submit feedback", (button.itemView.background as com.application.zomato.eduikit.curator.PlaceholderDrawable).text)
         assertTrue(HomeRoute.tapOpens(feedback.requireActivity() as com.application.zomato.gooutandroid.activity.SingleActivity, button.itemView) is com.application.zomato.gooutandroid.home.homelist.HomeListFragment)
     }
@@ -137,7 +137,7 @@ class CallbackDispatcherTest {
     fun cardIsSizedToTheScreenAndItsButtonHandsOnTheAction() {
         val (activity, profile) = HomeRoute.open("Profile")
         val card = HomeRoute.tap(activity, HomeRoute.tap(activity, profile, "Rewards")!!, "Scratch cards") as ScratchCardFragment
-        A5App.assertHiltAttached(card, activity)
+        AppDriver.assertHiltAttached(card, activity)
         val binding = card.binding!!
         assertEquals(View.VISIBLE, binding.cardView.visibility)
         assertEquals((ViewUtils.getScreenWidth() * 0.5f).toInt(), binding.cardView.layoutParams.width)
@@ -146,7 +146,7 @@ class CallbackDispatcherTest {
         activity.supportFragmentManager.popBackStackImmediate()
         assertSame(activity, card.activityReference.activity.get())
         card.binding!!.closeButton.performClick()
-        A5App.idle()
+        AppDriver.idle()
         assertFalse(card.isAdded)
     }
 
@@ -156,14 +156,14 @@ class CallbackDispatcherTest {
         val maps = HomeRoute.tap(app, listing, "Restaurants on map") as DiningMapsFragment
         maps.requireView().performClick()
         assertEquals("rooftop_grill.jpg", maps.selectedImage.value!!.url)
-        val owners = A5App.owners("edp", app)
-        listOf(owners.owner<MultiLineTextSnippetType5>().button, owners.owner<TextButtonSnippetType5View>().button, A5App.owners("rewards", app).owner<SectionHeaderViewHolder>().itemView)
+        val owners = AppDriver.owners("edp", app)
+        listOf(owners.owner<MultiLineTextSnippetType5>().button, owners.owner<TextButtonSnippetType5View>().button, AppDriver.owners("rewards", app).owner<SectionHeaderViewHolder>().itemView)
             .forEach { assertTrue(HomeRoute.tapOpens(app, it) is EDPFragment) }
     }
 
     @Test
     fun listGettersStepperConfigAndProgressTitle() {
-        val owners = A5App.owners("edp")
+        val owners = AppDriver.owners("edp")
         val bannerView = owners.owner<CrystalHeaderBannerView>()
         assertSame(bannerView.data!!.iconData!!, bannerView.iconProvider())
         bannerView.data = CrystalHeaderBannerDataType1()

@@ -3,7 +3,7 @@ package payments.zomato.paymentkit.functionalityfactory.implementations
 import android.view.View
 import android.view.ViewGroup
 import com.application.edition.cart.base.GenericCartFragment
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.WalletPage
 import org.junit.After
@@ -38,19 +38,19 @@ class ProcessPaymentHandlerImplTest {
     private val events = ArrayList<List<String?>>().also { e -> PaymentsKit.globalTracker = PaymentsKit.Tracker { name, values -> e.add(listOf(name) + values) } }
 
     private fun cartSheet(): PaymentOptionsBottomSheet {
-        val activity = A5App.launch()
-        val cart = A5App.open<GenericCartFragment>(activity, "cart")
-        A5App.waitFor { cart.getViewModel().bottomButton.value != null }
+        val activity = AppDriver.launch()
+        val cart = AppDriver.open<GenericCartFragment>(activity, "cart")
+        AppDriver.waitFor { cart.getViewModel().bottomButton.value != null }
         return HomeRoute.tapOpens(activity, cart.bottomButtonView!!) as PaymentOptionsBottomSheet
     }
 
     /** Taps the sheet's row (2 UPI, 3 the card); the header's title and subtitle (null when hidden) once the payment answered. */
     private fun pay(sheet: PaymentOptionsBottomSheet = cartSheet(), row: Int = 3, before: () -> Unit = {}): List<String?> {
         val rows = sheet.requireView() as ViewGroup
-        A5App.waitFor { rows.childCount == 4 }
+        AppDriver.waitFor { rows.childCount == 4 }
         before()
         rows.getChildAt(row).performClick()
-        A5App.waitFor { sheet.headerData.value != null }
+        AppDriver.waitFor { sheet.headerData.value != null }
         return listOf(sheet.mHeaderTextView!!, sheet.mHeaderSubTextView!!).map { it.text.toString().takeIf { _ -> it.visibility == View.VISIBLE } }
     }
 
@@ -70,7 +70,7 @@ class ProcessPaymentHandlerImplTest {
         assertTrue(listOf("SdkMakePaymentCallSuccess", "cart1", null, "T-cart1", "failed") in events)
         val loader = (sheet.childFragmentManager.fragments.single() as RetryV2BottomSheetFragment).run { requireView().performClick(); loaderView!! }
         assertEquals(View.VISIBLE, loader.visibility)
-        A5App.waitFor { loader.visibility == View.GONE }
+        AppDriver.waitFor { loader.visibility == View.GONE }
         assertEquals(View.GONE, loader.visibility)
     }
 
@@ -79,7 +79,7 @@ class ProcessPaymentHandlerImplTest {
         PaymentGateway.charge = { "success" }
         val sheet = cartSheet()
         pay(sheet)
-        A5App.idle()
+        AppDriver.idle()
         assertFalse(sheet.isAdded)
     }
 
@@ -148,7 +148,7 @@ class PaymentGenericBottomSheetTest {
 
     @Test(expected = NullPointerException::class)
     fun noInitModelFails() {
-        PaymentGenericBottomSheet().show(A5App.launch().supportFragmentManager, "x")
+        PaymentGenericBottomSheet().show(AppDriver.launch().supportFragmentManager, "x")
         looper.idle()
     }
 }

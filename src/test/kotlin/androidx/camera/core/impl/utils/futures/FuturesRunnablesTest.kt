@@ -1,7 +1,7 @@
 package androidx.camera.core.impl.utils.futures
 
 import com.application.zomato.gooutandroid.SupportRoute
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.edp.EDPFragment
 import com.zomato.dining.zomatoPayV3.view.ZomatoPayV3CartFragment
@@ -75,8 +75,8 @@ import androidx.camera.core.processing.*
 class FuturesRunnablesTest {
     private val act = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
     private fun idle(ms: Long = 0) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms))
-    private fun <T : Fragment> open(type: String) = A5App.open<T>(A5App.launch(), type)
-    private fun rewards() = A5App.owners("rewards")
+    private fun <T : Fragment> open(type: String) = AppDriver.open<T>(AppDriver.launch(), type)
+    private fun rewards() = AppDriver.owners("rewards")
 
     @Test
     fun cancelsFuturesAndRunsHeldActions() {
@@ -163,9 +163,9 @@ class FuturesRunnablesTest {
 
     @Test
     fun bookingSlidesInOnlyWhileAdded() {
-        val activity = A5App.launch()
+        val activity = AppDriver.launch()
         // The second booking screen replaces the first
-        val bookings = List(2) { A5App.open<TrBookingFragment>(activity, "table_booking").apply { containerView = View(act); slideOffset = 300 } }
+        val bookings = List(2) { AppDriver.open<TrBookingFragment>(activity, "table_booking").apply { containerView = View(act); slideOffset = 300 } }
         bookings.forEach { PostedRunnable(it, 2).run() }
         assertEquals(listOf(0f, -300f), bookings.map { it.containerView.x })
     }
@@ -212,18 +212,18 @@ class FuturesRunnablesTest {
 
     @Test
     fun searchRetryAfterAFailedLoadShowsTheResults() {
-        val activity = A5App.launch()
+        val activity = AppDriver.launch()
         StubServer.stop()
         val search = try {
-            A5App.open<DiningSearchV14Fragment>(activity, "dining_search").also { s ->
-                A5App.waitFor { s.errorOverlay!!.visibility == View.VISIBLE }
+            AppDriver.open<DiningSearchV14Fragment>(activity, "dining_search").also { s ->
+                AppDriver.waitFor { s.errorOverlay!!.visibility == View.VISIBLE }
             }
         } finally {
             StubServer.start()
         }
         assertEquals(View.VISIBLE, search.errorOverlay!!.visibility)
         search.errorOverlay!!.getChildAt(0).performClick()
-        A5App.waitFor { search.errorOverlay!!.visibility == View.GONE }
+        AppDriver.waitFor { search.errorOverlay!!.visibility == View.GONE }
         assertEquals(listOf("Rooftop grill"), HomeRoute.pageTexts(search.results!!))
     }
 
@@ -267,15 +267,15 @@ class ProcessingRunnablesTest {
 
     @Test
     fun formSnippetClickReachesViewModel() {
-        val vm = A5App.open<GenericFormBottomSheet>(A5App.launch(), "generic_form").viewModel
-        vm.viewClickListener.onClick(View(A5App.app))
+        val vm = AppDriver.open<GenericFormBottomSheet>(AppDriver.launch(), "generic_form").viewModel
+        vm.viewClickListener.onClick(View(AppDriver.app))
         assertEquals(1, vm.viewClicks.value)
     }
 
     @Test
     fun postedSnippetUpdatesRunOnTheirViews() {
         val pressed = HomeRoute.run { pageOwners(open("See all events").second).owner<ImageTextSnippetType67>() }
-        val edpList = A5App.open<EDPFragment>(A5App.launch(), "edp").binding!!.contentLayout
+        val edpList = AppDriver.open<EDPFragment>(AppDriver.launch(), "edp").binding!!.contentLayout
         val owners = HomeRoute.pageOwners(edpList)
         val (password, box) = owners.owner<PasswordSnippet>() to owners.owner<TextBoxSnippet>()
         // Both rows stay on the screen once the page is laid out at the window's size
@@ -283,15 +283,15 @@ class ProcessingRunnablesTest {
         pressed.performClick()
         box.editText.gravity = Gravity.TOP
         box.editText.setText("one line")
-        A5App.idle()
+        AppDriver.idle()
         assertTrue(pressed.isPressed)
         assertEquals(2, password.inputField.editText.selectionStart)
         assertEquals(Gravity.CENTER_VERTICAL or Gravity.START, box.editText.gravity)
         password.data = PasswordSnippet.Data("secret")
-        A5App.idle()
+        AppDriver.idle()
         assertEquals(6, password.inputField.editText.selectionStart)
         val wallet = HomeRoute.pageOwners(HomeRoute.open("Wallet").second)
-        A5App.idle()
+        AppDriver.idle()
         assertEquals(listOf(View.VISIBLE, View.GONE), wallet.filterIsInstance<WebViewBubbleView>().map { it.readMoreView!!.visibility })
         assertEquals("m2", wallet.owner<ChatBubbleSnippet>().tag)
     }

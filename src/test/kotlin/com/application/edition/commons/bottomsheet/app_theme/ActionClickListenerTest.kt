@@ -22,7 +22,7 @@ import com.zomato.dining.sneakpeek.SneakPeakActivity
 import com.zomato.ui.lib.organisms.snippets.crystal.type5.CrystalType5Snippet
 import com.zomato.ui.lib.organisms.snippets.textsnippet.type21.TextSnippetType21Holder
 import com.zomato.ui.lib.snippets.SnippetEditTextHolder
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.eduikit.billboardsnippets.ncv.BillboardSnippetNcvHolder
 import com.application.zomato.eduikit.textfieldsnippet.type2.*
 import com.zomato.android.zcommons.genericformbottomsheet.GenericFormBottomSheet
@@ -57,15 +57,15 @@ class ActionClickListenerTest {
 
     @Test
     fun themeSheetReturnsResultOrAppliesTheme() {
-        val activity = A5App.launch()
+        val activity = AppDriver.launch()
         val fm = activity.supportFragmentManager
         var result: Any? = null
         fm.setFragmentResultListener("generic_form_bottom_sheet_result", activity) { _, b -> result = b.getSerializable("dismiss_action_key") }
-        val sheet = AppThemeBottomSheetFragment.newInstance(true).also { it.show(fm); A5App.idle(); it.selectedTheme = AppTheme.DARK }
+        val sheet = AppThemeBottomSheetFragment.newInstance(true).also { it.show(fm); AppDriver.idle(); it.selectedTheme = AppTheme.DARK }
         assertSame(sheet, fm.findFragmentByTag(AppThemeBottomSheetFragment::class.java.canonicalName))
         Jumbo.eventQueue.drain()
         sheet.applyButton!!.performClick()
-        A5App.idle()
+        AppDriver.idle()
         val action = result as ActionItemData
         assertEquals("dt_update_app_theme", action.actionType)
         assertEquals(DTUpdateAppThemeData(AppTheme.DARK), action.actionData)
@@ -100,8 +100,8 @@ class ActionClickListenerTest {
 
     @Test
     fun editTextClearOtpBoxTapAndRightButtonTap() {
-        val activity = A5App.launch()
-        val owners = A5App.owners("account_settings", activity)
+        val activity = AppDriver.launch()
+        val owners = AppDriver.owners("account_settings", activity)
         val editText = owners.owner<SnippetEditTextHolder>().apply { clearIcon.performClick() }.inputField.editText
         assertEquals("", editText.text.toString())
 
@@ -135,35 +135,35 @@ class ActionClickListenerTest {
         val (app, profile) = HomeRoute.open("Profile")
         fun tapped(dialog: Any?) = (dialog as GenericSnippetDialogFragment).apply {
             interaction = object : GenericSnippetDialogFragment.Interaction { override fun onBottomButtonClicked(action: ActionItemData?) { got.add(action) } }
-            bottomButton!!.performClick(); A5App.idle()
+            bottomButton!!.performClick(); AppDriver.idle()
         }
         assertFalse(tapped(HomeRoute.tap(app, profile, "Announcements")).apply { assertEquals("Got it", bottomButton!!.text) }.isAdded)
         val open = ActionItemData("open")
-        assertTrue(tapped(A5App.open<GenericSnippetDialogFragment>(app, "snippet_dialog",
+        assertTrue(tapped(AppDriver.open<GenericSnippetDialogFragment>(app, "snippet_dialog",
             GenericSnippetDialogFragment.DialogData(GenericSnippetDialogFragment.Footer(ButtonData("OK", open))))).isAdded)
         assertEquals(listOf<Any?>(null, open), got)
-        assertTrue(HomeRoute.tapOpens(app, A5App.owners("account_settings", app).owner<CrystalType5Snippet>().getChildAt(0)) is NotificationSettingFragment)
+        assertTrue(HomeRoute.tapOpens(app, AppDriver.owners("account_settings", app).owner<CrystalType5Snippet>().getChildAt(0)) is NotificationSettingFragment)
 
         val peek = Robolectric.buildActivity(SneakPeakActivity::class.java, SupportRoute.start("Restaurant sneak peek")).setup().get()
-        A5App.layOut(peek.window)
+        AppDriver.layOut(peek.window)
         assertTrue(peek.closeButton!!.height > 0)
         peek.closeButton!!.performClick()
         assertTrue(peek.isFinishing)
         assertEquals(R.anim.fade_in_slow, shadowOf(peek).pendingTransitionEnterAnimationResourceId)
         val info = SupportRoute.tap<ParticipantInfoFragment>("Chat participants")
-        A5App.layOut(info.requireActivity().window)
+        AppDriver.layOut(info.requireActivity().window)
         assertTrue(info.backArrow!!.height > 0)
-        info.backArrow!!.performClick(); A5App.idle()
+        info.backArrow!!.performClick(); AppDriver.idle()
         assertFalse(info.isAdded)
     }
 
     @Test
     fun formHeaderButtonGalleryPickAndSearchClear() {
-        val app = A5App.launch()
+        val app = AppDriver.launch()
         val act = ActionItemData("open")
-        val form = A5App.open<GenericFormBottomSheet>(app, "generic_form")
+        val form = AppDriver.open<GenericFormBottomSheet>(app, "generic_form")
         form.viewModel.bottomSheetData = GenericFormBottomSheetData(GenericFormBottomSheetData.Header(rightButton = ButtonData("x", act)))
-        A5App.layOut(form.dialog!!.window!!)
+        AppDriver.layOut(form.dialog!!.window!!)
         assertTrue(form.headerRightButton.height > 0)
         form.headerRightButton.performClick()
         assertSame(act, form.clickAction.value)
@@ -175,14 +175,14 @@ class ActionClickListenerTest {
 
     @Test
     fun applyingAThemeShowsTheSwitchScreenWhichClosesWhenItsAnimationFailsToLoad() {
-        val sheet = A5App.run { open<AppThemeBottomSheetFragment>(launch(), "app_theme") }
+        val sheet = AppDriver.run { open<AppThemeBottomSheetFragment>(launch(), "app_theme") }
         sheet.selectedTheme = AppTheme.LIGHT
         assertEquals("Apply", sheet.applyButton!!.text)
         sheet.applyButton!!.performClick()
-        val intent = shadowOf(A5App.app).nextStartedActivity
+        val intent = shadowOf(AppDriver.app).nextStartedActivity
         assertEquals(StubServer.start() + "theme_switch/light.json", intent.getStringExtra(ThemeSwitchActivity.EXTRA_ANIMATION_URL))
         val activity = Robolectric.buildActivity(ThemeSwitchActivity::class.java, intent).setup().get()
-        A5App.waitFor { activity.isFinishing }
+        AppDriver.waitFor { activity.isFinishing }
         assertTrue(activity.isFinishing)
         assertEquals(View.GONE, activity.binding!!.animationView.visibility)
         assertEquals(0, shadowOf(activity).pendingTransitionEnterAnimationResourceId)
@@ -191,7 +191,7 @@ class ActionClickListenerTest {
 
     @Test
     fun darkThemeIsWhatTheAppCommunicatorSaysElseFalse() {
-        A5App.launch()
+        AppDriver.launch()
         val dark = ThemeFunction(0)
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_YES)
         assertEquals(true, dark.invoke())

@@ -29,7 +29,7 @@ import com.zomato.ui.lib.organisms.snippets.imagetext.v2type32.V2ImageTextType32
 import com.zomato.ui.lib.organisms.snippets.imagetext.v4type1.V4ImageTextType1SnippetView
 import com.zomato.chatsdk.activities.fragments.ImagePreviewFragment
 import com.zomato.chatsdk.activities.fragments.ChatMainWindowFragment
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
 import com.application.zomato.gooutandroid.HomeRoute.owner
@@ -45,12 +45,12 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun remindMeSheetClosesRewardsSnippetTapsOpenTheirActionsAndMuteFlipsTheSound() {
-        val activity = A5App.launch()
-        val sheet = A5App.open<RemindMeBottomSheet>(activity, "remind_me")
+        val activity = AppDriver.launch()
+        val sheet = AppDriver.open<RemindMeBottomSheet>(activity, "remind_me")
         sheet.requireView().performClick()
         activity.supportFragmentManager.executePendingTransactions()
         assertFalse(sheet.isAdded)
-        val owners = A5App.owners("rewards", activity)
+        val owners = AppDriver.owners("rewards", activity)
         val type42 = owners.owner<DTImageTextSnippetView>().apply { isRightContainerSelected = true }
         listOf(type42.rightContainerView, owners.owner<EdAudioSnippetView>().button, owners.owner<PopupType1View>().button,
             owners.owner<V2ImageTextType68SnippetView>().bottomRightIconView, owners.owner<V3ImageTextType34SnippetView>().bottomButton,
@@ -67,7 +67,7 @@ class RemindMeSnippetClickListenerTest {
 
     @Test
     fun viewTapsReachTheirListenersWithTheirData() {
-        val owners = A5App.owners("account_settings")
+        val owners = AppDriver.owners("account_settings")
         // The stepper's minus lowers the devices' count, 3, and its row shows the new count
         val stepper = owners.owner<InteractiveType3SnippetView>()
         stepper.decrementIcon.performClick()
@@ -95,10 +95,10 @@ class RemindMeSnippetClickListenerTest {
         val (app, profile) = HomeRoute.open("Profile")
         val sheet = HomeRoute.tap(app, profile, "Event reminders") as RemindMeBottomSheet
         val opened = sheet.viewModel().loadRequest.value
-        A5App.layOut(sheet.dialog!!.window!!)
+        AppDriver.layOut(sheet.dialog!!.window!!)
         assertEquals("Remind me", (sheet.requireView() as android.widget.Button).text.toString())
-        A5App.open<OTPFragment>(app, "deeplink", "edition://otp?phone=9876543210").binding.otpInput.run { setText("123456"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
-        A5App.waitFor { sheet.viewModel().loadRequest.value !== opened }
+        AppDriver.open<OTPFragment>(app, "deeplink", "edition://otp?phone=9876543210").binding.otpInput.run { setText("123456"); onEditorAction(EditorInfo.IME_ACTION_DONE) }
+        AppDriver.waitFor { sheet.viewModel().loadRequest.value !== opened }
         assertEquals(ApiCallActionData("gw/remind_me") to RemindMeBottomSheetData("Remind me", "e1"), sheet.viewModel().loadRequest.value)
     }
 

@@ -31,7 +31,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.view.ViewCompat
 import androidx.recyclerview.widget.RecyclerView
 import com.application.zomato.gooutandroid.HomeRoute
-import com.application.edition.commons.A5App
+import com.application.edition.commons.AppDriver
 import com.application.zomato.gooutandroid.activity.SingleActivity
 import com.application.zomato.tabbed.fragment.CustomBehavior
 import dagger.hilt.android.internal.managers.FragmentComponentManager
@@ -49,7 +49,7 @@ class HomeListFragmentTest {
 
     @Before
     fun openHome() {
-        activity = A5App.launch()
+        activity = AppDriver.launch()
         home = activity.supportFragmentManager.findFragmentById(R.id.fragment_container) as HomeListFragment
         HomeRoute.waitFor { home.homeResponse != null }
     }
@@ -64,7 +64,7 @@ class HomeListFragmentTest {
         StubServer.stop()
         try {
             app.clickAction.handleClickAction(ActionItemData("home"), null)
-            A5App.idle()
+            AppDriver.idle()
             val list = shown()!!.requireView().findViewById<RecyclerView>(R.id.home_recycler_view)
             HomeRoute.waitFor { list.adapter is UniversalAdapter }
             list.measure(0, 0); list.layout(0, 0, 1080, 1920)
@@ -86,14 +86,14 @@ class HomeListFragmentTest {
     fun attachWrapsTheHostAndInjectsOnce() {
         assertTrue(home.injected)
         assertSame(activity, FragmentComponentManager.findActivity(home.context!!))
-        val error = runCatching { home.onAttach(A5App.launch()) }.exceptionOrNull()
+        val error = runCatching { home.onAttach(AppDriver.launch()) }.exceptionOrNull()
         assertTrue(error is IllegalStateException && error.message!!.startsWith("onAttach called multiple times"))
     }
 
     @Test
     fun floatingActionOpensWhatItsClickActionNames() {
         home.requireView().findViewById<View>(R.id.home_floating_action).performClick()
-        A5App.idle()
+        AppDriver.idle()
         assertTrue(activity.supportFragmentManager.findFragmentById(R.id.fragment_container) is GenericCartFragment)
     }
 
@@ -123,14 +123,14 @@ class HomeListFragmentTest {
 
     @Test
     fun storedTicketsListUnderUpcomingAndCleanupDeletes() = runBlocking {
-        val dao = (A5App.app.generatedComponent() as AppSingletonComponent).getOfflineHelper().offlineDao
+        val dao = (AppDriver.app.generatedComponent() as AppSingletonComponent).getOfflineHelper().offlineDao
         val now = System.currentTimeMillis()
         withContext(Dispatchers.IO) {
             listOf(Meta(Text("Concert")), Meta(Text("Play")), null, Meta(Text("Old"))).forEachIndexed { i, meta ->
                 dao.insert(OfflineCrystalResponse().apply { id = "t$i"; response = Gson().toJson(meta); expiresAt = now + if (i == 3) -1000 else 60_000L + i })
             }
         }
-        val manager = OfflineContentManager(A5App.app)
+        val manager = OfflineContentManager(AppDriver.app)
         val (header, carousel) = manager.fetchOfflineContent()
         assertEquals("UPCOMING", (header as EdTextSnippetDataType1).title?.text)
         assertEquals(listOf("Concert", "Play"), (carousel as PagerCarouselData).snippetDataList!!.map { (it as OfflineCrystalListingData).title?.text })
@@ -142,7 +142,7 @@ class HomeListFragmentTest {
 
     @Test
     fun homeCarouselScrollsOnFromThePageShownWrapsAndStopsWhenHiddenOrGone() {
-        val activity = A5App.launch()
+        val activity = AppDriver.launch()
         val list = activity.findViewById<RecyclerView>(R.id.home_recycler_view)
         val pager = HomeRoute.pageOwners(list).owner<ZViewPagerV2>()
         // The carousel ends Home's page: the list shows it while the test's window lays it out
@@ -156,8 +156,8 @@ class HomeListFragmentTest {
         idle()
         assertEquals(listOf(0, 0), listOf(pager.data!!.currentPosition, pager.viewPager.currentItem))
         // Home's view goes when Profile opens: the carousel stops
-        A5App.app.clickAction.handleClickAction(com.zomato.ui.atomiclib.data.action.ActionItemData("profile"), null)
-        A5App.idle()
+        AppDriver.app.clickAction.handleClickAction(com.zomato.ui.atomiclib.data.action.ActionItemData("profile"), null)
+        AppDriver.idle()
         idle()
         assertEquals(0, pager.data!!.currentPosition)
         // A tick whose data no longer marks the page visible stops instead of scrolling
@@ -169,12 +169,12 @@ class HomeListFragmentTest {
 
     @Test
     fun apiServiceComesFromTheLocatorAndEachPagerGetsItsOwnMainHandler() {
-        A5App.launch()
+        AppDriver.launch()
         val service = UtilsFunction(0).invoke()
         assertSame(ServiceLocator.getService(EdApiService::class.java), service)
-        val pager = ZViewPagerV2(A5App.app)
+        val pager = ZViewPagerV2(AppDriver.app)
         assertSame(Looper.getMainLooper(), pager.autoScrollHandler.looper)
-        assertNotSame(pager.autoScrollHandler, ZViewPagerV2(A5App.app).autoScrollHandler)
+        assertNotSame(pager.autoScrollHandler, ZViewPagerV2(AppDriver.app).autoScrollHandler)
     }
 
     private fun ZViewPagerV2Data.copyHidden() = ZViewPagerV2Data(items = items, enableAutoScroll = true, isPageVisible = false)

@@ -15,10 +15,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /** The owner a notification settings row keeps in its view's tag. */
-internal inline fun <reified T> settingsRowTag(): T = A5App.owners("notification_settings").mapNotNull { (it as? View)?.tag as? T }.single()
+internal inline fun <reified T> settingsRowTag(): T = AppDriver.owners("notification_settings").mapNotNull { (it as? View)?.tag as? T }.single()
 
 /** Starts the app on the stub server and opens screens the way the app's click actions do. */
-object A5App {
+object AppDriver {
     val app get() = RuntimeEnvironment.getApplication() as DistrictApp
 
     fun launch() = HomeRoute.start()
