@@ -58,10 +58,6 @@ class ZRadioButton9View @JvmOverloads constructor(
     private val loaderContainer: FrameLayout
     private val contentContainer: ConstraintLayout
     private val leftImageBarrier: Barrier
-    
-    companion object {
-        private const val DEFAULT_INDEX = 0
-    }
 
     init {
         LayoutInflater.from(context).inflate(R.layout.layout_radio_snippet_type_9, this, true)
