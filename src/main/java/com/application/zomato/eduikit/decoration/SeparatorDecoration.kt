@@ -51,9 +51,8 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
                 }
             }
             val requiredSeparatorBounds = RectF(separatorBounds)
-            // The divisor is 6, so the line is inset by one sixth of the height at each end and
-            // covers the middle two thirds; for example, a 120 px tall item draws an 80 px line
-            // from 20 px to 100 px.
+            // The line is inset by one sixth of the height at each end and covers the middle two
+            // thirds.
             val inset = (requiredSeparatorBounds.bottom - requiredSeparatorBounds.top) / 6
             (data as? SeparatorSnippetData)?.apply {
                 (rightSeparator)?.apply {
@@ -61,9 +60,7 @@ class SeparatorDecoration(val adapter: UniversalAdapter, val context: Context?) 
                         ViewUtils2.resolveColor(it, separator_color?.toColorData())
                     } ?: AtomicLibInit.getColor(R.color.sushi_black)
                     // The line sits halfway across the space between this item's end padding and
-                    // the next item's start padding; for example, next start 16 and own end 8 give
-                    // a gap of 8, so the line is drawn 4 px right of the bounds. Halving is
-                    // integer division, so a gap of 7 gives 3.
+                    // the next item's start padding.
                     val gap =
                         ((nextData as? SpacingRvData)?.innerSpacing?.start ?: 0) - ((data as? SpacingRvData)?.innerSpacing?.end
                             ?: 0)

@@ -52,7 +52,6 @@ public final class SpacingOffsetFunction implements Function1 {
                         }
                     }
                 }
-                // Example: outer top 4, inner top 12, spacing 8 gives 24.
                 return outerTop + innerTop + this.spacing;
             default:
                 // A null adapter passes a null list to getOrNull for each neighbour.

@@ -60,8 +60,6 @@ public final class SpacingPairFunction implements Function5 {
                         }
                     }
                 }
-                // Example: outer start 8, inner start 4, outer end 6, inner end missing gives (12,
-                // 6).
                 return new Pair(outerStart + innerStart, outerEnd + innerEnd);
             default:
                 UniversalRvData universalRvData2 = (UniversalRvData) ((UniversalAdapter) this.receiver).getItem(position);

@@ -41,8 +41,6 @@ public final class TopSpacingFunction implements Function1 {
                 }
             }
         }
-        // Example: outer top 16, inner top missing, extra 8 gives 24. A plain item gives just the
-        // extra value.
         return outerTop + innerTop + this.extraSpacing;
     }
 }

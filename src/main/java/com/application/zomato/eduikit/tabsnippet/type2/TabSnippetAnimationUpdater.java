@@ -24,8 +24,7 @@ public final class TabSnippetAnimationUpdater implements Function1<Float, Unit> 
         if (!(snippetData == null || (animationProgress = snippetData.getAnimationProgress()) == null)) {
             progress = animationProgress.floatValue();
         }
-        // Vertical scale is divided by progress + 1. With progress 1 and fraction 0.5, scale is
-        // 0.9, scaleY is 0.45 and alpha is 0.5.
+        // Vertical scale is divided by progress + 1.
         float heightFactor = 1.0f / (progress + 1.0f);
         float remaining = 1.0f - fractionValue;
         // Shrinks from full size to 80% and fades out as the fraction goes from 0 to 1
