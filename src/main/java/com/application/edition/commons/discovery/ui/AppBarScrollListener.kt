@@ -19,11 +19,12 @@ import kotlin.math.abs
 class AppBarScrollListener(val owner: Fragment, val mode: Int): AppBarLayout.OnOffsetChangedListener {
 
     override fun onOffsetChanged(appBar: AppBarLayout, verticalOffset: Int) {
+        // The offset is 0 when expanded and -totalScrollRange when collapsed, so the fraction runs
+        // from 0 to 1. A zero scroll range counts as collapsed, which avoids dividing by zero.
+        val scrolledFraction = if (appBar.totalScrollRange == 0) 1F else abs(verticalOffset.toFloat()) / appBar.totalScrollRange
         when (mode) {
             0 -> {
-                // The offset is 0 when expanded and -totalScrollRange when collapsed. A zero range counts as collapsed.
-                val alpha =
-                    1 - if (appBar.totalScrollRange == 0) 1F else abs(verticalOffset.toFloat() / appBar.totalScrollRange)
+                val alpha = 1 - scrolledFraction
                 (owner as DiscoveryFragment).apply {
                     binding?.topView?.alpha = alpha
                     binding?.bottomView?.alpha = alpha
@@ -42,11 +43,8 @@ class AppBarScrollListener(val owner: Fragment, val mode: Int): AppBarLayout.OnO
                     if (lottieView?.isAnimating == true) lottieView.pauseAnimation()
                 }
 
-                // The fraction runs from 0 when expanded to 1 when collapsed. A zero scroll range
-                // counts as collapsed, which avoids dividing by zero.
-                val slopScrolledFraction = if (appBar.totalScrollRange == 0) 1F else abs(verticalOffset.toFloat()) / appBar.totalScrollRange
                 fragment.currentColor = fragment.argbEvaluator.value.evaluate(
-                    slopScrolledFraction,
+                    scrolledFraction,
                     fragment.startColor.value,
                     fragment.endColor.value
                 ) as Int
@@ -54,7 +52,7 @@ class AppBarScrollListener(val owner: Fragment, val mode: Int): AppBarLayout.OnO
 
                 ViewDataUtils.setStatusBarColor(fragment.currentColor, fragment.activity)
 
-                if (slopScrolledFraction == 1F) {
+                if (scrolledFraction == 1F) {
                     // The state check means each transition runs once per crossing rather than on
                     // every offset callback.
                     if (fragment.appBarState != AppBarStateChangeListener.State.COLLAPSED) {
